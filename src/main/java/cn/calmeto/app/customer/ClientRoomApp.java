@@ -1,0 +1,25 @@
+package cn.calmeto.app.customer;
+
+import com.example.calmeto.business.util.AliyunOauth;
+import com.example.calmeto.customer_business.CustomerApplication;
+
+/**
+ * Installed after the base onCreate so that this app's Router supplies the customer Main
+ * implementation.
+ */
+public class ClientRoomApp extends CustomerApplication {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        com.example.calmeto.business.router.Router.initCustomerRouter(new Router());
+    }
+
+    @Override
+    public void initOtherSDK() {
+        super.initOtherSDK();
+
+        // 阿里云认证
+        AliyunOauth.getInstance(this).initAliyunOauth();
+    }
+}

@@ -1,0 +1,8 @@
+package cn.calmeto.http.im;
+
+/**
+ * 无消息内容
+ *
+ */
+public class NoneMsg {
+}

@@ -1,0 +1,8 @@
+package com.calmeto.debounce;
+
+public final class R {
+
+
+    private R() {
+    }
+}

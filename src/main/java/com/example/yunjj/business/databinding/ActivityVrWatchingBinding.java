@@ -1,0 +1,109 @@
+package com.example.yunjj.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.yunjj.business.R;
+import com.example.yunjj.business.widget.WebTopTitleView;
+
+/**
+ * Holds the four views of activity_vr_watching. An instance exists only after bind has found every
+ * one of them, so no field is ever null.
+ */
+public final class ActivityVrWatchingBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout containerFullScreen;
+
+  @NonNull
+  public final FrameLayout layoutMain;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final WebTopTitleView topTitleView;
+
+  private ActivityVrWatchingBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout containerFullScreen, @NonNull FrameLayout layoutMain,
+      @NonNull ProgressBar progressBar, @NonNull WebTopTitleView topTitleView) {
+    this.rootView = rootView;
+    this.containerFullScreen = containerFullScreen;
+    this.layoutMain = layoutMain;
+    this.progressBar = progressBar;
+    this.topTitleView = topTitleView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVrWatchingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVrWatchingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent gives the root that parent's layout params, and false keeps the inflated root
+    // as the returned view instead of the parent. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_vr_watching, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVrWatchingBinding bind(@NonNull View rootView) {
+    int id;
+    // id keeps the last id tried, so after a break it names the first missing view in lookup
+    // order.
+    missingId: {
+      id = R.id.container_full_screen;
+      FrameLayout containerFullScreen = ViewBindings.findChildViewById(rootView, id);
+      if (containerFullScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_main;
+      FrameLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMain == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.top_title_view;
+      WebTopTitleView topTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (topTitleView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a RelativeLayout.
+      return new ActivityVrWatchingBinding((RelativeLayout) rootView, containerFullScreen,
+          layoutMain, progressBar, topTitleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

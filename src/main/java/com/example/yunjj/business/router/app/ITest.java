@@ -1,0 +1,5 @@
+package com.example.yunjj.business.router.app;
+
+public interface ITest {
+    void test(String text);
+}

@@ -1,0 +1,7 @@
+package com.solvitor.commonlib;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AppConfig {
+}
