@@ -1,7 +1,7 @@
 package cn.calmeto.app.customer;
 
-import com.example.calmeto.business.util.AliyunOauth;
-import com.example.calmeto.customer_business.CustomerApplication;
+import com.example.yunjj.business.util.AliyunOauth;
+import com.example.yunjj.customer_business.CustomerApplication;
 
 /**
  * Installed after the base onCreate so that this app's Router supplies the customer Main
@@ -12,7 +12,7 @@ public class ClientRoomApp extends CustomerApplication {
     public void onCreate() {
         super.onCreate();
 
-        com.example.calmeto.business.router.Router.initCustomerRouter(new Router());
+        com.example.yunjj.business.router.Router.initCustomerRouter(new Router());
     }
 
     @Override

@@ -2,9 +2,9 @@ package cn.calmeto.app.customer;
 
 import cn.calmeto.app.customer.router.Main;
 
-import com.example.calmeto.business.router.customer.IMain;
+import com.example.yunjj.business.router.customer.IMain;
 
-public class Router extends com.example.calmeto.customer_business.Router
+public class Router extends com.example.yunjj.customer_business.Router
 {
 
     /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.example.calmeto.business.ui.UserLoginActivity;
+import com.example.yunjj.business.ui.UserLoginActivity;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.util.NumberUtil;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.calmeto.app.customer.R;
 
-import com.example.calmeto.business.view.ScrollIndicator;
+import com.example.yunjj.business.view.ScrollIndicator;
 import com.youth.banner.Banner;
 
 /**

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.calmeto.app.customer.R;
 
-import com.example.calmeto.business.view.LineScrollIndicator;
-import com.example.calmeto.business.view.ObservableHorizontalScrollView;
+import com.example.yunjj.business.view.LineScrollIndicator;
+import com.example.yunjj.business.view.ObservableHorizontalScrollView;
 
 /**
  * Typed view references for customer_recycle_item_fragment_home_block; a successful bind

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.calmeto.app.customer.R;
 
-import com.example.calmeto.business.view.ResizableImageView;
+import com.example.yunjj.business.view.ResizableImageView;
 
 /**
  * Typed references for customer_recycle_item_fragment_home_card; both image views must exist or

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.calmeto.app.customer.R;
 
-import com.example.calmeto.business.view.TitleSmallLineView;
+import com.example.yunjj.business.view.TitleSmallLineView;
 
 /**
  * Binding for the recommended project and second-hand room item. clItem is the root itself, so it

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.calmeto.app.customer.R;
 
-import com.example.calmeto.business.view.ScrollIndicator;
+import com.example.yunjj.business.view.ScrollIndicator;
 import com.solvitor.commonlib.widget.MediumBoldTextView;
 import com.youth.banner.Banner;
 
@@ -72,7 +72,7 @@ public final androidx.constraintlayout.widget.Group groupMyTools;
 public final androidx.constraintlayout.widget.Group groupPersonalLogin;
 public final androidx.constraintlayout.widget.Group groupPersonalNotLogin;
 public final androidx.constraintlayout.widget.Group groupStatistics;
-public final com.example.calmeto.business.view.ScrollIndicator indicatorMyEstateYes;
+public final com.example.yunjj.business.view.ScrollIndicator indicatorMyEstateYes;
 public final androidx.appcompat.widget.AppCompatImageView ivAgentAvatar;
 public final androidx.appcompat.widget.AppCompatImageView ivAgentMsg;
 public final androidx.appcompat.widget.AppCompatImageView ivAgentPhone;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import cn.calmeto.http.AppUserUtil;
 
-import com.example.calmeto.business.constants.WXConstants;
-import com.example.calmeto.business.event.WxShareEvent;
+import com.example.yunjj.business.constants.WXConstants;
+import com.example.yunjj.business.event.WxShareEvent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -24,7 +24,7 @@ import cn.calmeto.http.param.HomeHeadDataParam;
 import cn.calmeto.http.param.ShProjectPageListParam;
 import cn.calmeto.http.param.UserProjectPageListParam;
 
-import com.example.calmeto.business.adapter.data.UserMainTabData;
+import com.example.yunjj.business.adapter.data.UserMainTabData;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.http.resultBean.Model;

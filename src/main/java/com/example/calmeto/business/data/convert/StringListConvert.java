@@ -1,7 +1,0 @@
-package com.example.calmeto.business.data.convert;
-
-/**
- * Binds the element type to String, so each list entry is a JSON string.
- */
-public class StringListConvert extends BaseListConvert<String> {
-}

@@ -1,7 +1,0 @@
-package com.example.calmeto.business.data.repository;
-
-/**
- * Marker interface for local data sources; it declares no methods.
- */
-public interface ILocalSource {
-}

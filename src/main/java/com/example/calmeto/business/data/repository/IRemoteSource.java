@@ -1,7 +1,0 @@
-package com.example.calmeto.business.data.repository;
-
-/**
- * Marker interface for remote data sources; it declares no methods.
- */
-public interface IRemoteSource {
-}

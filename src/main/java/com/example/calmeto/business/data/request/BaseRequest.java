@@ -1,7 +1,0 @@
-package com.example.calmeto.business.data.request;
-
-/**
- * Empty base type that request holders such as SearchHistoryRequest extend.
- */
-public class BaseRequest {
-}

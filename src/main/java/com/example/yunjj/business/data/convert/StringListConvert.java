@@ -1,0 +1,7 @@
+package com.example.yunjj.business.data.convert;
+
+/**
+ * Binds the element type to String, so each list entry is a JSON string.
+ */
+public class StringListConvert extends BaseListConvert<String> {
+}

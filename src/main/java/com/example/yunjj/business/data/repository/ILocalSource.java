@@ -1,0 +1,7 @@
+package com.example.yunjj.business.data.repository;
+
+/**
+ * Marker interface for local data sources; it declares no methods.
+ */
+public interface ILocalSource {
+}
