@@ -128,8 +128,18 @@ for d in "$aars"/main/*/; do
   p=$(package_of "$d/AndroidManifest.xml")
   [ -n "$p" ] || continue
   case ":$app_pkg:$extra:" in *":$p:"*) continue ;; esac
-  # the code ships its own R for a few libraries (ids pinned in res/values/public.xml)
-  [ -f "$base/src/main/java/${p//.//}/R.java" ] && continue
+  # The code ships its own R for a few libraries (ids pinned in res/values/public.xml). aapt v1
+  # can't pin attrs to the type the given androidx.cardview.R names, so that one is generated
+  # here and its given copy is left out of the build (pom.xml).
+  if [ "$p" != androidx.cardview ] && [ -f "$base/src/main/java/${p//.//}/R.java" ]; then continue; fi
+  if [ "$p" = androidx.cardview ]; then
+    # compiled here, as the source root's exclude of the given copy would hide a generated source too
+    mkdir -p "$build/cardview-r"
+    awk -v pkg="$p" -f "$base/tools/rtxt2java.awk" "$build/R.txt" "$d/R.txt" > "$build/cardview-r/R.java"
+    javac -d "$build/classes" "$build/cardview-r/R.java"
+    n=$((n + 1))
+    continue
+  fi
   mkdir -p "$gen/${p//.//}"
   awk -v pkg="$p" -f "$base/tools/rtxt2java.awk" "$build/R.txt" "$d/R.txt" > "$gen/${p//.//}/R.java"
   n=$((n + 1))

@@ -1,0 +1,58 @@
+package com.example.yunjj.business;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.example.yunjj.business.dialog.PermissionRequestDialog;
+import com.example.yunjj.business.util.AppPushHelper;
+import com.example.yunjj.business.util.AppStatisticsManage;
+import com.example.yunjj.business.util.V2AppIMManager;
+import com.example.yunjj.business.work.WorkUtil;
+import com.solvitor.commonlib.App;
+import com.solvitor.commonlib.util.SPUtils;
+import com.solvitor.commonlib.util.permission.AppPermissionHelper;
+import com.solvitor.commonlib.util.permission.IShowPermissionDialog;
+
+/**
+ * Application base of the business module. Own parts start at once; the third-party SDKs start in
+ * initOtherSDK(), which runs only once the privacy agreement has been accepted (WelcomeActivity
+ * calls it on acceptance, and onCreate on every later launch).
+ */
+public class BaseCloudRoomApp extends App {
+
+    public static BaseCloudRoomApp app;
+
+    /**
+     * DownloadManager id of the APK that UpdateDialog is downloading.
+     */
+    public static long downloadId;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        AppPermissionHelper.init(new IShowPermissionDialog() {
+            @Override
+            public boolean showSettingDialog(FragmentManager fragmentManager, String permission) {
+                return false;
+            }
+
+            @Override
+            public boolean showRequestReasonDialog(FragmentManager fragmentManager, String rationale, Runnable runnable) {
+                return PermissionRequestDialog.show(fragmentManager, rationale, runnable);
+            }
+        });
+        AppStatisticsManage.getInstance().init();
+        if (SPUtils.getBoolean("first_user_agreement")) {
+            initOtherSDK();
+        }
+    }
+
+    /**
+     * Starts the SDKs that may run only after the user accepted the privacy agreement.
+     */
+    public void initOtherSDK() {
+        V2AppIMManager.getInstance().init();
+        AppPushHelper.observeStateChange();
+        WorkUtil.startUploadFirstTracker(this);
+    }
+}
