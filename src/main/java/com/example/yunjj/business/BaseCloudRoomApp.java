@@ -2,12 +2,15 @@ package com.example.yunjj.business;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.example.yunjj.business.dialog.PermissionRequestDialog;
 import com.example.yunjj.business.util.AppPushHelper;
 import com.example.yunjj.business.util.AppStatisticsManage;
 import com.example.yunjj.business.util.V2AppIMManager;
 import com.example.yunjj.business.work.WorkUtil;
 import com.solvitor.commonlib.App;
+import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.util.SPUtils;
 import com.solvitor.commonlib.util.permission.AppPermissionHelper;
 import com.solvitor.commonlib.util.permission.IShowPermissionDialog;
@@ -53,6 +56,18 @@ public class BaseCloudRoomApp extends App {
     public void initOtherSDK() {
         V2AppIMManager.getInstance().init();
         AppPushHelper.observeStateChange();
+        PushServiceFactory.init(this);
+        PushServiceFactory.getCloudPushService().register(this, new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+                LogUtil.d("BaseCloudRoomApp", "推送注册成功");
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+                LogUtil.e("BaseCloudRoomApp", "推送注册失败：" + errorCode + " " + errorMessage);
+            }
+        });
         WorkUtil.startUploadFirstTracker(this);
     }
 }

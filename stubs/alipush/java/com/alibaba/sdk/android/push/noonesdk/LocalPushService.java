@@ -1,0 +1,175 @@
+/*
+ * Part of the stand-in for Alibaba Cloud's push SDK (alicloud-android-push), which can't be had here.
+ * Not an SDK class: the in-memory CloudPushService / PushControlService behind PushServiceFactory.
+ * Device id: a random 32-hex id made once per process. Account, aliases and device tags are kept as
+ * handed; the getters below let a test read them. Every call is answered with onSuccess on the main
+ * thread after it returns; register() connects the channel, which the connection listener hears.
+ */
+package com.alibaba.sdk.android.push.noonesdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.PushControlService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+public final class LocalPushService implements CloudPushService, PushControlService {
+    private static final LocalPushService INSTANCE = new LocalPushService();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final String deviceId = UUID.randomUUID().toString().replace("-", "");
+    private final Set<String> deviceTags = new LinkedHashSet<>();
+    private final Set<String> aliases = new LinkedHashSet<>();
+    private volatile String account;
+    private volatile boolean connected;
+    private volatile ConnectionChangeListener connectionListener;
+
+    private LocalPushService() {
+    }
+
+    public static LocalPushService get() {
+        return INSTANCE;
+    }
+
+    void init(Context context) {
+        // nothing to set up
+    }
+
+    // ------------------------------------------------------------ CloudPushService
+
+    @Override
+    public void register(Context context, CommonCallback callback) {
+        connected = true;
+        answer(callback, deviceId);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                ConnectionChangeListener l = connectionListener;
+                if (l != null) l.onConnect();
+            }
+        });
+    }
+
+    @Override
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    @Override
+    public void bindAccount(String account, CommonCallback callback) {
+        this.account = account;
+        answer(callback, null);
+    }
+
+    @Override
+    public void unbindAccount(CommonCallback callback) {
+        this.account = null;
+        answer(callback, null);
+    }
+
+    @Override
+    public void addAlias(String alias, CommonCallback callback) {
+        if (alias != null) {
+            synchronized (aliases) {
+                aliases.add(alias);
+            }
+        }
+        answer(callback, null);
+    }
+
+    @Override
+    public void removeAlias(String alias, CommonCallback callback) {
+        synchronized (aliases) {
+            if (alias == null) aliases.clear();
+            else aliases.remove(alias);
+        }
+        answer(callback, null);
+    }
+
+    @Override
+    public void listTags(int target, CommonCallback callback) {
+        String joined;
+        synchronized (deviceTags) {
+            joined = String.join(",", deviceTags);
+        }
+        answer(callback, joined);
+    }
+
+    @Override
+    public void bindTag(int target, String[] tags, String alias, CommonCallback callback) {
+        if (target == DEVICE_TARGET && tags != null) {
+            synchronized (deviceTags) {
+                for (String tag : tags) {
+                    if (tag != null && !tag.isEmpty()) deviceTags.add(tag);
+                }
+            }
+        }
+        answer(callback, null);
+    }
+
+    @Override
+    public void unbindTag(int target, String[] tags, String alias, CommonCallback callback) {
+        if (target == DEVICE_TARGET && tags != null) {
+            synchronized (deviceTags) {
+                for (String tag : tags) deviceTags.remove(tag);
+            }
+        }
+        answer(callback, null);
+    }
+
+    // ------------------------------------------------------------ PushControlService
+
+    @Override
+    public void setConnectionChangeListener(ConnectionChangeListener listener) {
+        connectionListener = listener;
+        if (listener != null && connected) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (connectionListener == listener) listener.onConnect();
+                }
+            });
+        }
+    }
+
+    // ------------------------------------------------------------ what is kept
+
+    public String getAccount() {
+        return account;
+    }
+
+    public List<String> getAliases() {
+        synchronized (aliases) {
+            return Collections.unmodifiableList(new ArrayList<>(aliases));
+        }
+    }
+
+    public List<String> getDeviceTags() {
+        synchronized (deviceTags) {
+            return Collections.unmodifiableList(new ArrayList<>(deviceTags));
+        }
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    private void answer(final CommonCallback callback, final String response) {
+        if (callback == null) return;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess(response);
+            }
+        });
+    }
+}

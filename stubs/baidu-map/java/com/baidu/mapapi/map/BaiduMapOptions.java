@@ -1,0 +1,36 @@
+/*
+ * Stand-in for com.baidu.mapapi.map.BaiduMapOptions of the Baidu Map SDK (BaiduMapSDK_Map), which
+ * can't be had here. Settings a MapView / TextureMapView is created with; they are read when the
+ * view is made (changes afterwards do not reach an existing view, as in the real SDK).
+ */
+package com.baidu.mapapi.map;
+
+public final class BaiduMapOptions {
+    boolean rotateGesturesEnabled = true;
+    boolean zoomGesturesEnabled = true;
+    boolean scaleControlEnabled = true;
+    boolean zoomControlsEnabled = true;
+
+    public BaiduMapOptions() {
+    }
+
+    public BaiduMapOptions rotateGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
+        return this;
+    }
+
+    public BaiduMapOptions zoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
+        return this;
+    }
+
+    public BaiduMapOptions scaleControlEnabled(boolean enabled) {
+        scaleControlEnabled = enabled;
+        return this;
+    }
+
+    public BaiduMapOptions zoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
+        return this;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.core.SearchResult of the Baidu Map SDK (BaiduMapSDK_Search),
+ * which can't be had here. The base of every search result: its error state.
+ */
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+    public enum ERRORNO {
+        NO_ERROR,
+        RESULT_NOT_FOUND,
+        AMBIGUOUS_KEYWORD,
+        AMBIGUOUS_ROURE_ADDR,
+        NOT_SUPPORT_BUS,
+        NOT_SUPPORT_BUS_2CITY,
+        ST_EN_TOO_NEAR,
+        KEY_ERROR,
+        NETWORK_ERROR,
+        NETWORK_TIME_OUT,
+        PERMISSION_UNFINISHED,
+        SEARCH_SERVER_INTERNAL_ERROR,
+        SEARCH_OPTION_ERROR
+    }
+
+    public ERRORNO error = ERRORNO.NO_ERROR;
+
+    public SearchResult() {
+    }
+
+    public SearchResult(ERRORNO error) {
+        this.error = error;
+    }
+}
