@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk), which needs its native library and
+ * Tencent's servers and cannot run here. Takes the place of the class of the same name; keeps
+ * log-in state, conversations and messages in memory in this JVM. No network.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMOfflinePushConfig {
+    private final long businessID;
+    private final String token;
+
+    public V2TIMOfflinePushConfig(long businessID, String token) {
+        this.businessID = businessID;
+        this.token = token;
+    }
+
+    public long getBusinessID() {
+        return businessID;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Tencent's TUIKit (com.tencent.qcloud.tim.uikit, the IM UI kit), which is not
+ * available here. Takes the place of the kit class of the same name; works on the in-memory IM SDK
+ * stand-in (com.tencent.imsdk.v2), no network.
+ */
+package com.tencent.qcloud.tim.uikit.enums;
+
+public enum TIMElemType {
+    Invalid, Text, Image, Sound, Custom, File, GroupTips, Face, Location, GroupSystem, SNSTips, ProfileTips, Video
+}
