@@ -34,19 +34,19 @@ public class HttpService {
 
     public static RetrofitService getRetrofitService() {
         if (retrofitService == null) {
-            retrofitService = createService(RetrofitService.class);
+            retrofitService = create(RetrofitService.class);
         }
         return retrofitService;
     }
 
     public static BrokerRetrofitService getBrokerRetrofitService() {
         if (brokerRetrofitService == null) {
-            brokerRetrofitService = createService(BrokerRetrofitService.class);
+            brokerRetrofitService = create(BrokerRetrofitService.class);
         }
         return brokerRetrofitService;
     }
 
-    public static <T> T createService(Class<T> service) {
+    public static <T> T create(Class<T> service) {
         return getRetrofit().create(service);
     }
 
