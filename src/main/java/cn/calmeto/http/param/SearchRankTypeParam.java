@@ -8,7 +8,8 @@ import cn.calmeto.http.BaseParam;
  */
 public class SearchRankTypeParam extends BaseParam {
 
-    private int cityId ;
+    // transient: BaseParam already sends cityId; Gson refuses two fields with the same name.
+    private transient int cityId ;
 
     /**
      * The argument is not read. cityId comes from AppUserUtil's current city code, and setCityId
@@ -16,6 +17,7 @@ public class SearchRankTypeParam extends BaseParam {
      */
     public SearchRankTypeParam(int cityId) {
         this.cityId = AppUserUtil.getInstance().getCityCode();
+        super.setCityId(this.cityId);
     }
 
     @Override
@@ -26,5 +28,6 @@ public class SearchRankTypeParam extends BaseParam {
     @Override
     public void setCityId(int cityId) {
         this.cityId = cityId;
+        super.setCityId(cityId);
     }
 }

@@ -19,6 +19,7 @@ import cn.calmeto.http.param.UploadDeviceIdParam;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.PackageUtils;
 import com.solvitor.commonlib.util.SPUtils;
@@ -37,7 +38,7 @@ public class MainViewModel extends ViewModel {
 
     public void uploadBehavior(BehaviorListParam param) {
         HttpService.executeHttp(() -> {
-            Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().uploadBehavior(param);
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().uploadBehavior(param);
             HttpUtil.sendResult(getUploadBehavior, call);
         });
     }
@@ -45,7 +46,7 @@ public class MainViewModel extends ViewModel {
     //上传极光ID
     public void uploadDeviceIdToJpush(String deviceId, int type){
         HttpService.executeHttp(() -> {
-            Call<HttpResult<Object>> call = HttpService.getRetrofitService().uploadDeviceIdToJpush(new UploadDeviceIdParam(deviceId, type, App.getChannel()));
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().uploadDeviceIdToJpush(new UploadDeviceIdParam(deviceId, type, App.getChannel()));
             // The response is discarded and no LiveData is updated.
             HttpUtil.excuteHttp(call);
         });
@@ -54,7 +55,7 @@ public class MainViewModel extends ViewModel {
     public void getCityList(){
         HttpService.executeHttp(() -> {
             BaseParam param = new BaseParam();
-            Call<HttpResult<List<CityListModel>>> call = HttpService.getRetrofitService().getCityList(param);
+            Call<Model<List<CityListModel>>> call = HttpService.getRetrofitService().getCityList(param);
             HttpUtil.sendResult(getCityListData, call);
         });
     }
@@ -99,7 +100,7 @@ public class MainViewModel extends ViewModel {
             // The loading state is posted before the call, so observers see it ahead of the
             // result.
             HttpUtil.sendLoad(getCheckUpdateData);
-            Call<HttpResult<VersionModel>> call = HttpService.getRetrofitService().checkUpdate(param);
+            Call<Model<VersionModel>> call = HttpService.getRetrofitService().checkUpdate(param);
             HttpUtil.sendResult(getCheckUpdateData, call);
         });
     }
@@ -111,7 +112,7 @@ public class MainViewModel extends ViewModel {
         }
         HttpService.executeHttp(() -> {
             NoneParam param = new NoneParam();
-            Call<HttpResult<MineLastSysModel>> call = HttpService.getRetrofitService().getMineLastSysMsg(param);
+            Call<Model<MineLastSysModel>> call = HttpService.getRetrofitService().getMineLastSysMsg(param);
             HttpUtil.sendResult(getLastSysMsgData, call);
         });
     }

@@ -18,6 +18,7 @@ import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 
 import retrofit2.Call;
@@ -56,7 +57,7 @@ public class AboutUsViewModel extends BaseViewModel<AboutUsActivity> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getAboutUsData);
-                Call<HttpResult<AboutUsModel>> call = HttpService.getRetrofitService().aboutUs(new BaseParam());
+                Call<Model<AboutUsModel>> call = HttpService.getRetrofitService().aboutUs(new BaseParam());
                 HttpUtil.sendResult(getAboutUsData, call);
             }
         });
@@ -92,7 +93,7 @@ public class AboutUsViewModel extends BaseViewModel<AboutUsActivity> {
         HttpService.executeHttp(() -> {
             // Loading state is posted before the blocking call, so the observer sees it first.
             HttpUtil.sendLoad(getCheckUpdateData);
-            Call<HttpResult<VersionModel>> checkUpdate = HttpService.getRetrofitService().checkUpdate(param);
+            Call<Model<VersionModel>> checkUpdate = HttpService.getRetrofitService().checkUpdate(param);
             HttpUtil.sendResult(getCheckUpdateData, checkUpdate);
         });
     }

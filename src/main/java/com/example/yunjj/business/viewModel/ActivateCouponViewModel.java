@@ -10,6 +10,7 @@ import com.example.yunjj.business.ui.mine.ActivateCouponActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -45,7 +46,7 @@ public class ActivateCouponViewModel extends BaseViewModel<ActivateCouponActivit
             @Override
             public void run() {
                 HttpUtil.sendLoad(getActivateCouponData);
-                Call<HttpResult<String>> call = HttpService.getRetrofitService().getActivateCoupon(param);
+                Call<Model<String>> call = HttpService.getRetrofitService().getActivateCoupon(param);
                 HttpUtil.sendResult(getActivateCouponData, call);
             }
         });

@@ -8,6 +8,7 @@ import cn.calmeto.http.model.UserProjectHousesListModel;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +33,7 @@ public class AddHouseTypeViewModel extends ViewModel {
                 // projectId is read when the task runs, not when the method is called, and is sent
                 // under the key "id". Set it before calling.
                 mHashMap.put("id", projectId);
-                Call<HttpResult<List<UserProjectHousesListModel>>> result = HttpService.getRetrofitService().getUserProjectHousesList(mHashMap);
+                Call<Model<List<UserProjectHousesListModel>>> result = HttpService.getRetrofitService().getUserProjectHousesList(mHashMap);
                 HttpUtil.sendResult(getUserProjectHousesListData, result);
             }
         });

@@ -13,6 +13,7 @@ import com.example.yunjj.business.ui.user.AddHousesPkActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class AddHousesPkViewModel extends BaseViewModel<AddHousesPkActivity> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getPkProjectModelData);
-                Call<HttpResult<UserProjectPageListModel>> result = HttpService.getRetrofitService().getPkProjectPageList(params);
+                Call<Model<UserProjectPageListModel>> result = HttpService.getRetrofitService().getPkProjectPageList(params);
                 HttpUtil.sendResult(getPkProjectModelData, result);
             }
         });
@@ -70,7 +71,7 @@ public class AddHousesPkViewModel extends BaseViewModel<AddHousesPkActivity> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getAddPkProjectData);
-                Call<HttpResult<NoneModel>> result = HttpService.getRetrofitService().addPkProject(new AddPkProjectParam(projectIds));
+                Call<Model<NoneModel>> result = HttpService.getRetrofitService().addPkProject(new AddPkProjectParam(projectIds));
                 HttpUtil.sendResult(getAddPkProjectData, result);
             }
         });

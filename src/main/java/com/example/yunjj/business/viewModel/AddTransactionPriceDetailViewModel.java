@@ -19,6 +19,7 @@ import com.example.yunjj.business.util.TimeUtil;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -77,7 +78,7 @@ public class AddTransactionPriceDetailViewModel extends BaseViewModel<AddTransac
             @Override
             public void run() {
                 HttpUtil.sendLoad(getAddDealPriceData);
-                Call<HttpResult<String>> result = HttpService.getRetrofitService().addDealPrice(param);
+                Call<Model<String>> result = HttpService.getRetrofitService().addDealPrice(param);
                 HttpUtil.sendResult(getAddDealPriceData, result);
             }
         });

@@ -26,6 +26,7 @@ import com.example.yunjj.business.util.LoginStatusUtil;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.PackageUtils;
 
@@ -71,7 +72,7 @@ public class BrokerLoginViewModel extends ViewModel {
         param.setCurVersion(version.toUpperCase().replace("V", ""));
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getCheckUpdateData);
-            Call<HttpResult<VersionModel>> checkUpdate = HttpService.getRetrofitService().checkUpdate(param);
+            Call<Model<VersionModel>> checkUpdate = HttpService.getRetrofitService().checkUpdate(param);
             HttpUtil.sendResult(getCheckUpdateData, checkUpdate);
         });
     }
@@ -90,7 +91,7 @@ public class BrokerLoginViewModel extends ViewModel {
                 param.setPhone(phone);
                 param.setType("2");
                 param.setAreaCode(areaCode);
-                Call<HttpResult<NoneModel>> sendSms = HttpService.getBrokerRetrofitService().sendAgentSms(param);
+                Call<Model<NoneModel>> sendSms = HttpService.getBrokerRetrofitService().sendAgentSms(param);
                 HttpUtil.sendResult(sendSmsData, sendSms);
             }
         });

@@ -14,6 +14,7 @@ import com.example.yunjj.business.BaseCloudRoomApp;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.LoadingUtil;
@@ -58,7 +59,7 @@ public class ChatCommonWordViewModel extends ViewModel {
      */
     public void getCommonMsg(){
         HttpService.executeHttp(() -> {
-            Call<HttpResult<List<ChatCommonMsgModel>>> httpResultCall;
+            Call<Model<List<ChatCommonMsgModel>>> httpResultCall;
             if (BaseCloudRoomApp.isCustomer()){
                 //普通用户
                 httpResultCall = HttpService.getRetrofitService().getChatCommonMsg(new BaseParam());
@@ -75,7 +76,7 @@ public class ChatCommonWordViewModel extends ViewModel {
      */
     public void getCommonMsg(int applyType) {
         HttpService.executeHttp(() -> {
-            Call<HttpResult<List<ChatCommonMsgModel>>> httpResultCall;
+            Call<Model<List<ChatCommonMsgModel>>> httpResultCall;
             httpResultCall = HttpService.getRetrofitService().getAgentChatCommonMsg(new GetCommonMsgParam(applyType));
             HttpUtil.sendResult(commonMsgData, httpResultCall);
         });
@@ -91,7 +92,7 @@ public class ChatCommonWordViewModel extends ViewModel {
             // Loading is posted before the call so observers see the request start; the final
             // result then replaces it in the same LiveData.
             HttpUtil.sendLoad(resultForDeleteCommonMsgData);
-            Call<HttpResult<Boolean>> httpResultCall = HttpService.getRetrofitService().deleteAgentChatCommonMsg(param);
+            Call<Model<Boolean>> httpResultCall = HttpService.getRetrofitService().deleteAgentChatCommonMsg(param);
             HttpUtil.sendResult(resultForDeleteCommonMsgData, httpResultCall);
         });
     }
@@ -111,7 +112,7 @@ public class ChatCommonWordViewModel extends ViewModel {
             param.setId(commonMsgId);
             param.setTitle(title);
             HttpUtil.sendLoad(resultForAddOrEditCommonMsgData);
-            Call<HttpResult<Boolean>> httpResultCall = HttpService.getRetrofitService().addOrEditAgentChatCommonMsg(param);
+            Call<Model<Boolean>> httpResultCall = HttpService.getRetrofitService().addOrEditAgentChatCommonMsg(param);
             HttpUtil.sendResult(resultForAddOrEditCommonMsgData, httpResultCall);
         });
     }

@@ -11,6 +11,7 @@ import cn.calmeto.http.param.GetIMUserInfoParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +39,7 @@ public class ChatViewModel  extends ViewModel {
 
     public void getUserInfo(String userId, boolean forceUpdate){
         HttpService.executeHttp(() -> {
-            Call<HttpResult<GetIMUserInfoModel>> httpResultCall = HttpService.getRetrofitService().getIMUserInfo(new GetIMUserInfoParam(userId));
+            Call<Model<GetIMUserInfoModel>> httpResultCall = HttpService.getRetrofitService().getIMUserInfo(new GetIMUserInfoParam(userId));
             HttpUtil.sendResult(userInfoData, httpResultCall, forceUpdate);
         });
 
@@ -60,7 +61,7 @@ public class ChatViewModel  extends ViewModel {
             // Loading is posted first, so observers see the request start before its result.
             HttpUtil.sendLoad(notifyPrivacyAuthResult);
 
-            Call<HttpResult<Integer>> httpResultCall = HttpService.getRetrofitService().notifyPrivacyAuthResult(
+            Call<Model<Integer>> httpResultCall = HttpService.getRetrofitService().notifyPrivacyAuthResult(
                     new HashMap<String, Object>() {{
                         put("logId", logId);
                         // Allow is sent as status 3 and deny as status 2.

@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class CouponUseViewModel extends BaseViewModel<CouponUseActivity> {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getUserInfoCheckData);
 
-            Call<HttpResult<GetUserInfoCheckModel>> call = HttpService.getRetrofitService()
+            Call<Model<GetUserInfoCheckModel>> call = HttpService.getRetrofitService()
                     .getUserInfoCheck(new BaseParam());
 
             HttpUtil.sendResult(getUserInfoCheckData, call);
@@ -88,7 +89,7 @@ public class CouponUseViewModel extends BaseViewModel<CouponUseActivity> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getUploadUserCouponData);
-                final Call<HttpResult<String>> call = HttpService.getRetrofitService().uploadUserCoupon(couponUseParam);
+                final Call<Model<String>> call = HttpService.getRetrofitService().uploadUserCoupon(couponUseParam);
                 HttpUtil.sendResult(getUploadUserCouponData, call);
             }
         });

@@ -9,6 +9,7 @@ import cn.calmeto.http.param.NoneParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class CustomerInformationActivityViewModel extends ViewModel {
      */
     public void getInfoSort() {
         HttpService.executeHttp(() -> {
-            Call<HttpResult<List<InfoSortModel>>> httpResultCall = HttpService.getRetrofitService().customerInfoSort(new NoneParam());
+            Call<Model<List<InfoSortModel>>> httpResultCall = HttpService.getRetrofitService().customerInfoSort(new NoneParam());
             HttpUtil.sendResult(infoSortData, httpResultCall);
         });
     }

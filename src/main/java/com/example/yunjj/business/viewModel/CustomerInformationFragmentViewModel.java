@@ -10,6 +10,7 @@ import com.example.yunjj.business.ui.fragment.CustomerInformationFragment;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -50,7 +51,7 @@ public class CustomerInformationFragmentViewModel extends BaseViewModel<Customer
             if (isRefresh) {
                 HttpUtil.sendLoad(indexConsultPage);
             }
-            Call<HttpResult<InfoSortPageModel>> httpResultCall = HttpService.getRetrofitService().infoSortPage(pParam);
+            Call<Model<InfoSortPageModel>> httpResultCall = HttpService.getRetrofitService().infoSortPage(pParam);
             HttpUtil.sendResult(indexConsultPage, httpResultCall);
         });
     }

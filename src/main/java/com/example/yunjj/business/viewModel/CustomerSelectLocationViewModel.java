@@ -11,6 +11,7 @@ import cn.calmeto.http.model.SelectCityModel;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class CustomerSelectLocationViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
             // Each request posts loading first, then its result, into the same LiveData.
             HttpUtil.sendLoad(getCityListData);
-            Call<HttpResult<List<CityListModel>>> httpResultCall = HttpService.getRetrofitService().getCityList(new BaseParam());
+            Call<Model<List<CityListModel>>> httpResultCall = HttpService.getRetrofitService().getCityList(new BaseParam());
             HttpUtil.sendResult(getCityListData, httpResultCall);
         });
     }
@@ -42,7 +43,7 @@ public class CustomerSelectLocationViewModel extends ViewModel {
     public void getCityListAndHot(){
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getCustomerCityListData);
-            Call<HttpResult<CustomerCityListModel>> httpResultCall = HttpService.getRetrofitService().getCityListAndHot(new BaseParam());
+            Call<Model<CustomerCityListModel>> httpResultCall = HttpService.getRetrofitService().getCityListAndHot(new BaseParam());
             HttpUtil.sendResult(getCustomerCityListData, httpResultCall);
         });
     }

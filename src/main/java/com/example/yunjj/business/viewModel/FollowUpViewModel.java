@@ -9,6 +9,7 @@ import cn.calmeto.http.HttpService;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +55,7 @@ public class FollowUpViewModel extends ViewModel {
         // The map is built on the calling thread and is only read inside the request.
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(addFollow);
-            Call<HttpResult<Boolean>> httpResultCall = HttpService.getBrokerRetrofitService().crmAddFollow(map);
+            Call<Model<Boolean>> httpResultCall = HttpService.getBrokerRetrofitService().crmAddFollow(map);
             HttpUtil.sendResult(addFollow, httpResultCall);
         });
     }

@@ -12,6 +12,7 @@ import cn.calmeto.http.param.SendSmsParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 
 import retrofit2.Call;
@@ -38,7 +39,7 @@ public class ForgetPasswordViewModel extends ViewModel {
                     param.setType("5");
                     param.setAreaCode(areaCode);
 
-                    final Call<HttpResult<NoneModel>> call = HttpService.getBrokerRetrofitService()
+                    final Call<Model<NoneModel>> call = HttpService.getBrokerRetrofitService()
                             .sendAgentSms(param);
 
                     HttpUtil.sendResult(sendSmsData, call);
@@ -59,7 +60,7 @@ public class ForgetPasswordViewModel extends ViewModel {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getForgetPasswordData);
-                final Call<HttpResult<String>> call = HttpService.getBrokerRetrofitService().forgetPassword(param);
+                final Call<Model<String>> call = HttpService.getBrokerRetrofitService().forgetPassword(param);
                 HttpUtil.sendResult(getForgetPasswordData, call);
             }
         });

@@ -11,6 +11,7 @@ import cn.calmeto.http.param.PageSizeParam;
 import com.example.yunjj.business.ui.fragment.FragmentSysMsgList;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -98,7 +99,7 @@ public class FragmentSysMsgViewModel extends BaseViewModel<FragmentSysMsgList> {
                 pageSizeParam.setPageSize(pageSize);
                 pageSizeParam.setPageNumber(pageNumber);
 
-                final Call<HttpResult<PageModel<SysMsgItemModel>>> call = HttpService.getRetrofitService().getSysMsgList(pageSizeParam);
+                final Call<Model<PageModel<SysMsgItemModel>>> call = HttpService.getRetrofitService().getSysMsgList(pageSizeParam);
                 sendResult(getSysMsgData, call);
             }
         });
@@ -117,7 +118,7 @@ public class FragmentSysMsgViewModel extends BaseViewModel<FragmentSysMsgList> {
                 PageSizeParam pageSizeParam = new PageSizeParam();
                 pageSizeParam.setPageSize(pageSize);
                 pageSizeParam.setPageNumber(pageNumber);
-                final Call<HttpResult<PageModel<SysMsgItemModel>>> call = HttpService.getRetrofitService().getUserMsgList(pageSizeParam);
+                final Call<Model<PageModel<SysMsgItemModel>>> call = HttpService.getRetrofitService().getUserMsgList(pageSizeParam);
                 sendResult(getUserMsgData, call);
             }
         });
@@ -134,7 +135,7 @@ public class FragmentSysMsgViewModel extends BaseViewModel<FragmentSysMsgList> {
             PageSizeParam pageSizeParam = new PageSizeParam();
             pageSizeParam.setPageSize(pageSize);
             pageSizeParam.setPageNumber(pageNumber);
-            final Call<HttpResult<PageModel<SysMsgItemModel>>> call = HttpService.getRetrofitService().getProjectDynamicMsgList(pageSizeParam);
+            final Call<Model<PageModel<SysMsgItemModel>>> call = HttpService.getRetrofitService().getProjectDynamicMsgList(pageSizeParam);
             sendResult(getProjectDynamicData, call);
         });
     }

@@ -12,6 +12,7 @@ import com.example.yunjj.business.ui.mine.FreezeAmountActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -48,7 +49,7 @@ public class FreezeAmountViewModel extends BaseViewModel<FreezeAmountActivity> {
                 // The load state is sent before the call is built, so the observer sees it first
                 // on every request.
                 HttpUtil.sendLoad(getUserFreezeDetailData);
-                Call<HttpResult<PageModel<UserFreezeDetail>>> userFreezeDetail = HttpService.getRetrofitService().getUserFreezeDetail(param);
+                Call<Model<PageModel<UserFreezeDetail>>> userFreezeDetail = HttpService.getRetrofitService().getUserFreezeDetail(param);
                 HttpUtil.sendResult(getUserFreezeDetailData,userFreezeDetail);
             }
         });

@@ -10,6 +10,7 @@ import cn.calmeto.http.param.GetVrWatchingUrlParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 import com.solvitor.commonlib.util.UrlUtil;
 
@@ -59,7 +60,7 @@ public class GetVrWatchingUrlViewModel extends ViewModel {
         // leaves it stuck on. It is cleared on the worker thread once the result is sent.
         isRequesting = true;
         HttpService.executeHttp(() -> {
-            Call<HttpResult<GetVrWatchingUrlModel>> call = HttpService.getRetrofitService().GetVrWatchingUrl(param);
+            Call<Model<GetVrWatchingUrlModel>> call = HttpService.getRetrofitService().GetVrWatchingUrl(param);
             HttpUtil.sendResult(getUrlData, call, vrUrl);
             isRequesting = false;
         });
@@ -78,7 +79,7 @@ public class GetVrWatchingUrlViewModel extends ViewModel {
 
         isRequesting = true;
         HttpService.executeHttp(() -> {
-            Call<HttpResult<GetVrWatchingUrlModel>> call = HttpService.getRetrofitService().GetVrWatchingUrlWithRoomId(map);
+            Call<Model<GetVrWatchingUrlModel>> call = HttpService.getRetrofitService().GetVrWatchingUrlWithRoomId(map);
             HttpUtil.sendResult(getUrlDataWithRoomId, call, roomId);
             isRequesting = false;
         });

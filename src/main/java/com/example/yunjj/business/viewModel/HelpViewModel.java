@@ -12,6 +12,7 @@ import com.example.yunjj.business.ui.mine.HelpActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class HelpViewModel extends BaseViewModel<HelpActivity> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getHelpListModelInfo);
-                Call<HttpResult<List<HelpListModel>>> call;
+                Call<Model<List<HelpListModel>>> call;
                 // Customer builds ask the app service for the app help list. Every other role asks
                 // the broker service for the agent help list.
                 if (BaseCloudRoomApp.isCustomer()) {

@@ -11,6 +11,7 @@ import com.example.yunjj.business.ui.user.HousePurchaseSubsidyActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -45,7 +46,7 @@ public class HousePurchaseViewModel extends BaseViewModel<HousePurchaseSubsidyAc
             @Override
             public void run() {
                 HttpUtil.sendLoad(couponStepDetails);
-                Call<HttpResult<UserHousesPurchaseDetailModel>> call = HttpService.getRetrofitService().getCouponStepDetails(new CouponIdParam(couponId));
+                Call<Model<UserHousesPurchaseDetailModel>> call = HttpService.getRetrofitService().getCouponStepDetails(new CouponIdParam(couponId));
                 HttpUtil.sendResult(couponStepDetails, call);
             }
         });

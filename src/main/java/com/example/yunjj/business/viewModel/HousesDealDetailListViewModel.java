@@ -8,6 +8,7 @@ import cn.calmeto.http.model.DealPriceHouseListModel;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +35,7 @@ public class HousesDealDetailListViewModel extends ViewModel {
                 HashMap<String, Object> map = new HashMap<>();
                 // The project id is sent as a string under the key "id".
                 map.put("id", String.valueOf(projectId));
-                Call<HttpResult<List<DealPriceHouseListModel>>> call = HttpService.getRetrofitService().getDealPriceHouseList(map);
+                Call<Model<List<DealPriceHouseListModel>>> call = HttpService.getRetrofitService().getDealPriceHouseList(map);
                 HttpUtil.sendResult(getDealPriceHouseListData, call);
             }
         });

@@ -11,6 +11,7 @@ import com.example.yunjj.business.ui.HousesTransactionPriceDetailActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class HousesDealDetailViewModel extends BaseViewModel<HousesTransactionPr
                 // The load state is posted before the request, so the observer gets it ahead of
                 // the result.
                 HttpUtil.sendLoad(getDealPriceListData);
-                Call<HttpResult<List<DealPriceListModel>>> call = HttpService.getRetrofitService().getDealPriceList(param);
+                Call<Model<List<DealPriceListModel>>> call = HttpService.getRetrofitService().getDealPriceList(param);
                 HttpUtil.sendResult(getDealPriceListData,call);
             }
         });

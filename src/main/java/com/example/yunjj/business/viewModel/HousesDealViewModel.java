@@ -16,6 +16,7 @@ import cn.calmeto.http.param.DealPriceProjectListParam;
 import com.example.yunjj.business.constants.SelectConstant;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class HousesDealViewModel extends ViewModel {
         HttpService.executeHttp(new Runnable() {
             @Override
             public void run() {
-                Call<HttpResult<List<CityListModel>>> call = HttpService.getBrokerRetrofitService().getCityList(new BaseParam());
+                Call<Model<List<CityListModel>>> call = HttpService.getBrokerRetrofitService().getCityList(new BaseParam());
                 HttpUtil.sendResult(getCityListData, call);
             }
         });
@@ -102,7 +103,7 @@ public class HousesDealViewModel extends ViewModel {
                 // The load state goes out before the paged project list request, so the observer
                 // sees it first.
                 HttpUtil.sendLoad(getDealPriceProjectListData);
-                Call<HttpResult<PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean>>> call =
+                Call<Model<PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean>>> call =
                         HttpService.getRetrofitService().getDealPriceProjectList(param);
                 HttpUtil.sendResult(getDealPriceProjectListData, call);
             }

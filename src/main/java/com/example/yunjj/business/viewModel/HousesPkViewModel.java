@@ -14,6 +14,7 @@ import com.example.yunjj.business.ui.user.HousesPkActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -62,7 +63,7 @@ public class HousesPkViewModel extends BaseViewModel<HousesPkActivity> {
     public void getPkProjectData(final GetProjectPkDataParam params){
         HttpService.executeHttp(()->{
             HttpUtil.sendLoad(getPkProjectModelData);
-            Call<HttpResult<PageModel<PkProjectModel>>> call = HttpService.getRetrofitService().getProjectPkData(params);
+            Call<Model<PageModel<PkProjectModel>>> call = HttpService.getRetrofitService().getProjectPkData(params);
             HttpUtil.sendResult(getPkProjectModelData,call);
         });
     }
@@ -73,7 +74,7 @@ public class HousesPkViewModel extends BaseViewModel<HousesPkActivity> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getDeletePkProjectModel);
-                Call<HttpResult<NoneModel>> call = HttpService.getRetrofitService().deletePkProject(new DeletePkProjectParam(projectId));
+                Call<Model<NoneModel>> call = HttpService.getRetrofitService().deletePkProject(new DeletePkProjectParam(projectId));
                 HttpUtil.sendResult(getDeletePkProjectModel,call);
             }
         });

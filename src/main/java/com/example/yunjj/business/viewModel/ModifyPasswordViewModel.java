@@ -10,6 +10,7 @@ import com.example.yunjj.business.ui.mine.ModifyPasswordActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -39,7 +40,7 @@ public class ModifyPasswordViewModel extends BaseViewModel<ModifyPasswordActivit
             @Override
             public void run() {
                 HttpUtil.sendLoad(getChangePasswordData);
-                Call<HttpResult<String>> changePassword =
+                Call<Model<String>> changePassword =
                         HttpService.getBrokerRetrofitService().changePassword(new ChangePasswordParam(newPasswordStr, currentPasswordStr));
                 HttpUtil.sendResult(getChangePasswordData, changePassword);
 

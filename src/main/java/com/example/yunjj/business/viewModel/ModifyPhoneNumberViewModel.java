@@ -15,6 +15,7 @@ import com.example.yunjj.business.ui.mine.ModifyPhoneNumberActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -73,7 +74,7 @@ public class ModifyPhoneNumberViewModel extends BaseViewModel<ModifyPhoneNumberA
                 param.setPhone(phone);
                 param.setType("5");
                 param.setAreaCode(areaCode);
-                Call<HttpResult<NoneModel>> call;
+                Call<Model<NoneModel>> call;
                 // Customers use the app SMS endpoint and agents use the agent one. Both post to
                 // sendSmsData.
                 if (BaseCloudRoomApp.isCustomer()) {
@@ -107,7 +108,7 @@ public class ModifyPhoneNumberViewModel extends BaseViewModel<ModifyPhoneNumberA
                 // was called.
                 ModifyPhoneParam param = new ModifyPhoneParam(areaCode, code, phone);
                 HttpUtil.sendLoad(getModifyPhoneModelData);
-                Call<HttpResult<String>> call;
+                Call<Model<String>> call;
                 // The customer and agent endpoints both report to getModifyPhoneModelData. The
                 // observer gives a success toast and calls changePhoneSuccess.
                 if (BaseCloudRoomApp.isCustomer()) {

@@ -8,6 +8,7 @@ import cn.calmeto.http.HttpService;
 import com.example.yunjj.business.ui.SysMsgListActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -31,7 +32,7 @@ public class SysMsgListViewModel extends BaseViewModel<SysMsgListActivity> {
   public void cleanMsgReadStatus() {
     // No local checks are made; the request and its result both go through cleanMsgReadStatus.
     HttpService.executeHttp(() -> {
-      Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().cleanMsgReadStatus(new BaseParam());
+      Call<Model<Boolean>> call = HttpService.getRetrofitService().cleanMsgReadStatus(new BaseParam());
       sendResult(cleanMsgReadStatus, call);
     });
   }

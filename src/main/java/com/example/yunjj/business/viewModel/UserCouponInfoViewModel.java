@@ -11,6 +11,7 @@ import com.example.yunjj.business.ui.UserCouponInfoActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -41,7 +42,7 @@ public class UserCouponInfoViewModel extends BaseViewModel<UserCouponInfoActivit
       @Override
       public void run() {
         GetPushDetailParam param = new GetPushDetailParam(msgId);
-        Call<HttpResult<SysMsgItemModel>> call = HttpService.getRetrofitService().getPushDetail(param);
+        Call<Model<SysMsgItemModel>> call = HttpService.getRetrofitService().getPushDetail(param);
         HttpUtil.sendResult(getPushDetail, call);
       }
     });

@@ -14,6 +14,7 @@ import com.example.yunjj.business.ui.mine.UserWithdrawActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.AppToastUtil;
 
@@ -96,7 +97,7 @@ public class UserWithdrawViewModel extends BaseViewModel<UserWithdrawActivity> {
     public void userCouponWithdrawLimit() {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(userCouponWithdrawLimit);
-            Call<HttpResult<UserCouponWithdrawLimitModel>> call = HttpService.getRetrofitService().userCouponWithdrawLimit(new BaseParam());
+            Call<Model<UserCouponWithdrawLimitModel>> call = HttpService.getRetrofitService().userCouponWithdrawLimit(new BaseParam());
             HttpUtil.sendResult(userCouponWithdrawLimit, call);
         });
     }
@@ -130,7 +131,7 @@ public class UserWithdrawViewModel extends BaseViewModel<UserWithdrawActivity> {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getTakeCashModel);
 
-            Call<HttpResult<String>> call = HttpService.getRetrofitService().takeUserCash(param);
+            Call<Model<String>> call = HttpService.getRetrofitService().takeUserCash(param);
             HttpUtil.sendResult(getTakeCashModel, call);
         });
     }

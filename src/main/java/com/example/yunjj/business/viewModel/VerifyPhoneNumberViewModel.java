@@ -15,6 +15,7 @@ import com.example.yunjj.business.ui.mine.VerifyPhoneNumberActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -75,7 +76,7 @@ public class VerifyPhoneNumberViewModel extends BaseViewModel<VerifyPhoneNumberA
                 // Customer builds use the customer service, and all other builds use the broker
                 // agent call. Both feed sendSmsData, so the observer does not depend on which one
                 // ran.
-                Call<HttpResult<NoneModel>> call = BaseCloudRoomApp.isCustomer() ? HttpService.getRetrofitService().sendSms(sendSmsParam) : HttpService.getBrokerRetrofitService().sendAgentSms(sendSmsParam);
+                Call<Model<NoneModel>> call = BaseCloudRoomApp.isCustomer() ? HttpService.getRetrofitService().sendSms(sendSmsParam) : HttpService.getBrokerRetrofitService().sendAgentSms(sendSmsParam);
                 HttpUtil.sendResult(sendSmsData, call);
             }
         });
@@ -104,7 +105,7 @@ public class VerifyPhoneNumberViewModel extends BaseViewModel<VerifyPhoneNumberA
                 HttpUtil.sendLoad(getModifyPhoneModelData);
                 // The same customer or broker switch as sendSmsAction applies here. Both results
                 // go to getModifyPhoneModelData.
-                Call<HttpResult<String>> call = BaseCloudRoomApp.isCustomer() ? HttpService.getRetrofitService().verifyPhone(param) : HttpService.getBrokerRetrofitService().verifyAgentPhone(param);
+                Call<Model<String>> call = BaseCloudRoomApp.isCustomer() ? HttpService.getRetrofitService().verifyPhone(param) : HttpService.getBrokerRetrofitService().verifyAgentPhone(param);
                 HttpUtil.sendResult(getModifyPhoneModelData, call);
             }
         });

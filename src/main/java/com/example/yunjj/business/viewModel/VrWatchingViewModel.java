@@ -11,6 +11,7 @@ import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -174,7 +175,7 @@ public class VrWatchingViewModel extends ViewModel {
     public void getTrtcUserSign() {
         HttpService.executeHttp(()->{
 
-            Call<HttpResult<String>> call;
+            Call<Model<String>> call;
             if (App.isCustomer()) {
                 call = HttpService.getRetrofitService().getIMSign(new BaseParam());
             } else {

@@ -11,6 +11,7 @@ import cn.calmeto.http.param.PayingTicketListParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class WaitClearingViewModel extends ViewModel {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getPayingTicketListData);
-                Call<HttpResult<PayingTicketListModel>> call = HttpService.getBrokerRetrofitService().getPayingTicketList(param);
+                Call<Model<PayingTicketListModel>> call = HttpService.getBrokerRetrofitService().getPayingTicketList(param);
                 HttpUtil.sendResult(getPayingTicketListData, call);
 
             }
@@ -53,7 +54,7 @@ public class WaitClearingViewModel extends ViewModel {
                 // A null param is replaced by an empty one only for the request. The original,
                 // possibly null, param is still what is handed to sendResult.
                 ChooseProjectParam tempParam = param == null? new ChooseProjectParam() : param;
-                Call<HttpResult<List<ChooseProjectModel>>> call = HttpService.getBrokerRetrofitService().chooseProject(tempParam);
+                Call<Model<List<ChooseProjectModel>>> call = HttpService.getBrokerRetrofitService().chooseProject(tempParam);
                 HttpUtil.sendResult(getChooseProjectData, call, param);
 
             }
@@ -70,7 +71,7 @@ public class WaitClearingViewModel extends ViewModel {
             public void run() {
                 HttpUtil.sendLoad(searchChooseProjectData);
                 ChooseProjectParam tempParam = param == null? new ChooseProjectParam() : param;
-                Call<HttpResult<List<ChooseProjectModel>>> call = HttpService.getBrokerRetrofitService().chooseProject(tempParam);
+                Call<Model<List<ChooseProjectModel>>> call = HttpService.getBrokerRetrofitService().chooseProject(tempParam);
                 HttpUtil.sendResult(searchChooseProjectData, call, param);
 
             }

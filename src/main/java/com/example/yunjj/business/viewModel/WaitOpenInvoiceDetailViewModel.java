@@ -11,6 +11,7 @@ import com.example.yunjj.business.ui.mine.broker.WaitOpenInvoiceDetailActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -45,7 +46,7 @@ public class WaitOpenInvoiceDetailViewModel extends BaseViewModel<WaitOpenInvoic
             public void run() {
                 HttpUtil.sendLoad(getOpeningInvoiceDetailData);
                 OpeningInvoiceDetailParam param = new OpeningInvoiceDetailParam(invoiceId);
-                Call<HttpResult<OpeningInvoiceDetailModel>> call = HttpService.getBrokerRetrofitService().getOpeningInvoiceDetail(param);
+                Call<Model<OpeningInvoiceDetailModel>> call = HttpService.getBrokerRetrofitService().getOpeningInvoiceDetail(param);
                 HttpUtil.sendResult(getOpeningInvoiceDetailData, call);
 
             }

@@ -18,6 +18,7 @@ import com.solvitor.commonlib.base.BaseActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.NumberUtil;
@@ -160,7 +161,7 @@ public class WebViewModel extends BaseViewModel<WebActivity> {
             @Override
             public void run() {
 
-                Call<HttpResult<CreateQrCodeModel>> call = HttpService.getRetrofitService().createQrCode(param);
+                Call<Model<CreateQrCodeModel>> call = HttpService.getRetrofitService().createQrCode(param);
                 HttpUtil.sendResult(createQrcode, call, type);
 
             }

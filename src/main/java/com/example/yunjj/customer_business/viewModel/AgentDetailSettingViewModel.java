@@ -11,6 +11,7 @@ import cn.calmeto.http.param.GetIMUserInfoParam;
 import com.example.yunjj.customer_business.ui.activity.AgentDetailSettingActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public class AgentDetailSettingViewModel extends BaseViewModel<AgentDetailSettin
         HttpService.executeHttp(() -> {
             // The load state is posted before the call so the observer sees it before the result.
             sendLoad(getImUserBlockCancel);
-            Call<HttpResult<String>> httpResultCall = HttpService.getRetrofitService().getImUserBlockCancel(new GetIMUserBlockParam(loginId));
+            Call<Model<String>> httpResultCall = HttpService.getRetrofitService().getImUserBlockCancel(new GetIMUserBlockParam(loginId));
             sendResult(getImUserBlockCancel, httpResultCall);
         });
     }
@@ -82,7 +83,7 @@ public class AgentDetailSettingViewModel extends BaseViewModel<AgentDetailSettin
     public void getUserBlock(String loginId, String type) {
         HttpService.executeHttp(() -> {
             sendLoad(getImUserBlock);
-            Call<HttpResult<String>> httpResultCall = HttpService.getRetrofitService().getImUserBlock(new GetIMUserBlockParam(loginId, type));
+            Call<Model<String>> httpResultCall = HttpService.getRetrofitService().getImUserBlock(new GetIMUserBlockParam(loginId, type));
             sendResult(getImUserBlock, httpResultCall);
         });
     }
@@ -90,7 +91,7 @@ public class AgentDetailSettingViewModel extends BaseViewModel<AgentDetailSettin
     public void getUserInfo(String loginId) {
         HttpService.executeHttp(() -> {
             sendLoad(getUserInfoData);
-            Call<HttpResult<GetIMUserInfoModel>> httpResultCall = HttpService.getRetrofitService().getIMUserInfo(new GetIMUserInfoParam(loginId));
+            Call<Model<GetIMUserInfoModel>> httpResultCall = HttpService.getRetrofitService().getIMUserInfo(new GetIMUserInfoParam(loginId));
             sendResult(getUserInfoData, httpResultCall);
         });
     }

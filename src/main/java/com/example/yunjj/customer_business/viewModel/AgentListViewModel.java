@@ -10,6 +10,7 @@ import cn.calmeto.http.param.GetAgentListParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -22,7 +23,7 @@ public class AgentListViewModel extends ViewModel {
     public void getAgentList(GetAgentListParam agentListParam){
         HttpService.executeHttp(() -> {
             // No load state is posted, so observers only receive the finished result.
-            Call<HttpResult<PageModel<AgentListModel>>> agentList = HttpService.getRetrofitService().getAgentList(agentListParam);
+            Call<Model<PageModel<AgentListModel>>> agentList = HttpService.getRetrofitService().getAgentList(agentListParam);
             HttpUtil.sendResult(agentListLiveData,agentList);
         });
     }

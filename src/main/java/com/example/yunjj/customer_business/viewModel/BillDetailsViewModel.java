@@ -9,6 +9,7 @@ import cn.calmeto.http.param.IdParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -21,7 +22,7 @@ public class BillDetailsViewModel extends ViewModel {
             HttpUtil.sendLoad(getUserTradeDetail);
             // This local Call has the same name as the LiveData field, so the next line needs
             // this.getUserTradeDetail to post to the field.
-            Call<HttpResult<GetUserTradeModel>> getUserTradeDetail = HttpService.getRetrofitService().getUserTradeDetail(new IdParam(id));
+            Call<Model<GetUserTradeModel>> getUserTradeDetail = HttpService.getRetrofitService().getUserTradeDetail(new IdParam(id));
             HttpUtil.sendResult(this.getUserTradeDetail,getUserTradeDetail);
 
         });

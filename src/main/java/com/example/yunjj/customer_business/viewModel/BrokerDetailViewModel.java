@@ -16,6 +16,7 @@ import cn.calmeto.http.param.PageIdStrParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import java.util.HashMap;
@@ -73,7 +74,7 @@ public class BrokerDetailViewModel extends ViewModel {
             params.put("id" ,agentId);
             params.put("pageNumber",page);
             params.put("pageSize",pageSize);
-            Call<HttpResult<PageModel<RHListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainRentalPageList(params);
+            Call<Model<PageModel<RHListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainRentalPageList(params);
             HttpUtil.sendResult(appRentalPageList,httpResultCall);
         });
     }
@@ -86,7 +87,7 @@ public class BrokerDetailViewModel extends ViewModel {
             if (showLoading){
                 HttpUtil.sendLoad(getUserAgentDetailData);
             }
-            Call<HttpResult<AgentDetailModel>> httpResultCall = HttpService.getRetrofitService().getAgentDetail(new IdStringParam(agentId));
+            Call<Model<AgentDetailModel>> httpResultCall = HttpService.getRetrofitService().getAgentDetail(new IdStringParam(agentId));
             HttpUtil.sendResult(getUserAgentDetailData,httpResultCall);
         });
     }
@@ -94,7 +95,7 @@ public class BrokerDetailViewModel extends ViewModel {
     public void addFollowAgent(){
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getAddFollowAgentData);
-            Call<HttpResult<String>> httpResultCall = HttpService.getRetrofitService().addFollowAgent(new AddOrDelFollowAgentParam(agentId));
+            Call<Model<String>> httpResultCall = HttpService.getRetrofitService().addFollowAgent(new AddOrDelFollowAgentParam(agentId));
             HttpUtil.sendResult(getAddFollowAgentData,httpResultCall);
         });
     }
@@ -102,7 +103,7 @@ public class BrokerDetailViewModel extends ViewModel {
     public void deleteFollowAgent(){
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getDeleteFollowAgentData);
-            Call<HttpResult<String>> httpResultCall = HttpService.getRetrofitService().deleteFollowAgent(new AddOrDelFollowAgentParam(agentId));
+            Call<Model<String>> httpResultCall = HttpService.getRetrofitService().deleteFollowAgent(new AddOrDelFollowAgentParam(agentId));
             HttpUtil.sendResult(getDeleteFollowAgentData,httpResultCall);
         });
     }
@@ -117,7 +118,7 @@ public class BrokerDetailViewModel extends ViewModel {
         param.setPageNumber(page);
         param.setPageSize(pageSize);
         HttpService.executeHttp(() -> {
-            Call<HttpResult<PageModel<AgentMainProjectListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainProjectList(param);
+            Call<Model<PageModel<AgentMainProjectListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainProjectList(param);
             HttpUtil.sendResult(getAgentMainProjectList,httpResultCall);
         });
     }
@@ -127,7 +128,7 @@ public class BrokerDetailViewModel extends ViewModel {
         param.setPageNumber(page);
         param.setPageSize(pageSize);
         HttpService.executeHttp(() -> {
-            Call<HttpResult<PageModel<AgentMainCommunityListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainCommunityList(param);
+            Call<Model<PageModel<AgentMainCommunityListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainCommunityList(param);
             HttpUtil.sendResult(getAgentMainCommunityList,httpResultCall);
         });
     }
@@ -137,7 +138,7 @@ public class BrokerDetailViewModel extends ViewModel {
         param.setPageNumber(page);
         param.setPageSize(pageSize);
         HttpService.executeHttp(() -> {
-            Call<HttpResult<PageModel<AgentMainShProjectListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainShProjectList(param);
+            Call<Model<PageModel<AgentMainShProjectListModel>>> httpResultCall = HttpService.getRetrofitService().getAgentMainShProjectList(param);
             HttpUtil.sendResult(getAgentMainShProjectList,httpResultCall);
         });
     }

@@ -11,6 +11,7 @@ import com.example.yunjj.customer_business.ui.activity.CheckPriceDetailActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class CheckPriceDetailViewModel extends BaseViewModel<CheckPriceDetailAct
     public void getDealPriceList(DealPriceListParam param) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getDealPriceListData);
-            Call<HttpResult<List<DealPriceListModel>>> call = HttpService.getRetrofitService().getDealPriceList(param);
+            Call<Model<List<DealPriceListModel>>> call = HttpService.getRetrofitService().getDealPriceList(param);
             HttpUtil.sendResult(getDealPriceListData, call);
         });
     }

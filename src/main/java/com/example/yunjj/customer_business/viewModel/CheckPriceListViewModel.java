@@ -17,6 +17,7 @@ import com.example.yunjj.business.adapter.data.HousesData;
 import com.solvitor.commonlib.executor.AppExecutors;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.NumberUtil;
 import com.solvitor.commonlib.util.SPUtils;
 
@@ -61,7 +62,7 @@ public class CheckPriceListViewModel extends ViewModel {
             // Here the id is sent as a String, while getDealPriceProjectPreSaleLicense sends it as
             // an int.
             params.put("id", String.valueOf(projectId));
-            Call<HttpResult<DealPriceHouseListAndAgentModel>> newDealPriceHouseList = HttpService.getRetrofitService().getNewDealPriceHouseList(params);
+            Call<Model<DealPriceHouseListAndAgentModel>> newDealPriceHouseList = HttpService.getRetrofitService().getNewDealPriceHouseList(params);
             HttpUtil.sendResult(getDealPriceHouseListData, newDealPriceHouseList);
         });
     }
@@ -72,7 +73,7 @@ public class CheckPriceListViewModel extends ViewModel {
             params.put("id", projectId);
             // No load state is posted, and the result goes to getDealPriceHouseList rather than
             // getDealPriceHouseListData.
-            Call<HttpResult<DealPriceProjectPreSaleLicenseModel>> dealPriceHouseList = HttpService.getRetrofitService().getDealPriceProjectPreSaleLicense(params);
+            Call<Model<DealPriceProjectPreSaleLicenseModel>> dealPriceHouseList = HttpService.getRetrofitService().getDealPriceProjectPreSaleLicense(params);
             HttpUtil.sendResult(getDealPriceHouseList, dealPriceHouseList);
         });
     }
@@ -81,7 +82,7 @@ public class CheckPriceListViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(viewCount);
             // The user token is read when the task runs.
-            Call<HttpResult<Integer>> viewCountCallback = HttpService.getRetrofitService().getViewCount(AppUserUtil.getInstance().getToken());
+            Call<Model<Integer>> viewCountCallback = HttpService.getRetrofitService().getViewCount(AppUserUtil.getInstance().getToken());
             HttpUtil.sendResult(viewCount, viewCountCallback);
         });
     }
@@ -91,7 +92,7 @@ public class CheckPriceListViewModel extends ViewModel {
             HttpUtil.sendLoad(getUserHousesDetailData);
             // This request sends spareAgentId, not agentId.
             HousesDetailParam param = new HousesDetailParam(projectId,spareAgentId);
-            Call<HttpResult<UserHousesDetailModel>> userHousesDetail = HttpService.getRetrofitService().getUserHousesDetail(param);
+            Call<Model<UserHousesDetailModel>> userHousesDetail = HttpService.getRetrofitService().getUserHousesDetail(param);
             HttpUtil.sendResult(getUserHousesDetailData, userHousesDetail);
         });
     }

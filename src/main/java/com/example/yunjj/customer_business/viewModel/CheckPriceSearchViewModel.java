@@ -14,6 +14,7 @@ import com.example.yunjj.customer_business.ui.activity.CheckPriceSearchActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class CheckPriceSearchViewModel extends BaseViewModel<CheckPriceSearchAct
             public void run() {
                 // The load state is posted before the call so it reaches the observer first.
                 HttpUtil.sendLoad(getDealPriceProjectListData);
-                Call<HttpResult<PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean>>> call = HttpService.getRetrofitService().getDealPriceProjectList(param);
+                Call<Model<PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean>>> call = HttpService.getRetrofitService().getDealPriceProjectList(param);
                 HttpUtil.sendResult(getDealPriceProjectListData, call);
             }
         });

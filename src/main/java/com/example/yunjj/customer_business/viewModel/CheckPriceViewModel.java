@@ -17,6 +17,7 @@ import com.example.yunjj.customer_business.ui.fragment.CheckLowPriceFragment;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public class CheckPriceViewModel extends BaseViewModel<CheckLowPriceFragment> {
             public void run() {
                 // No load state is posted for the city list, so the observer only sees the
                 // finished result.
-                Call<HttpResult<List<CityListModel>>> call = HttpService.getRetrofitService().getCityList(new BaseParam());
+                Call<Model<List<CityListModel>>> call = HttpService.getRetrofitService().getCityList(new BaseParam());
                 HttpUtil.sendResult(getCityListData, call);
             }
         });
@@ -78,7 +79,7 @@ public class CheckPriceViewModel extends BaseViewModel<CheckLowPriceFragment> {
             @Override
             public void run() {
                 HttpUtil.sendLoad(getDealPriceProjectListData);
-                Call<HttpResult<PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean>>> call = HttpService.getRetrofitService().getDealPriceProjectList(param);
+                Call<Model<PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean>>> call = HttpService.getRetrofitService().getDealPriceProjectList(param);
                 HttpUtil.sendResult(getDealPriceProjectListData, call);
             }
         });

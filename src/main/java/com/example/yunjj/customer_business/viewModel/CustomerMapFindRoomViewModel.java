@@ -18,6 +18,7 @@ import cn.calmeto.http.model.ShProjectTownMapModel;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
             // requests do not share a parameter layout, so keep them separate.
             param.put("communityId", item.id);
 
-            Call<HttpResult<PageModel<ShProjectDetailModel>>> call = HttpService.getBrokerRetrofitService().cityShHouseInMap(param);
+            Call<Model<PageModel<ShProjectDetailModel>>> call = HttpService.getBrokerRetrofitService().cityShHouseInMap(param);
 
             // The tapped item is handed to sendResult together with the call.
             HttpUtil.sendResult(cityShHouseInMap, call, item);
@@ -89,7 +90,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
             param.put("cityId", cityId);
             param.put("id", item.communityId);
 
-            Call<HttpResult<PageModel<RHListModel>>> call = HttpService.getBrokerRetrofitService().cityRhHouseInMap(param);
+            Call<Model<PageModel<RHListModel>>> call = HttpService.getBrokerRetrofitService().cityRhHouseInMap(param);
 
             HttpUtil.sendResult(cityRhHouseInMap, call, item);
         });
@@ -108,7 +109,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
 
             HttpUtil.sendLoad(cityShProjectMap);
 
-            Call<HttpResult<List<ShProjectTownMapModel>>> call = HttpService.getBrokerRetrofitService().cityShProjectMap(param);
+            Call<Model<List<ShProjectTownMapModel>>> call = HttpService.getBrokerRetrofitService().cityShProjectMap(param);
 
             HttpUtil.sendResult(cityShProjectMap, call, cityId);
 
@@ -129,7 +130,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
 
             HttpUtil.sendLoad(cityRhMap);
 
-            Call<HttpResult<List<RhTownMapModel>>> call = HttpService.getBrokerRetrofitService().cityRhMap(param);
+            Call<Model<List<RhTownMapModel>>> call = HttpService.getBrokerRetrofitService().cityRhMap(param);
 
             HttpUtil.sendResult(cityRhMap, call, cityId);
 
@@ -150,7 +151,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
 
             HttpUtil.sendLoad(findRhCityInMap);
 
-            Call<HttpResult<List<FindRhInMapModel>>> call = HttpService.getBrokerRetrofitService().findRhTownMap(param);
+            Call<Model<List<FindRhInMapModel>>> call = HttpService.getBrokerRetrofitService().findRhTownMap(param);
 
             // Unlike the town-map calls, no extra value is passed with the result here.
             HttpUtil.sendResult(findRhCityInMap, call);
@@ -170,7 +171,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
 
             HttpUtil.sendLoad(findShCityProjectInMap);
 
-            Call<HttpResult<List<FindShProjectInMapModel>>> call = HttpService.getBrokerRetrofitService().findShProjectTownMap(param);
+            Call<Model<List<FindShProjectInMapModel>>> call = HttpService.getBrokerRetrofitService().findShProjectTownMap(param);
 
             HttpUtil.sendResult(findShCityProjectInMap, call);
 
@@ -186,7 +187,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
 
             HttpUtil.sendLoad(findCityProjectInMap);
 
-            Call<HttpResult<List<FindCityProjectInMapModel>>> call = HttpService.getBrokerRetrofitService().findCityProjectInMap(param);
+            Call<Model<List<FindCityProjectInMapModel>>> call = HttpService.getBrokerRetrofitService().findCityProjectInMap(param);
 
             HttpUtil.sendResult(findCityProjectInMap, call);
 
@@ -206,7 +207,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
 
             HttpUtil.sendLoad(cityProjectMap);
 
-            Call<HttpResult<List<ProjectWithTownModel>>> call = HttpService.getBrokerRetrofitService().cityProjectMap(param);
+            Call<Model<List<ProjectWithTownModel>>> call = HttpService.getBrokerRetrofitService().cityProjectMap(param);
 
             HttpUtil.sendResult(cityProjectMap, call, cityId);
 
@@ -223,7 +224,7 @@ public class CustomerMapFindRoomViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
 
             HttpUtil.sendLoad(cityListData);
-            Call<HttpResult<List<CityListModel>>> call = HttpService.getRetrofitService()
+            Call<Model<List<CityListModel>>> call = HttpService.getRetrofitService()
                     .getCityList(new BaseParam());
 
             HttpUtil.sendResult(cityListData, call);

@@ -15,6 +15,7 @@ import cn.calmeto.http.model.RhTownMapModel;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class CustomerMapRentViewModel extends ViewModel {
             param.put("cityId", cityId);
             param.put("id", item.communityId);
 
-            Call<HttpResult<PageModel<RHListModel>>> call = HttpService.getBrokerRetrofitService().cityRhHouseInMap(param);
+            Call<Model<PageModel<RHListModel>>> call = HttpService.getBrokerRetrofitService().cityRhHouseInMap(param);
 
             // The tapped item is passed along with the response.
             HttpUtil.sendResult(cityRhHouseInMap, call, item);
@@ -77,7 +78,7 @@ public class CustomerMapRentViewModel extends ViewModel {
 
             HttpUtil.sendLoad(cityRhMap);
 
-            Call<HttpResult<List<RhTownMapModel>>> call = HttpService.getBrokerRetrofitService().cityRhMap(param);
+            Call<Model<List<RhTownMapModel>>> call = HttpService.getBrokerRetrofitService().cityRhMap(param);
 
             HttpUtil.sendResult(cityRhMap, call, cityId);
 
@@ -97,7 +98,7 @@ public class CustomerMapRentViewModel extends ViewModel {
 
             HttpUtil.sendLoad(findRhCityInMap);
 
-            Call<HttpResult<List<FindRhInMapModel>>> call = HttpService.getBrokerRetrofitService().findRhTownMap(param);
+            Call<Model<List<FindRhInMapModel>>> call = HttpService.getBrokerRetrofitService().findRhTownMap(param);
 
             HttpUtil.sendResult(findRhCityInMap, call);
 
@@ -113,7 +114,7 @@ public class CustomerMapRentViewModel extends ViewModel {
 
             HttpUtil.sendLoad(findCityProjectInMap);
 
-            Call<HttpResult<List<FindCityProjectInMapModel>>> call = HttpService.getBrokerRetrofitService().findCityProjectInMap(param);
+            Call<Model<List<FindCityProjectInMapModel>>> call = HttpService.getBrokerRetrofitService().findCityProjectInMap(param);
 
             HttpUtil.sendResult(findCityProjectInMap, call);
 
@@ -133,7 +134,7 @@ public class CustomerMapRentViewModel extends ViewModel {
 
             HttpUtil.sendLoad(cityProjectMap);
 
-            Call<HttpResult<List<ProjectWithTownModel>>> call = HttpService.getBrokerRetrofitService().cityProjectMap(param);
+            Call<Model<List<ProjectWithTownModel>>> call = HttpService.getBrokerRetrofitService().cityProjectMap(param);
 
             HttpUtil.sendResult(cityProjectMap, call, cityId);
 
@@ -150,7 +151,7 @@ public class CustomerMapRentViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
 
             HttpUtil.sendLoad(cityListData);
-            Call<HttpResult<List<CityListModel>>> call = HttpService.getRetrofitService()
+            Call<Model<List<CityListModel>>> call = HttpService.getRetrofitService()
                     .getCityList(new BaseParam());
 
             HttpUtil.sendResult(cityListData, call);

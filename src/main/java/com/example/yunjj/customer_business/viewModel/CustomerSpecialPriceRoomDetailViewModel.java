@@ -15,6 +15,7 @@ import com.example.yunjj.customer_business.ui.activity.CustomerSpecialPriceRoomD
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -79,7 +80,7 @@ public class CustomerSpecialPriceRoomDetailViewModel extends BaseViewModel<Custo
             public void run() {
                 HttpUtil.sendLoad(getSpecialPriceRoomDetailData);
                 GetSpecialPriceRoomDetailParam param = new GetSpecialPriceRoomDetailParam(id, broker);
-                Call<HttpResult<GetSpecialPriceRoomDetailModel>> call = HttpService.getRetrofitService()
+                Call<Model<GetSpecialPriceRoomDetailModel>> call = HttpService.getRetrofitService()
                         .getSpecialPriceRoomDetail(param);
 
                 HttpUtil.sendResult(getSpecialPriceRoomDetailData, call);
@@ -96,7 +97,7 @@ public class CustomerSpecialPriceRoomDetailViewModel extends BaseViewModel<Custo
             GetChangAgentsParam param = new GetChangAgentsParam();
             param.setProjectId(projectId);
             param.setPageNumber(pageNumber);
-            Call<HttpResult<PageModel<AgentListBean>>> call = HttpService.getRetrofitService().getChangAgents(param);
+            Call<Model<PageModel<AgentListBean>>> call = HttpService.getRetrofitService().getChangAgents(param);
             sendResult(getChangAgents, call);
         });
     }
@@ -107,7 +108,7 @@ public class CustomerSpecialPriceRoomDetailViewModel extends BaseViewModel<Custo
             @Override
             public void run() {
                 HttpUtil.sendLoad(getCreateQrCodeData);
-                Call<HttpResult<CreateQrCodeModel>> call = HttpService.getRetrofitService()
+                Call<Model<CreateQrCodeModel>> call = HttpService.getRetrofitService()
                         .createQrCode(param);
 
                 HttpUtil.sendResult(getCreateQrCodeData, call);

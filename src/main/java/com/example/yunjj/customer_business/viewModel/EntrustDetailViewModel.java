@@ -11,6 +11,7 @@ import cn.calmeto.http.param.IdParam;
 import com.example.yunjj.customer_business.ui.activity.EntrustDetailActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -56,7 +57,7 @@ public class EntrustDetailViewModel extends BaseViewModel<EntrustDetailActivity>
 
         HttpService.executeHttp(() -> {
             sendLoad(getShEntrustDetails);
-            Call<HttpResult<MyEntrustModel>> call = HttpService.getRetrofitService().getShEntrustDetails(param);
+            Call<Model<MyEntrustModel>> call = HttpService.getRetrofitService().getShEntrustDetails(param);
             sendResult(getShEntrustDetails, call);
         });
     }
@@ -66,7 +67,7 @@ public class EntrustDetailViewModel extends BaseViewModel<EntrustDetailActivity>
 
         HttpService.executeHttp(() -> {
             sendLoad(getShEntrustCancel);
-            Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().getShEntrustCancel(param);
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().getShEntrustCancel(param);
             sendResult(getShEntrustCancel, call);
         });
     }

@@ -11,6 +11,7 @@ import cn.calmeto.http.param.IdStringParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -27,7 +28,7 @@ public class ExclusiveAgentViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
 
             HttpUtil.sendLoad(getUserInfoData);
-            Call<HttpResult<GetUserInfoModel>> call = HttpService.getRetrofitService()
+            Call<Model<GetUserInfoModel>> call = HttpService.getRetrofitService()
                     .getUserInfo(new BaseParam());
 
             HttpUtil.sendResult(getUserInfoData, call);
@@ -42,7 +43,7 @@ public class ExclusiveAgentViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
 
             HttpUtil.sendLoad(detail);
-            Call<HttpResult<ExclusiveDetailModel>> call = HttpService.getRetrofitService().exclusiveDetail(new IdStringParam(brokerId));
+            Call<Model<ExclusiveDetailModel>> call = HttpService.getRetrofitService().exclusiveDetail(new IdStringParam(brokerId));
             HttpUtil.sendResult(detail, call);
         });
 
@@ -56,7 +57,7 @@ public class ExclusiveAgentViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
 
             HttpUtil.sendLoad(unbind);
-            Call<HttpResult<String>> call = HttpService.getRetrofitService().exclusiveUnbind(new BaseParam());
+            Call<Model<String>> call = HttpService.getRetrofitService().exclusiveUnbind(new BaseParam());
             HttpUtil.sendResult(unbind, call);
         });
 

@@ -17,6 +17,7 @@ import com.example.yunjj.customer_business.ui.activity.ManyProjectPkActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.NumberUtil;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class ManyProjectPkViewModel extends BaseViewModel<ManyProjectPkActivity>
 
         HttpService.executeHttp(() -> {
             sendLoad(pkMultiple);
-            Call<HttpResult<PkMultipleModel>> call = HttpService.getRetrofitService().pkMultiple(param);
+            Call<Model<PkMultipleModel>> call = HttpService.getRetrofitService().pkMultiple(param);
             sendResult(pkMultiple, call);
         });
     }
@@ -93,7 +94,7 @@ public class ManyProjectPkViewModel extends BaseViewModel<ManyProjectPkActivity>
     public void getUserHousesDetail(int userHouseId, String brokerId) {
         HttpService.executeHttp(() -> {
             HousesDetailParam param = new HousesDetailParam(userHouseId, brokerId);
-            Call<HttpResult<UserHousesDetailModel>> call = HttpService.getRetrofitService().getUserHousesDetail(param);
+            Call<Model<UserHousesDetailModel>> call = HttpService.getRetrofitService().getUserHousesDetail(param);
             HttpUtil.sendResult(getUserHousesDetailData, call);
         });
     }

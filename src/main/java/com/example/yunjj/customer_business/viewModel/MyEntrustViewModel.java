@@ -10,6 +10,7 @@ import cn.calmeto.http.param.PageSizeParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import retrofit2.Call;
 
@@ -39,7 +40,7 @@ public class MyEntrustViewModel extends ViewModel {
         // No loading state is posted, so observers only ever see finished results.
         HttpService.executeHttp(() -> {
 
-            Call<HttpResult<PageModel<MyEntrustModel>>> call = HttpService.getRetrofitService().getEntrustPage(param);
+            Call<Model<PageModel<MyEntrustModel>>> call = HttpService.getRetrofitService().getEntrustPage(param);
             HttpUtil.sendResult(getEntrustPage, call);
         });
     }

@@ -10,6 +10,7 @@ import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class ReportFalseHouseViewModel extends BaseViewModel<ReportFalseHouseAct
     private void shProjectReport(ShProjectReportParam param) {
         HttpService.executeHttp(() -> {
             sendLoad(shProjectReport);
-            Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().shProjectReport(param);
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().shProjectReport(param);
             sendResult(shProjectReport, call);
         });
     }

@@ -10,6 +10,7 @@ import cn.calmeto.http.param.IdPageSizeParam;
 import com.example.yunjj.customer_business.ui.activity.SecondHandHouseSourceDynamicActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ public class SecondHandHouseSourceDynamicViewModel extends BaseViewModel<SecondH
             // The load state is sent before the call, so the observer handles loading before the
             // result arrives.
             sendLoad(shProjectLogPageList);
-            Call<HttpResult<PageModel<AppShDynamicListBean>>> call = HttpService.getRetrofitService().shProjectLogPageList(param);
+            Call<Model<PageModel<AppShDynamicListBean>>> call = HttpService.getRetrofitService().shProjectLogPageList(param);
             sendResult(shProjectLogPageList, call);
         });
     }

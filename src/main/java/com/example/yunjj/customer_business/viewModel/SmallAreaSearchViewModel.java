@@ -15,6 +15,7 @@ import com.example.yunjj.customer_business.ui.activity.SmallAreaSearchActivity;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public class SmallAreaSearchViewModel extends BaseViewModel<SmallAreaSearchActiv
                 // Both requests that feed cityListData send a load state first; the observer
                 // returns on it after handleDefaultLoad.
                 sendLoad(cityListData);
-                Call<HttpResult<List<CityListModel>>> call = HttpService.getRetrofitService().getCityList(new BaseParam());
+                Call<Model<List<CityListModel>>> call = HttpService.getRetrofitService().getCityList(new BaseParam());
                 HttpUtil.sendResult(cityListData, call);
             }
         });
@@ -81,7 +82,7 @@ public class SmallAreaSearchViewModel extends BaseViewModel<SmallAreaSearchActiv
         HttpService.executeHttp(() -> {
             // The param is sent as given; the caller builds the paging and filter values.
             sendLoad(appShCommunityAppCommunityPage);
-            Call<HttpResult<PageModelWithExtra<CommunityBean, AgentListBean>>> call = HttpService.getRetrofitService().appShCommunityAppCommunityPage(param);
+            Call<Model<PageModelWithExtra<CommunityBean, AgentListBean>>> call = HttpService.getRetrofitService().appShCommunityAppCommunityPage(param);
             sendResult(appShCommunityAppCommunityPage, call);
         });
     }

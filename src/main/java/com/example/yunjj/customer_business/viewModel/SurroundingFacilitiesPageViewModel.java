@@ -12,6 +12,7 @@ import cn.calmeto.http.param.SurroundingFacilitiesPageParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +79,7 @@ public class SurroundingFacilitiesPageViewModel extends ViewModel {
             param.type = type;
             param.setPageNumber(pageNumber);
 
-            Call<HttpResult<PageModel<SurroundingFacilitiesPageModel>>> call =
+            Call<Model<PageModel<SurroundingFacilitiesPageModel>>> call =
                     HttpService.getRetrofitService()
                             .surroundingFacilitiesGetPage(param);
 

@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.ACache;
 
 import java.lang.reflect.Type;
@@ -131,7 +132,7 @@ public class SurroundingFacilitiesViewModel extends ViewModel {
 
         HttpService.executeHttp(() -> {
 
-            Call<HttpResult<List<DeptCityListModel>>> call = HttpService.getRetrofitService()
+            Call<Model<List<DeptCityListModel>>> call = HttpService.getRetrofitService()
                     .getAreaCityList(new BaseParam());
 
             HttpUtil.sendResult(cityListData, call);
@@ -149,7 +150,7 @@ public class SurroundingFacilitiesViewModel extends ViewModel {
             param.secondRegionId = this.secondRegionId;
             param.thirdRegionId = this.thirdRegionId;
 
-            Call<HttpResult<List<SurroundingFacilitiesTypeModel>>> call =
+            Call<Model<List<SurroundingFacilitiesTypeModel>>> call =
                     HttpService.getRetrofitService()
                             .surroundingFacilitiesGetType(param);
 

@@ -9,6 +9,7 @@ import cn.calmeto.http.model.GetToolByCityIdBean;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class ToolsViewModel extends ViewModel {
 
             HttpUtil.sendLoad(getToolByCityId);
 
-            Call<HttpResult<List<GetToolByCityIdBean>>> call =
+            Call<Model<List<GetToolByCityIdBean>>> call =
                     HttpService.getRetrofitService()
                             .getToolByCityId(AppUserUtil.getInstance().getCityCode());
 

@@ -15,6 +15,7 @@ import cn.calmeto.http.param.WeiBoCommentParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import retrofit2.Call;
@@ -64,7 +65,7 @@ public class TopicCommentListViewModel extends ViewModel {
             param.pageSize = this.pageSize;
             param.sort = this.sort;
 
-            Call<HttpResult<PageModel<SecComment>>> call =
+            Call<Model<PageModel<SecComment>>> call =
                     HttpService.getRetrofitService()
                             .getSecondCommentList(param);
 
@@ -81,7 +82,7 @@ public class TopicCommentListViewModel extends ViewModel {
 
             IdParam param = new IdParam(commentId);
 
-            Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().deleteWeiBoComment(param);
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().deleteWeiBoComment(param);
 
             // The comment id and list position travel with the result as a Pair.
             // TopicDetailViewModel.deleteMyComment uses the same id/position pairing.
@@ -100,7 +101,7 @@ public class TopicCommentListViewModel extends ViewModel {
 
             HttpUtil.sendLoad(likeCommentLiveData);
 
-            Call<HttpResult<Boolean>> call =
+            Call<Model<Boolean>> call =
                     HttpService.getRetrofitService()
                             .commentLike(new IdParam(commentId));
 
@@ -116,7 +117,7 @@ public class TopicCommentListViewModel extends ViewModel {
     public void getWeiBoComment(WeiBoCommentParam param) {
 
         HttpService.executeHttp(() -> {
-            Call<HttpResult<Integer>> call =
+            Call<Model<Integer>> call =
                     HttpService.getRetrofitService()
                             .getWeiBoComment(param);
 

@@ -20,6 +20,7 @@ import cn.calmeto.http.param.WeiBoCommentParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public class TopicDetailViewModel extends ViewModel {
 
             TopicDetailParam param = new TopicDetailParam(id);
 
-            Call<HttpResult<TopicDetail>> call = HttpService
+            Call<Model<TopicDetail>> call = HttpService
                     .getRetrofitService()
                     .getTopicDetail(param);
 
@@ -135,7 +136,7 @@ public class TopicDetailViewModel extends ViewModel {
             param.pageSize = this.pageSize;
             param.sort = 1;
 
-            Call<HttpResult<PageModel<TopicCommentBean>>> call = HttpService.getRetrofitService().getTopicDetailCommentList(param);
+            Call<Model<PageModel<TopicCommentBean>>> call = HttpService.getRetrofitService().getTopicDetailCommentList(param);
 
             HttpUtil.sendResult(commentLiveData, call);
 
@@ -153,7 +154,7 @@ public class TopicDetailViewModel extends ViewModel {
                 HttpUtil.sendLoad(collectLiveData);
             }
 
-            Call<HttpResult<Boolean>> call = HttpService
+            Call<Model<Boolean>> call = HttpService
                     .getRetrofitService()
                     .topicContentCollect(new IdParam(id));
 
@@ -169,7 +170,7 @@ public class TopicDetailViewModel extends ViewModel {
                 HttpUtil.sendLoad(likeLiveData);
             }
 
-            Call<HttpResult<Boolean>> call = HttpService
+            Call<Model<Boolean>> call = HttpService
                     .getRetrofitService()
                     .topicContentLike(new IdParam(id));
 
@@ -188,7 +189,7 @@ public class TopicDetailViewModel extends ViewModel {
                 HttpUtil.sendLoad(likeCommentLiveData);
             }
 
-            Call<HttpResult<Boolean>> call = HttpService
+            Call<Model<Boolean>> call = HttpService
                     .getRetrofitService()
                     .commentLike(new IdParam(id));
 
@@ -201,7 +202,7 @@ public class TopicDetailViewModel extends ViewModel {
     public void getWeiBoComment(WeiBoCommentParam param) {
         HttpService.executeHttp(() -> {
 
-            Call<HttpResult<Integer>> call = HttpService
+            Call<Model<Integer>> call = HttpService
                     .getRetrofitService()
                     .getWeiBoComment(param);
 
@@ -223,7 +224,7 @@ public class TopicDetailViewModel extends ViewModel {
 
             IdParam param = new IdParam(id);
 
-            Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().topicContentDelete(param);
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().topicContentDelete(param);
 
             HttpUtil.sendResult(deleteLiveData, call);
 
@@ -240,7 +241,7 @@ public class TopicDetailViewModel extends ViewModel {
 
             IdParam param = new IdParam(id);
 
-            Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().deleteWeiBoComment(param);
+            Call<Model<Boolean>> call = HttpService.getRetrofitService().deleteWeiBoComment(param);
 
             HttpUtil.sendResult(deleteCommentLiveData, call, Pair.create(id, position));
 
@@ -262,7 +263,7 @@ public class TopicDetailViewModel extends ViewModel {
             FollowUserParam param = new FollowUserParam(userId);
 
             //关注接口
-            Call<HttpResult<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(param);
+            Call<Model<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(param);
 
             HttpUtil.sendResult(followLiveData, call);
 

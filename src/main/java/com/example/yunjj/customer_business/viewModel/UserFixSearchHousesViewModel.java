@@ -24,6 +24,7 @@ import com.example.yunjj.customer_business.ui.activity.UserFixSearchHousesActivi
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +116,7 @@ public class UserFixSearchHousesViewModel extends BaseViewModel<UserFixSearchHou
                 HttpUtil.sendLoad(getSpecialPageListData);
                 // A null param is replaced by a default-constructed one, so the request always has
                 // a body.
-                Call<HttpResult<UserSpecialPageListModel>> result = HttpService.getRetrofitService().getSpecialPageList(param == null ? new UserSpecialPageListParam() : param);
+                Call<Model<UserSpecialPageListModel>> result = HttpService.getRetrofitService().getSpecialPageList(param == null ? new UserSpecialPageListParam() : param);
                 HttpUtil.sendResult(getSpecialPageListData,result);
             }
         });
@@ -131,7 +132,7 @@ public class UserFixSearchHousesViewModel extends BaseViewModel<UserFixSearchHou
                 if (param != null && param.isShowLoad){
                     HttpUtil.sendLoad(getProjectPageListData);
                 }
-                Call<HttpResult<UserProjectPageListModel>> result = HttpService.getRetrofitService().getProjectPageList(param == null ? new UserProjectPageListParam() : param);
+                Call<Model<UserProjectPageListModel>> result = HttpService.getRetrofitService().getProjectPageList(param == null ? new UserProjectPageListParam() : param);
                 sendResult(getProjectPageListData,result);
             }
         });
@@ -156,7 +157,7 @@ public class UserFixSearchHousesViewModel extends BaseViewModel<UserFixSearchHou
         HttpService.executeHttp(new Runnable() {
             @Override
             public void run() {
-                Call<HttpResult<SearchDiscoveryModel>> result = HttpService.getRetrofitService().getSearchDiscovery(param);
+                Call<Model<SearchDiscoveryModel>> result = HttpService.getRetrofitService().getSearchDiscovery(param);
                 sendResult(getSearchDiscoveryData, result);
             }
         });
@@ -168,7 +169,7 @@ public class UserFixSearchHousesViewModel extends BaseViewModel<UserFixSearchHou
             @Override
             public void run() {
                 // A default-constructed CityIdParam is sent. No city is set on it here.
-                Call<HttpResult<SearchItemModel>> result = HttpService.getRetrofitService().getSearchRank(new CityIdParam());
+                Call<Model<SearchItemModel>> result = HttpService.getRetrofitService().getSearchRank(new CityIdParam());
                 sendResult(getSearchRank, result);
             }
         });

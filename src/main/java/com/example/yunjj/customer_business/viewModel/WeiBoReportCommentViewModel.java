@@ -7,6 +7,7 @@ import cn.calmeto.http.param.CommentComplainParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import retrofit2.Call;
@@ -33,7 +34,7 @@ public class WeiBoReportCommentViewModel extends ViewModel {
 			// Only commentId, report and content go into the request; commentContent and
 			// beReportUserName are not sent.
 			CommentComplainParam param = new CommentComplainParam(commentId, report, content);
-			Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().bbsCommentComplain(param);
+			Call<Model<Boolean>> call = HttpService.getRetrofitService().bbsCommentComplain(param);
 			HttpUtil.sendResult(bbsCommentComplain, call);
 		});
 	}

@@ -10,6 +10,7 @@ import com.example.yunjj.business.util.upload.NormalUploadWrap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class WeiBoReportDynamicViewModel extends ViewModel {
 			param.content = content;
 			// Null when called without images; otherwise the URL list returned by the upload.
 			param.picUrl = strings;
-			Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().bbsContentComplain(param);
+			Call<Model<Boolean>> call = HttpService.getRetrofitService().bbsContentComplain(param);
 			HttpUtil.sendResult(bbsCommentComplain, call);
 		});
 	}

@@ -8,6 +8,7 @@ import cn.calmeto.http.param.KeyWordParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class WeiBoSearchTopicViewModel extends ViewModel {
 			KeyWordParam bbsTopicParam = new KeyWordParam();
 			bbsTopicParam.setCityId(cityId);
 			bbsTopicParam.keyWord = keyWord;
-			Call<HttpResult<List<BBSTopicListTitlesBean>>> call = HttpService.getRetrofitService().getBBSTopicList(bbsTopicParam);
+			Call<Model<List<BBSTopicListTitlesBean>>> call = HttpService.getRetrofitService().getBBSTopicList(bbsTopicParam);
 			HttpUtil.sendResult(getBBSTopicList, call);
 		});
 	}

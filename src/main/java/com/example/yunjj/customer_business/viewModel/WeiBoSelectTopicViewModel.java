@@ -8,6 +8,7 @@ import cn.calmeto.http.param.KeyWordParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class WeiBoSelectTopicViewModel extends ViewModel {
             // field this method fills.
             KeyWordParam bbsTopicParam = new KeyWordParam();
             bbsTopicParam.setCityId(cityId);
-            Call<HttpResult<List<BBSTopicListTitlesBean>>> call = HttpService.getRetrofitService().getBBSTopicList(bbsTopicParam);
+            Call<Model<List<BBSTopicListTitlesBean>>> call = HttpService.getRetrofitService().getBBSTopicList(bbsTopicParam);
             HttpUtil.sendResult(getBBSTopicList, call);
         });
     }

@@ -57,6 +57,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDe
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.EventBusUtil;
@@ -687,21 +688,21 @@ public class Mine2TabFragment extends BaseFragment implements View.OnClickListen
                 if (isFirstLoad) {
                     HttpUtil.sendLoad(userInfoData);
                 }
-                Call<HttpResult<GetUserInfoModel>> call = HttpService.getRetrofitService().getUserInfo(new BaseParam());
+                Call<Model<GetUserInfoModel>> call = HttpService.getRetrofitService().getUserInfo(new BaseParam());
                 HttpUtil.sendResult(userInfoData, call);
             });
         }
 
         public void getUserInfo2() {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<GetUserInfo2Model>> call = HttpService.getRetrofitService().getUserInfo2(new BaseParam());
+                Call<Model<GetUserInfo2Model>> call = HttpService.getRetrofitService().getUserInfo2(new BaseParam());
                 HttpUtil.sendResult(userInfo2Data, call);
             });
         }
 
         public void getBehaviorCount() {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<GetBehaviorCountModel>> call = HttpService.getRetrofitService().getBehaviorCount(new BaseParam());
+                Call<Model<GetBehaviorCountModel>> call = HttpService.getRetrofitService().getBehaviorCount(new BaseParam());
                 HttpUtil.sendResult(behaviorCount, call);
             });
         }

@@ -70,7 +70,7 @@ public class HomeTabViewModel extends ViewModel {
     public void getShProjectPageList(ShProjectPageListParam param) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getShProjectPageList);
-            Call<HttpResult<PageModelWithExtra<ShProjectDetailModel, AgentListBean>>> call = HttpService.getRetrofitService().getShProjectPageList(param);
+            Call<Model<PageModelWithExtra<ShProjectDetailModel, AgentListBean>>> call = HttpService.getRetrofitService().getShProjectPageList(param);
             HttpUtil.sendResult(getShProjectPageList, call);
         });
     }
@@ -80,7 +80,7 @@ public class HomeTabViewModel extends ViewModel {
      */
     public void getRhProjectPageList(AppRentalPageParam param) {
         HttpService.executeHttp(() -> {
-            Call<HttpResult<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(param);
+            Call<Model<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(param);
             HttpUtil.sendResult(getRhProjectPageList, call);
         });
     }
@@ -96,7 +96,7 @@ public class HomeTabViewModel extends ViewModel {
             if (param.isShowLoad) {
                 HttpUtil.sendLoad(getProjectPageListData);
             }
-            Call<HttpResult<UserProjectPageListModel>> call = HttpService.getRetrofitService().getProjectPageList(param);
+            Call<Model<UserProjectPageListModel>> call = HttpService.getRetrofitService().getProjectPageList(param);
             HttpUtil.sendResult(getProjectPageListData, call);
         });
     }
@@ -120,7 +120,7 @@ public class HomeTabViewModel extends ViewModel {
             GetProjectVideosParam param = new GetProjectVideosParam();
             // This uses the broker Retrofit service, as do getBanner and checkPopupAdsDialog. The
             // other calls here use getRetrofitService.
-            Call<HttpResult<ArrayList<ProjectVideosModel>>> call = HttpService.getBrokerRetrofitService().getProjectVideos(param);
+            Call<Model<ArrayList<ProjectVideosModel>>> call = HttpService.getBrokerRetrofitService().getProjectVideos(param);
             HttpResult<ArrayList<ProjectVideosModel>> result = HttpUtil.excuteHttp(call);
             // Failed results and results with null data are dropped, so observers keep the last
             // successful list.
@@ -134,7 +134,7 @@ public class HomeTabViewModel extends ViewModel {
     public void getBanner(){
         HttpService.executeHttp(()->{
             HomeHeadDataParam param = new HomeHeadDataParam();
-            Call<HttpResult<HomeHeadDataModel>> call = HttpService.getBrokerRetrofitService().getHomeHeadData(param);
+            Call<Model<HomeHeadDataModel>> call = HttpService.getBrokerRetrofitService().getHomeHeadData(param);
             HttpUtil.sendResult(homeHeadData,call);
         });
     }
@@ -156,7 +156,7 @@ public class HomeTabViewModel extends ViewModel {
             GetCityCodeParam param = new GetCityCodeParam();
             param.setKey(key);
 
-            Call<HttpResult<GetCityCodeModel>> call = HttpService.getRetrofitService().getCityCode(param);
+            Call<Model<GetCityCodeModel>> call = HttpService.getRetrofitService().getCityCode(param);
             HttpUtil.sendResult(getCityCodeData, call);
         });
     }
@@ -171,7 +171,7 @@ public class HomeTabViewModel extends ViewModel {
             HttpUtil.sendLoad(feedbackPrizeData);
             FeedbackPrizeParam param = new FeedbackPrizeParam();
             param.setAppPopupTimestamp(timestamp);
-            Call<HttpResult<FeedbackPrizeModel>> call = HttpService.getBrokerRetrofitService().getBouncedAdvertInfo(param);
+            Call<Model<FeedbackPrizeModel>> call = HttpService.getBrokerRetrofitService().getBouncedAdvertInfo(param);
             HttpUtil.sendResult(feedbackPrizeData, call);
         });
     }

@@ -18,6 +18,7 @@ import com.example.yunjj.business.databinding.ActivityPersonalProfileBinding;
 import com.example.yunjj.business.util.TextViewUtils;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.calmeto.debounce.DebouncedHelper;
 
 import retrofit2.Call;
@@ -198,7 +199,7 @@ public class PersonalProfileActivity extends DefActivity {
                 HttpUtil.sendLoad(updateSignatureData);
 
                 UpdateSignatureParam param = new UpdateSignatureParam(signature);
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().updateUserSignature(param);
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().updateUserSignature(param);
 
                 HttpUtil.sendResult(updateSignatureData, call);
 

@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.calmeto.debounce.DebouncedHelper;
 
@@ -328,7 +329,7 @@ public class HousesStateActivity extends DefActivity {
             HttpService.executeHttp(() -> {
                 // Only the list request posts a loading state before the call.
                 HttpUtil.sendLoad(dynamicsPageModelData);
-                Call<HttpResult<PageModelWithExtra<DynamicsListBean, DynamicsListBean.Exltra>>> httpResultCall =
+                Call<Model<PageModelWithExtra<DynamicsListBean, DynamicsListBean.Exltra>>> httpResultCall =
                         HttpService.getRetrofitService().getUserHousesDynamicsList(param);
                 HttpUtil.sendResult(dynamicsPageModelData, httpResultCall);
             });
@@ -336,7 +337,7 @@ public class HousesStateActivity extends DefActivity {
 
         public void cancelDynamic(Integer id) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<String>> httpResultCall =
+                Call<Model<String>> httpResultCall =
                         HttpService.getRetrofitService().cancelDynamic(
                                 new CancelDynamicParam(
                                         id, 3
@@ -348,7 +349,7 @@ public class HousesStateActivity extends DefActivity {
 
         public void followDynamic(Integer id) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<String>> httpResultCall =
+                Call<Model<String>> httpResultCall =
                         HttpService.getRetrofitService().followDynamic(
                                 new FollowDynamicParam(
                                         id, 3

@@ -35,6 +35,7 @@ import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.calmeto.debounce.DebouncedHelper;
 
@@ -382,11 +383,11 @@ public class PersonalInfoActivity extends DefActivity {
                 // Customer and broker builds use different endpoints. Both post to updateInfoData,
                 // so the single observer in initView handles either one.
                 if (App.isCustomer()) {
-                    Call<HttpResult<String>> call = HttpService.getRetrofitService()
+                    Call<Model<String>> call = HttpService.getRetrofitService()
                             .updateUserInfo(userInfoModel);
                     HttpUtil.sendResult(updateInfoData, call);
                 } else {
-                    Call<HttpResult<String>> call = HttpService.getBrokerRetrofitService()
+                    Call<Model<String>> call = HttpService.getBrokerRetrofitService()
                             .updateAgentInfo(userInfoModel);
                     HttpUtil.sendResult(updateInfoData, call);
                 }
@@ -397,7 +398,7 @@ public class PersonalInfoActivity extends DefActivity {
             HttpService.executeHttp(() -> {
                 HttpUtil.sendLoad(getUserInfoData);
 
-                Call<HttpResult<GetUserInfoModel>> call = HttpService.getRetrofitService()
+                Call<Model<GetUserInfoModel>> call = HttpService.getRetrofitService()
                         .getUserInfo(new BaseParam());
                 HttpUtil.sendResult(getUserInfoData, call);
             });
@@ -407,7 +408,7 @@ public class PersonalInfoActivity extends DefActivity {
             HttpService.executeHttp(() -> {
                 sendLoad(userLoginOutData);
 
-                Call<HttpResult<String>> call = HttpService.getRetrofitService().userLoginOut(new BaseParam());
+                Call<Model<String>> call = HttpService.getRetrofitService().userLoginOut(new BaseParam());
                 sendResult(userLoginOutData, call);
             });
         }
@@ -416,7 +417,7 @@ public class PersonalInfoActivity extends DefActivity {
             HttpService.executeHttp(() -> {
                 sendLoad(userRemoveAccountData);
 
-                Call<HttpResult<String>> call = HttpService.getRetrofitService().userRemoveAccount(new BaseParam());
+                Call<Model<String>> call = HttpService.getRetrofitService().userRemoveAccount(new BaseParam());
                 sendResult(userRemoveAccountData, call);
             });
         }

@@ -41,6 +41,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDeta
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.NumberUtil;
@@ -385,7 +386,7 @@ public class ShComparisonDetailActivity extends DefActivity {
             HttpService.executeHttp(() -> {
                 ShComparisonDetailParam param = new ShComparisonDetailParam();
                 param.setShProjectIds(ids);
-                Call<HttpResult<ShComparisonDetailModel>> httpResultCall = HttpService.getRetrofitService().getShComparisonDetail(param);
+                Call<Model<ShComparisonDetailModel>> httpResultCall = HttpService.getRetrofitService().getShComparisonDetail(param);
                 HttpUtil.sendResult(shComparisonDetailData, httpResultCall);
             });
         }
@@ -397,7 +398,7 @@ public class ShComparisonDetailActivity extends DefActivity {
                 HttpUtil.sendLoad(shProjectDetailModelData);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("id", id);
-                Call<HttpResult<ShProjectDetailModel>> httpResultCall = HttpService.getRetrofitService().getShProjectDetail(map);
+                Call<Model<ShProjectDetailModel>> httpResultCall = HttpService.getRetrofitService().getShProjectDetail(map);
                 HttpUtil.sendResult(shProjectDetailModelData, httpResultCall);
             });
         }

@@ -26,6 +26,7 @@ import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.databinding.ActivityShPropertyAddBinding;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.SpanUtils;
 import com.calmeto.debounce.DebouncedHelper;
 
@@ -494,7 +495,7 @@ public class ShPropertyAddActivity extends DefActivity implements View.OnClickLi
             // The call runs through HttpService.executeHttp, and the result is delivered through
             // addOrUpdateShPropertyData, which the activity observes.
             HttpService.executeHttp(() -> {
-                Call<HttpResult<Object>> apiCall = HttpService.getRetrofitService().getHousePropertyManageAddOrUpdate(param);
+                Call<Model<Object>> apiCall = HttpService.getRetrofitService().getHousePropertyManageAddOrUpdate(param);
                 HttpUtil.sendResult(addOrUpdateShPropertyData, apiCall);
             });
         }

@@ -42,6 +42,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.ActivityUtils;
 import com.solvitor.commonlib.util.AppToastUtil;
@@ -139,7 +140,7 @@ public class TopicListActivity extends DefActivity implements View.OnClickListen
                 param.setPageSize(pageSize);
                 param.topicId = topicId;
 
-                Call<HttpResult<PageModel<BBSTopicContentModel>>> call = HttpService.getRetrofitService().getBBSContentPage(param);
+                Call<Model<PageModel<BBSTopicContentModel>>> call = HttpService.getRetrofitService().getBBSContentPage(param);
                 HttpUtil.sendResult(myBBSContentPageLiveData, call);
             });
         }
@@ -152,7 +153,7 @@ public class TopicListActivity extends DefActivity implements View.OnClickListen
                     HttpUtil.sendLoad(collectLiveData);
                 }
 
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().topicContentCollect(new IdParam(contentId));
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().topicContentCollect(new IdParam(contentId));
                 // The content id and data position travel with the result so the observer can find
                 // and verify the row.
                 HttpUtil.sendResult(collectLiveData, call, Pair.create(contentId, position));
@@ -167,7 +168,7 @@ public class TopicListActivity extends DefActivity implements View.OnClickListen
                 if (showLoading) {
                     HttpUtil.sendLoad(likeLiveData);
                 }
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().topicContentLike(new IdParam(contentId));
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().topicContentLike(new IdParam(contentId));
                 HttpUtil.sendResult(likeLiveData, call, Pair.create(contentId, position));
             });
         }
@@ -186,7 +187,7 @@ public class TopicListActivity extends DefActivity implements View.OnClickListen
                 IdParam param = new IdParam();
                 param.setId(topicId);
 
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().checkFollowTopic(param);
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().checkFollowTopic(param);
                 HttpUtil.sendResult(checkFollowLiveData, call);
             });
         }
@@ -198,7 +199,7 @@ public class TopicListActivity extends DefActivity implements View.OnClickListen
 
                 IdParam param = new IdParam(topicId);
 
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().followBBSTopicToId(param);
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().followBBSTopicToId(param);
                 HttpUtil.sendResult(followBBSTopicToId, call);
             });
         }

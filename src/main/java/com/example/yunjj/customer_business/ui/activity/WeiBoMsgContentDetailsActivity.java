@@ -27,6 +27,7 @@ import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.databinding.ActivityWeiBoMsgContentDetailsBinding;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 
@@ -349,7 +350,7 @@ public class WeiBoMsgContentDetailsActivity extends DefActivity {
                 // The loading state is posted before the call is made, so observers see loading
                 // first and the result after it.
                 HttpUtil.sendLoad(contentDetailsData);
-                Call<HttpResult<BBSMsgContentDetailsModel>> resultCall = HttpService.getRetrofitService().getMsgContentDetails(param);
+                Call<Model<BBSMsgContentDetailsModel>> resultCall = HttpService.getRetrofitService().getMsgContentDetails(param);
                 HttpUtil.sendResult(contentDetailsData, resultCall);
             });
         }

@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
@@ -256,7 +257,7 @@ public class WeiboFansListActivity extends DefActivity implements OnItemChildCli
                 map.put("pageNumber", page);
                 map.put("searchUid", searchUid);
 
-                Call<HttpResult<PageModel<TopicUserInfo>>> call = HttpService.getRetrofitService()
+                Call<Model<PageModel<TopicUserInfo>>> call = HttpService.getRetrofitService()
                         .getBBSFansList(map);
 
                 HttpUtil.sendResult(weiboFansLiveData, call);
@@ -271,7 +272,7 @@ public class WeiboFansListActivity extends DefActivity implements OnItemChildCli
 
                 FollowUserParam param = new FollowUserParam(bereferUid);
 
-                Call<HttpResult<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(param);
+                Call<Model<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(param);
 
                 // Passes the target uid along with the result so the observer can find the
                 // matching rows.

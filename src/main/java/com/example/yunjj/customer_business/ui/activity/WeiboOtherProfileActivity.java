@@ -676,7 +676,7 @@ public class WeiboOtherProfileActivity extends DefActivity implements View.OnCli
                 param.pageSize = this.pageSize;
                 // searchUid is read when the request runs, not when getData is called.
                 param.uidList.add(searchUid);
-                Call<PageModel<BBSTopicContentModel>> get
+                Call<Model<PageModel<BBSTopicContentModel>>> get
                         = HttpService.getRetrofitService().getBBSContentPageByUserId(param);
                 HttpUtil.sendResult(myBBSContentPageLiveData, get);
             });
@@ -692,7 +692,7 @@ public class WeiboOtherProfileActivity extends DefActivity implements View.OnCli
                 if (isNeedLoad) {
                     HttpUtil.sendLoad(collectLiveData);
                 }
-                Call<Boolean> call = HttpService.getRetrofitService()
+                Call<Model<Boolean>> call = HttpService.getRetrofitService()
                         .topicContentCollect(new IdParam(topicId));
                 HttpUtil.sendResult(collectLiveData, call, Pair.create(topicId, position));
             });
@@ -706,7 +706,7 @@ public class WeiboOtherProfileActivity extends DefActivity implements View.OnCli
                 if (isNeedLoad) {
                     HttpUtil.sendLoad(likeLiveData);
                 }
-                Call<Boolean> call = HttpService.getRetrofitService()
+                Call<Model<Boolean>> call = HttpService.getRetrofitService()
                         .topicContentLike(new IdParam(topicId));
                 HttpUtil.sendResult(likeLiveData, call, Pair.create(topicId, position));
             });
@@ -721,7 +721,7 @@ public class WeiboOtherProfileActivity extends DefActivity implements View.OnCli
                 if (isNeedLoad) {
                     HttpUtil.sendLoad(topicUserInfoLiveData);
                 }
-                Call<TopicUserInfo> call = HttpService.getRetrofitService()
+                Call<Model<TopicUserInfo>> call = HttpService.getRetrofitService()
                         .getTopicUserInfo(new TopicUserInfoParam(searchUid));
                 HttpUtil.sendResult(topicUserInfoLiveData, call);
             });
@@ -733,7 +733,7 @@ public class WeiboOtherProfileActivity extends DefActivity implements View.OnCli
                 // observer runs before the result arrives.
                 HttpUtil.sendLoad(followLiveData);
                 FollowUserParam param = new FollowUserParam(uid);
-                Call<Integer> call = HttpService.getRetrofitService().followBBSUserToId(param);
+                Call<Model<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(param);
                 HttpUtil.sendResult(followLiveData, call);
             });
         }

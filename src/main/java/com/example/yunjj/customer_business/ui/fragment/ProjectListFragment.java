@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 
@@ -293,21 +294,21 @@ public class ProjectListFragment extends BaseFragment {
 
         public void getUserFollowProjectList(PageParam params) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<PageModel<ProjectBean>>> call = HttpService.getRetrofitService().getUserFollowProjectList(params);
+                Call<Model<PageModel<ProjectBean>>> call = HttpService.getRetrofitService().getUserFollowProjectList(params);
                 HttpUtil.sendResult(userFollowProjectListData, call);
             });
         }
 
         public void pageCustomerBehavior(PageParam params) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<PageModel<ProjectBean>>> call = HttpService.getRetrofitService().pageCustomerBehavior(params);
+                Call<Model<PageModel<ProjectBean>>> call = HttpService.getRetrofitService().pageCustomerBehavior(params);
                 HttpUtil.sendResult(pageCustomerBehavior, call);
             });
         }
 
         public void shCollectHouse(int projectId) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<String>> call = HttpService.getRetrofitService()
+                Call<Model<String>> call = HttpService.getRetrofitService()
                         .followHousesProject(new FollowHousesProjectParam(String.valueOf(projectId)));
                 HttpUtil.sendResult(shCollectHouse, call);
             });

@@ -378,7 +378,7 @@ public class RHSearchChildListFragment extends BaseFragment implements OnRefresh
                 param.setPageSize(20);
                 param.key = text;
                 HttpUtil.sendLoad(appRhIndexList);
-                Call<PageModelWithExtra<RHListModel, RHListExtraModel>> call = HttpService.getRetrofitService().appRentalPageList(param);
+                Call<Model<PageModelWithExtra<RHListModel,RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(param);
                 HttpUtil.sendResult(appRhIndexList, call);
             });
         }
@@ -394,7 +394,7 @@ public class RHSearchChildListFragment extends BaseFragment implements OnRefresh
                 param.setPageSize(10);
 
                 HttpUtil.sendLoad(rhRecommendList);
-                Call<PageModelWithExtra<RHListModel, RHListExtraModel>> call = HttpService.getRetrofitService().appRentalPageList(param);
+                Call<Model<PageModelWithExtra<RHListModel,RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(param);
                 HttpUtil.sendResult(rhRecommendList, call);
             });
         }

@@ -264,14 +264,14 @@ public class RentHouseListFragment extends BaseFragment {
 
         public void getUserFollowSecondHandRoomList(PageParam pageParam) {
             HttpService.executeHttp(() -> {
-                Call<PageModel<RHListModel>> call = HttpService.getRetrofitService().getUserFollowRentHouseList(pageParam);
+                Call<Model<PageModel<RHListModel>>> call = HttpService.getRetrofitService().getUserFollowRentHouseList(pageParam);
                 HttpUtil.sendResult(getUserFollowRentHouseList, call);
             });
         }
 
         public void pageSecondHandHouse(PageParam pageParam) {
             HttpService.executeHttp(() -> {
-                Call<PageModel<RHListModel>> call = HttpService.getRetrofitService().pageRentHouse(pageParam);
+                Call<Model<PageModel<RHListModel>>> call = HttpService.getRetrofitService().pageRentHouse(pageParam);
                 HttpUtil.sendResult(pageSecondHandHouse, call);
             });
         }
@@ -282,7 +282,7 @@ public class RentHouseListFragment extends BaseFragment {
         public void shCollectHouse(int id) {
             HttpService.executeHttp(() -> {
                 IdParam idParam = new IdParam(id);
-                Call<Boolean> call = HttpService.getRetrofitService().rhCollectHouse(idParam);
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().rhCollectHouse(idParam);
                 HttpUtil.sendResult(rhCollectHouse, call);
             });
         }

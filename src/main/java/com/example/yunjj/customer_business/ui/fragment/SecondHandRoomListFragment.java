@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 
@@ -288,7 +289,7 @@ public class SecondHandRoomListFragment extends BaseFragment {
          */
         public void getUserFollowSecondHandRoomList(PageParam param) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().getUserFollowSecondHandRoomList(param);
+                Call<Model<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().getUserFollowSecondHandRoomList(param);
                 HttpUtil.sendResult(userFollowSecondHandRoomList, call);
             });
         }
@@ -300,7 +301,7 @@ public class SecondHandRoomListFragment extends BaseFragment {
          */
         public void pageSecondHandHouse(PageParam param) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().pageSecondHandHouse(param);
+                Call<Model<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().pageSecondHandHouse(param);
                 HttpUtil.sendResult(pageSecondHandHouse, call);
             });
         }
@@ -314,7 +315,7 @@ public class SecondHandRoomListFragment extends BaseFragment {
          */
         public void shCollectHouse(int id) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().shCollectHouse(new IdParam(id));
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().shCollectHouse(new IdParam(id));
                 HttpUtil.sendResult(shCollectHouse, call);
             });
         }

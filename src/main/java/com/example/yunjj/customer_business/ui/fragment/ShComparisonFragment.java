@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.EventBusUtil;
 
@@ -86,7 +87,7 @@ public class ShComparisonFragment extends BaseFragment {
                 pageIdParam.setPageNumber(pageNumber);
                 pageIdParam.setPageSize(15);
                 pageIdParam.setId(id);
-                Call<HttpResult<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().getShProjectPage(pageIdParam);
+                Call<Model<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().getShProjectPage(pageIdParam);
                 HttpUtil.sendResult(shProjectData, call);
             });
         }

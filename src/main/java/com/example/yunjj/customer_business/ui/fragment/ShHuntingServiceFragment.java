@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public class ShHuntingServiceFragment extends BaseFragment {
                 pageIdParam.setPageNumber(pageNumber);
                 pageIdParam.setPageSize(15);
                 pageIdParam.setId(id);
-                Call<HttpResult<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().getShProjectPage(pageIdParam);
+                Call<Model<PageModel<ShProjectDetailModel>>> call = HttpService.getRetrofitService().getShProjectPage(pageIdParam);
                 HttpUtil.sendResult(shProjectData, call);
             });
         }

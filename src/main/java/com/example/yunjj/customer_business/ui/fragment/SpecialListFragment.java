@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 
 import java.lang.annotation.Retention;
@@ -195,7 +196,7 @@ public class SpecialListFragment extends BaseFragment {
          */
         public void pageSpecialRoom(PageParam pageParam) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<PageModel<UserSpecialOrProjectRecordBean>>> call = HttpService.getRetrofitService().pageSpecialRoom(pageParam);
+                Call<Model<PageModel<UserSpecialOrProjectRecordBean>>> call = HttpService.getRetrofitService().pageSpecialRoom(pageParam);
                 HttpUtil.sendResult(pageCustomerBehavior, call);
             });
         }

@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 
 import java.util.ArrayList;
@@ -426,7 +427,7 @@ public class SubscriptionListFragment extends BaseFragment {
          */
         public void getUserDynamicList() {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<List<UserDynamicListModel>>> call =
+                Call<Model<List<UserDynamicListModel>>> call =
                         HttpService.getRetrofitService().getUserDynamicList(new NoneParam());
                 HttpUtil.sendResult(userDynamicListData, call);
             });
@@ -439,7 +440,7 @@ public class SubscriptionListFragment extends BaseFragment {
          */
         public void cancelDynamic(Integer projectId) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<String>> call = HttpService.getRetrofitService().cancelDynamic(
+                Call<Model<String>> call = HttpService.getRetrofitService().cancelDynamic(
                         new CancelDynamicParam(projectId, 3)
                 );
                 // projectId is passed along as the result's extra object so the fragment can find
@@ -455,7 +456,7 @@ public class SubscriptionListFragment extends BaseFragment {
          */
         public void followDynamic(Integer projectId) {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<String>> call = HttpService.getRetrofitService().followDynamic(
+                Call<Model<String>> call = HttpService.getRetrofitService().followDynamic(
                         new FollowDynamicParam(projectId, 3)
                 );
                 // projectId is passed along as the result's extra object so the fragment can find

@@ -53,6 +53,7 @@ import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
@@ -345,7 +346,7 @@ public class WeiBoMineFragment extends BaseFragment implements View.OnClickListe
                     }
                     String userId = AppUserUtil.getInstance().getUserId();
 
-                    Call<HttpResult<TopicUserInfo>> call = HttpService.getRetrofitService().getTopicUserInfo(new TopicUserInfoParam(userId));
+                    Call<Model<TopicUserInfo>> call = HttpService.getRetrofitService().getTopicUserInfo(new TopicUserInfoParam(userId));
                     HttpUtil.sendResult(topicUserInfoLiveData, call);
                 }
             );

@@ -58,6 +58,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.EventBusUtil;
 import com.solvitor.commonlib.util.SoftKeyBoardListener;
@@ -582,7 +583,7 @@ public class WeiBoSearchContentFragment extends BaseFragment
         param.setCityId(cityId);
         param.setKeyWord(key);
 
-        Call<HttpResult<PageModel<BBSTopicContentModel>>> call = HttpService.getRetrofitService()
+        Call<Model<PageModel<BBSTopicContentModel>>> call = HttpService.getRetrofitService()
             .getBBSContentPage(param);
 
         HttpUtil.sendResult(BBSContentPageData, call, param);
@@ -596,7 +597,7 @@ public class WeiBoSearchContentFragment extends BaseFragment
           // hand it to handleDefaultLoad.
           HttpUtil.sendLoad(collectLiveData);
         }
-        Call<HttpResult<Boolean>> call = HttpService.getRetrofitService()
+        Call<Model<Boolean>> call = HttpService.getRetrofitService()
             .topicContentCollect(new IdParam(id));
         // The (id, position) pair travels with the result so the observer can find and check the
         // row.
@@ -609,7 +610,7 @@ public class WeiBoSearchContentFragment extends BaseFragment
         if (isLoad) {
           HttpUtil.sendLoad(likeLiveData);
         }
-        Call<HttpResult<Boolean>> call = HttpService.getRetrofitService()
+        Call<Model<Boolean>> call = HttpService.getRetrofitService()
             .topicContentLike(new IdParam(id));
         HttpUtil.sendResult(likeLiveData, call, Pair.create(id, position));
       });

@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.UnPeekLiveData;
 
@@ -252,7 +253,7 @@ public class WeiboFollowTopicFragment extends BaseFragment {
                     dataMap.put("searchUid", userId);
                 }
 
-                Call<HttpResult<PageModel<BBSFollowTopicModel>>> call =
+                Call<Model<PageModel<BBSFollowTopicModel>>> call =
                         HttpService.getRetrofitService().getBBSFollowTopicList(dataMap);
 
 

@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.UnPeekLiveData;
@@ -277,7 +278,7 @@ public class WeiboFollowUserFragment extends BaseFragment {
                     dataMap.put("searchUid", userId);
                 }
 
-                Call<HttpResult<PageModel<BBSFollowUserModel>>> call =
+                Call<Model<PageModel<BBSFollowUserModel>>> call =
                         HttpService.getRetrofitService().getBBSFollowUserList(dataMap);
 
 
@@ -292,7 +293,7 @@ public class WeiboFollowUserFragment extends BaseFragment {
                 HttpUtil.sendLoad(followLiveData);
 
                 FollowUserParam followUserParam = new FollowUserParam(uid);
-                Call<HttpResult<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(followUserParam);
+                Call<Model<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(followUserParam);
                 // The position is boxed as the extra object and comes back through getExtraObj()
                 // in the observer.
                 HttpUtil.sendResult(followLiveData, call, Integer.valueOf(position));

@@ -12,6 +12,7 @@ import cn.calmeto.http.param.AppRentalPageParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.LinkedHashMap;
 
@@ -171,7 +172,7 @@ public class RHMainViewModel extends ViewModel {
 	public void appRhIndex() {
 		// No loading state is posted here; observers receive only the result.
 		HttpService.executeHttp(() -> {
-			Call<HttpResult<AppShIndexModel>> call = HttpService.getRetrofitService().appRhIndex();
+			Call<Model<AppShIndexModel>> call = HttpService.getRetrofitService().appRhIndex();
 			HttpUtil.sendResult(appRhIndex, call);
 		});
 	}
@@ -181,7 +182,7 @@ public class RHMainViewModel extends ViewModel {
 		HttpService.executeHttp(() -> {
 			// Overwrites any cityId already on the caller's param, at the time the task runs.
 			appRentalPageParam.setCityId(cityId);
-			Call<HttpResult<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(appRentalPageParam);
+			Call<Model<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(appRentalPageParam);
 			HttpUtil.sendResult(appRhIndexList, call);
 		});
 	}

@@ -16,6 +16,7 @@ import com.example.yunjj.business.data.repository.DataRepository;
 import com.example.yunjj.business.data.request.SearchHistoryRequest;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,7 +140,7 @@ public class RHSearchViewModel extends ViewModel {
 	public void getHotCommunityList() {
 		HttpService.executeHttp(() -> {
 			HttpUtil.sendLoad(recommendCommunity);
-			Call<HttpResult<List<RhCommunityBean>>> call = HttpService.getRetrofitService().appRhHotCommunityList();
+			Call<Model<List<RhCommunityBean>>> call = HttpService.getRetrofitService().appRhHotCommunityList();
 			HttpUtil.sendResult(recommendCommunity, call);
 		});
 	}
@@ -155,7 +156,7 @@ public class RHSearchViewModel extends ViewModel {
 			// text is read when the task runs.
 			appRentalPageParam.key = text;
 			HttpUtil.sendLoad(appRhIndexList);
-			Call<HttpResult<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(appRentalPageParam);
+			Call<Model<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(appRentalPageParam);
 			HttpUtil.sendResult(appRhIndexList, call);
 		});
 	}
@@ -168,7 +169,7 @@ public class RHSearchViewModel extends ViewModel {
 			appRentalPageParam.setPageSize(10);
 			appRentalPageParam.sort = 1;
 			HttpUtil.sendLoad(rhRecommendList);
-			Call<HttpResult<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(appRentalPageParam);
+			Call<Model<PageModelWithExtra<RHListModel, RHListExtraModel>>> call = HttpService.getRetrofitService().appRentalPageList(appRentalPageParam);
 			HttpUtil.sendResult(rhRecommendList, call);
 		});
 	}

@@ -12,6 +12,7 @@ import cn.calmeto.http.param.CreateQrCodeParam;
 
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.HashMap;
 
@@ -48,7 +49,7 @@ public class RhDetailViewModel extends ViewModel {
 			if (!TextUtils.isEmpty(specifyAgent)) {
 				map.put("specifyAgent", specifyAgent);
 			}
-			Call<HttpResult<RentalDetailModel>> call = HttpService.getRetrofitService().appRentalDetail(map);
+			Call<Model<RentalDetailModel>> call = HttpService.getRetrofitService().appRentalDetail(map);
 			HttpUtil.sendResult(rentalDetailLiveData, call);
 		});
 	}
@@ -60,7 +61,7 @@ public class RhDetailViewModel extends ViewModel {
 			HttpUtil.sendLoad(rentalCollectLiveData);
 			HashMap<String, Object> map = new HashMap<>();
 			map.put("id", roomId);
-			Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().rentalCollect(map);
+			Call<Model<Boolean>> call = HttpService.getRetrofitService().rentalCollect(map);
 			// position is handed to sendResult with the call; it is not part of the request.
 			HttpUtil.sendResult(rentalCollectLiveData, call, position);
 		});
@@ -73,7 +74,7 @@ public class RhDetailViewModel extends ViewModel {
 			public void run() {
 				// Loading is posted before the call, as in the other requests.
 				HttpUtil.sendLoad(createQrCodeData);
-				Call<HttpResult<CreateQrCodeModel>> call = HttpService.getRetrofitService().createQrCode(param);
+				Call<Model<CreateQrCodeModel>> call = HttpService.getRetrofitService().createQrCode(param);
 				HttpUtil.sendResult(createQrCodeData, call);
 			}
 		});

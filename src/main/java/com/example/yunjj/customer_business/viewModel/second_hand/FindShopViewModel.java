@@ -52,7 +52,7 @@ public class FindShopViewModel extends ViewModel {
             BaiduLocationModel locationModel = AppUserUtil.getInstance().getLocationModel();
             shDeptListParam.longitude = locationModel.getLongitude();
             shDeptListParam.latitude = locationModel.getLatitude();
-            Call<PageModel<ShopListModel>> shopList = HttpService.getRetrofitService().shopList(shDeptListParam);
+            Call<Model<PageModel<ShopListModel>>> shopList = HttpService.getRetrofitService().shopList(shDeptListParam);
             HttpUtil.sendResult(shopListModelLiveData, shopList);
         });
     }
@@ -73,7 +73,7 @@ public class FindShopViewModel extends ViewModel {
             BaiduLocationModel locationModel = AppUserUtil.getInstance().getLocationModel();
             shDeptListParam.longitude = locationModel.getLongitude();
             shDeptListParam.latitude = locationModel.getLatitude();
-            Call<PageModel<ShopListModel>> shopList = HttpService.getRetrofitService().shopList(shDeptListParam);
+            Call<Model<PageModel<ShopListModel>>> shopList = HttpService.getRetrofitService().shopList(shDeptListParam);
             HttpUtil.sendResult(searchShopListModelLiveData, shopList);
         });
     }

@@ -185,7 +185,7 @@ public class SHMainViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
             BaseParam baseParam = new BaseParam();
             baseParam.setCityId(cityId);
-            Call<AppShIndexModel> appShIndexModelCall = HttpService.getRetrofitService().appShIndex(baseParam);
+            Call<Model<AppShIndexModel>> appShIndexModelCall = HttpService.getRetrofitService().appShIndex(baseParam);
             HttpUtil.sendResult(appShIndex, appShIndexModelCall);
         });
     }
@@ -194,7 +194,7 @@ public class SHMainViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
             // Overwrites cityId on the caller's param object.
             param.setCityId(cityId);
-            Call<PageModelWithExtra<ShProjectDetailModel,ShProjectExtraModel>> pageModelCall = HttpService.getRetrofitService().appShIndexShProject(param);
+            Call<Model<PageModelWithExtra<ShProjectDetailModel,ShProjectExtraModel>>> pageModelCall = HttpService.getRetrofitService().appShIndexShProject(param);
             HttpUtil.sendResult(appShIndexShProject, pageModelCall);
         });
     }

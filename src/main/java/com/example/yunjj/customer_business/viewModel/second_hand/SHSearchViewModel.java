@@ -106,7 +106,7 @@ public class SHSearchViewModel extends ViewModel {
         HttpService.executeHttp(() -> {
             // The loading state is always sent before the request.
             HttpUtil.sendLoad(recommendCommunity);
-            Call<List<CommunityBean>> appShHotCommunityList = HttpService.getRetrofitService().appShHotCommunityList(new BaseParam());
+            Call<Model<List<CommunityBean>>> appShHotCommunityList = HttpService.getRetrofitService().appShHotCommunityList(new BaseParam());
             HttpUtil.sendResult(recommendCommunity, appShHotCommunityList);
         });
     }

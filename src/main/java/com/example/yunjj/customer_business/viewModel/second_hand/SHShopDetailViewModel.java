@@ -71,7 +71,7 @@ public class SHShopDetailViewModel extends ViewModel {
             if (showLoading) {
                 HttpUtil.sendLoad(shopDetailHttpResult);
             }
-            Call<SHShopDetail> shopDetailCall = HttpService.getRetrofitService().getShopDetail(new IdParam(id));
+            Call<Model<SHShopDetail>> shopDetailCall = HttpService.getRetrofitService().getShopDetail(new IdParam(id));
             HttpUtil.sendResult(shopDetailHttpResult, shopDetailCall);
         });
     }

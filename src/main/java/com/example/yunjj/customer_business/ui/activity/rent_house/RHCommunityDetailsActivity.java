@@ -107,6 +107,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jaeger.library.StatusBarUtil;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.NumberUtil;
@@ -2144,7 +2145,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
                 // specifyAgent may be null when the page was opened without an agent id.
                 ProjectHousesDetailParam param = new ProjectHousesDetailParam(communityId);
                 param.setSpecifyAgent(specifyAgent);
-                Call<HttpResult<RhCommunityDetailModel>> call = HttpService.getRetrofitService().getRhCommunityDetail(param);
+                Call<Model<RhCommunityDetailModel>> call = HttpService.getRetrofitService().getRhCommunityDetail(param);
                 HttpUtil.sendResult(getRhCommunityDetail, call);
             });
         }

@@ -34,6 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solvitor.commonlib.executor.AppExecutors;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.FileUtils;
 import com.solvitor.commonlib.util.SpanUtils;
@@ -504,7 +505,7 @@ public class RHReportHouseActivity extends DefActivity {
             HttpService.executeHttp(() -> {
                 HttpUtil.sendLoad(resultReportData);
 
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().rentalReport(param);
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().rentalReport(param);
 
                 HttpUtil.sendResult(resultReportData, call);
             });

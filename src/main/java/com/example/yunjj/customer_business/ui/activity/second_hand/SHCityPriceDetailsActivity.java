@@ -48,6 +48,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jaeger.library.StatusBarUtil;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.NumberUtil;
 import com.solvitor.commonlib.util.SpanUtils;
@@ -760,7 +761,7 @@ public class SHCityPriceDetailsActivity extends DefActivity {
                 // the result.
                 HttpUtil.sendLoad(priceDetailsModelData);
                 AreaIdParam requestParams = new AreaIdParam(areaId);
-                Call<HttpResult<AppShPriceDetailsModel>> call = HttpService.getRetrofitService().getAppShPriceDetails(requestParams);
+                Call<Model<AppShPriceDetailsModel>> call = HttpService.getRetrofitService().getAppShPriceDetails(requestParams);
                 HttpUtil.sendResult(priceDetailsModelData, call);
             });
         }

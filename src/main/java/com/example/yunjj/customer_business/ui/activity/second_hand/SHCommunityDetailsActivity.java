@@ -107,6 +107,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.NumberUtil;
@@ -2158,7 +2159,7 @@ public class SHCommunityDetailsActivity extends DefActivity implements View.OnCl
                 ProjectHousesDetailParam param = new ProjectHousesDetailParam(communityId);
                 param.setSpecifyAgent(specifyAgent);
 
-                Call<HttpResult<ShCommunityDetailModel>> call = HttpService.getRetrofitService().getShCommunityDetail(param);
+                Call<Model<ShCommunityDetailModel>> call = HttpService.getRetrofitService().getShCommunityDetail(param);
                 HttpUtil.sendResult(shCommunityDetailModelData, call);
             });
         }

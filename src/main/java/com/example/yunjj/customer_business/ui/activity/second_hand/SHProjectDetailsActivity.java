@@ -135,6 +135,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.solvitor.commonlib.executor.AppExecutors;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.DensityUtil;
@@ -3275,14 +3276,14 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
                 map.put("id", mSecondHandId);
                 // The specified agent is sent as is and may be null.
                 map.put("specifyAgent", specifyAgent);
-                Call<HttpResult<ShProjectDetailModel>> call = HttpService.getRetrofitService().getShProjectDetail(map);
+                Call<Model<ShProjectDetailModel>> call = HttpService.getRetrofitService().getShProjectDetail(map);
                 HttpUtil.sendResult(shProjectDetailModelData, call);
             });
         }
         public void collectHouse(int secondHandId) {
             HttpService.executeHttp(() -> {
                 HttpUtil.sendLoad(collectHouse);
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService().shCollectHouse(new IdParam(secondHandId));
+                Call<Model<Boolean>> call = HttpService.getRetrofitService().shCollectHouse(new IdParam(secondHandId));
                 HttpUtil.sendResult(collectHouse, call);
             });
         }
@@ -3290,7 +3291,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
         public void createQrCode(CreateQrCodeParam createQrCodeParam) {
             HttpService.executeHttp(() -> {
                 HttpUtil.sendLoad(getCreateQrCodeData);
-                Call<HttpResult<CreateQrCodeModel>> call1 = HttpService.getRetrofitService().createQrCode(createQrCodeParam);
+                Call<Model<CreateQrCodeModel>> call1 = HttpService.getRetrofitService().createQrCode(createQrCodeParam);
                 HttpUtil.sendResult(getCreateQrCodeData, call1);
             });
         }

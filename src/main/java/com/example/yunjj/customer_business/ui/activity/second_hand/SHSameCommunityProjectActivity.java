@@ -36,6 +36,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.NumberUtil;
 
@@ -98,7 +99,7 @@ public class SHSameCommunityProjectActivity extends DefActivity{
                 if (showDialog) {
                     HttpUtil.sendLoad(getShProjectPageList);
                 }
-                Call<HttpResult<PageModelWithExtra<ShProjectDetailModel, AgentListBean>>> call =
+                Call<Model<PageModelWithExtra<ShProjectDetailModel, AgentListBean>>> call =
                         HttpService.getRetrofitService().getShProjectPageList(param);
 
                 HttpUtil.sendResult(getShProjectPageList, call);
@@ -124,7 +125,7 @@ public class SHSameCommunityProjectActivity extends DefActivity{
                 if (showDialog) {
                     HttpUtil.sendLoad(getShProjectPageList);
                 }
-                Call<HttpResult<PageModelWithExtra<ShProjectDetailModel, AgentListBean>>> call =
+                Call<Model<PageModelWithExtra<ShProjectDetailModel, AgentListBean>>> call =
                         HttpService.getRetrofitService().getShProjectPageList(param);
 
                 HttpUtil.sendResult(getShProjectPageList, call);

@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 
 import java.util.List;
 
@@ -227,7 +228,7 @@ public class HESearchChildListFragment extends BaseFragment implements OnRefresh
                 param.setPageSize(pageSize);
                 param.setSort(1);
                 param.setKey(text);
-                Call<HttpResult<PageModelWithExtra<CommunityBean, AgentListBean>>> call = HttpService.getRetrofitService().appShCommunityAppCommunityPage(param);
+                Call<Model<PageModelWithExtra<CommunityBean, AgentListBean>>> call = HttpService.getRetrofitService().appShCommunityAppCommunityPage(param);
                 HttpUtil.sendResult(appShCommunityAppCommunityPage, call);
             });
         }
@@ -237,7 +238,7 @@ public class HESearchChildListFragment extends BaseFragment implements OnRefresh
         // 推荐小区
         public void getHotCommunityList() {
             HttpService.executeHttp(() -> {
-                Call<HttpResult<List<CommunityBean>>> call = HttpService.getRetrofitService().appShHotCommunityList(new BaseParam());
+                Call<Model<List<CommunityBean>>> call = HttpService.getRetrofitService().appShHotCommunityList(new BaseParam());
                 HttpUtil.sendResult(recommendCommunity, call);
             });
         }

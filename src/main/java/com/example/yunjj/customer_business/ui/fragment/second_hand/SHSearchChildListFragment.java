@@ -42,6 +42,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.NumberUtil;
 
 import java.util.ArrayList;
@@ -395,7 +396,7 @@ public class SHSearchChildListFragment extends BaseFragment implements OnRefresh
                 // A loading state is posted before the call. The recommended request posts only
                 // its result.
                 HttpUtil.sendLoad(shProjectListWithSearch);
-                Call<HttpResult<PageModel<ShProjectDetailModel>>> call =
+                Call<Model<PageModel<ShProjectDetailModel>>> call =
                         HttpService.getRetrofitService().searchShProjectPageList(param);
                 HttpUtil.sendResult(shProjectListWithSearch, call);
             });
@@ -410,7 +411,7 @@ public class SHSearchChildListFragment extends BaseFragment implements OnRefresh
                 param.setPageSize(pageSize);
                 param.setListType(1);
                 param.setSort(1);
-                Call<HttpResult<PageModelWithExtra<ShProjectDetailModel, ShProjectExtraModel>>> call =
+                Call<Model<PageModelWithExtra<ShProjectDetailModel, ShProjectExtraModel>>> call =
                         HttpService.getRetrofitService().appShIndexShProject(param);
                 HttpUtil.sendResult(shProjectListWithRecommend, call);
             });

@@ -40,6 +40,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.solvitor.commonlib.util.UnPeekLiveData;
@@ -378,7 +379,7 @@ public class ShHuntingNewFragment extends BaseFragment implements View.OnClickLi
                 pageParam.setPageNumber(page);
                 // The page size is fixed at 20 for every request, including reloads of page 1.
                 pageParam.setPageSize(pageSize);
-                Call<HttpResult<NhHuntingCardDetailModel>> nhCardDetail = HttpService.getRetrofitService().getNhCardDetail(pageParam);
+                Call<Model<NhHuntingCardDetailModel>> nhCardDetail = HttpService.getRetrofitService().getNhCardDetail(pageParam);
                 HttpUtil.sendResult(nhCardDetailData, nhCardDetail);
             });
         }
@@ -392,7 +393,7 @@ public class ShHuntingNewFragment extends BaseFragment implements View.OnClickLi
 
                 IdParam idParam = new IdParam();
                 idParam.setId(id);
-                Call<HttpResult<Boolean>> roomRemove = HttpService.getRetrofitService().getRoomRemove(idParam);
+                Call<Model<Boolean>> roomRemove = HttpService.getRetrofitService().getRoomRemove(idParam);
                 HttpUtil.sendResult(deleteRoomCardData, roomRemove);
             });
         }

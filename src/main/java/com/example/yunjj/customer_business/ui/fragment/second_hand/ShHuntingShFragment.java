@@ -42,6 +42,7 @@ import com.example.yunjj.customer_business.ui.fragment.ShHuntingServiceFragment;
 import com.solvitor.commonlib.base.BaseFragment;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.DensityUtil;
@@ -492,7 +493,7 @@ public class ShHuntingShFragment extends BaseFragment implements View.OnClickLis
                 if (isShowLoading) {
                     HttpUtil.sendLoad(shCardDetailData);
                 }
-                Call<HttpResult<ShCardDetailModel>> call = HttpService.getRetrofitService()
+                Call<Model<ShCardDetailModel>> call = HttpService.getRetrofitService()
                         .getShCardDetail(new BaseParam());
                 HttpUtil.sendResult(shCardDetailData, call);
             });
@@ -507,7 +508,7 @@ public class ShHuntingShFragment extends BaseFragment implements View.OnClickLis
                 IdParam param = new IdParam();
                 param.setId(id);
 
-                Call<HttpResult<Boolean>> call = HttpService.getRetrofitService()
+                Call<Model<Boolean>> call = HttpService.getRetrofitService()
                         .getRoomRemove(param);
                 HttpUtil.sendResult(deleteRoomCardData, call);
             });
@@ -522,7 +523,7 @@ public class ShHuntingShFragment extends BaseFragment implements View.OnClickLis
                 IdParam param = new IdParam();
                 param.setId(areaId);
 
-                Call<HttpResult<List<ShPreferredAgentModel>>> call = HttpService.getRetrofitService()
+                Call<Model<List<ShPreferredAgentModel>>> call = HttpService.getRetrofitService()
                         .getPreferredAgent(param);
                 HttpUtil.sendResult(preferredAgentData, call);
             });

@@ -1,0 +1,6 @@
+package cn.calmeto.http.model;
+
+import java.io.Serializable;
+
+public class CloudNumberDetailUserModel implements Serializable {
+}

@@ -1,0 +1,6 @@
+package cn.calmeto.http.model.agent;
+
+import java.io.Serializable;
+
+public class CommCaseVOListBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package cn.calmeto.http.model.agent.rent.dto;
+
+import java.io.Serializable;
+
+public class RentalContactDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package cn.calmeto.http.model.agent.sh.vo;
+
+import java.io.Serializable;
+
+public class OpShProjectContactVO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package cn.calmeto.http.model.agent.special;
+
+import java.io.Serializable;
+
+public class AgentSpecialRoomDetailModel implements Serializable {
+}

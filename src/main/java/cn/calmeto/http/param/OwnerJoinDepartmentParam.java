@@ -1,0 +1,6 @@
+package cn.calmeto.http.param;
+
+import cn.calmeto.http.BaseParam;
+
+public class OwnerJoinDepartmentParam extends BaseParam {
+}

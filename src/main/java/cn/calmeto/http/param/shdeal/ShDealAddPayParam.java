@@ -1,0 +1,6 @@
+package cn.calmeto.http.param.shdeal;
+
+import cn.calmeto.http.BaseParam;
+
+public class ShDealAddPayParam extends BaseParam {
+}
