@@ -246,7 +246,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
             } else if (id == R.id.ll_one_line1) {
                 // Only the first event is sent here. The other keys are only put, each with its
                 // own pos value.
-                CustomerEventBuild.put("go_room_list", new CustomerEventBuild().map("pos", "首页顶部").create()).send("go_room_list");
+                CustomerEventBuild.put("go_room_list", new CustomerEventBuild().map("pos", "首页顶部").create()); CustomerEventBuild.send("go_room_list");
                 CustomerEventBuild.put("search_project", new CustomerEventBuild().map("pos", "首页顶部进入特级房搜索").create());
                 CustomerEventBuild.put("room_list_tab", new CustomerEventBuild().map("pos", "首页底部进入").create());
                 CustomerEventBuild.put("room_list_dead_line_buy", new CustomerEventBuild().map("pos", "首页底部进入").create());
@@ -254,7 +254,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                 AppStatisticsManage.getInstance().event(param);
                 SpecialPriceRoomActivity.start(v.getContext());
             } else if (id == R.id.ll_one_line2) {
-                CustomerEventBuild.put("home_new_house", new CustomerEventBuild().create()).send("home_new_house");
+                CustomerEventBuild.put("home_new_house", new CustomerEventBuild().create()); CustomerEventBuild.send("home_new_house");
                 CustomerEventBuild.put("search_project", new CustomerEventBuild().map("pos", "新房搜索").create());
                 FunctionEntryClickToC param = new FunctionEntryClickToC("3");
                 AppStatisticsManage.getInstance().event(param);
@@ -268,13 +268,13 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                     onLabItemClick.onSecondHandHouse();
                 }
             } else if (id == R.id.ll_one_line5) {
-                CustomerEventBuild.put("home_news", new CustomerEventBuild().create()).send("home_news");
+                CustomerEventBuild.put("home_news", new CustomerEventBuild().create()); CustomerEventBuild.send("home_news");
                 CustomerEventBuild.put("new_bottom_share", new CustomerEventBuild().create());
                 FunctionEntryClickToC param = new FunctionEntryClickToC("6");
                 AppStatisticsManage.getInstance().event(param);
                 RealTimeInfoActivity.start(v.getContext());
             } else if (id == R.id.iv_help_find_room) {
-                CustomerEventBuild.put("help_find_room", new CustomerEventBuild().map("pos", "首页中部").create()).send("help_find_room");
+                CustomerEventBuild.put("help_find_room", new CustomerEventBuild().map("pos", "首页中部").create()); CustomerEventBuild.send("help_find_room");
                 FunctionEntryClickToC param = new FunctionEntryClickToC("13");
                 AppStatisticsManage.getInstance().event(param);
                 WebStart.toFindHouseForMe(v.getContext(), 3);
@@ -349,7 +349,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                 saFunction = CustomerMainVajraDistrict.page5.saFunctionId;
                 WebStart.toRealEstateKnowledge(context);
             } else if (TextUtils.equals(iconListBean.jumpType, CustomerMainVajraDistrict.page8.value)) {
-                CustomerEventBuild.put("go_video", new CustomerEventBuild().map("pos", "底部房与生活").create()).send("go_video");
+                CustomerEventBuild.put("go_video", new CustomerEventBuild().map("pos", "底部房与生活").create()); CustomerEventBuild.send("go_video");
                 saFunction = CustomerMainVajraDistrict.page8.saFunctionId;
                 // The outer callback takes precedence; the video screen is started directly only
                 // when no callback is set.
@@ -359,12 +359,12 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                     RcVideoPlayActivity.start(context);
                 }
             } else if (TextUtils.equals(iconListBean.jumpType, CustomerMainVajraDistrict.page6.value)) {
-                CustomerEventBuild.put("home_vr", new CustomerEventBuild().create()).send("home_vr");
+                CustomerEventBuild.put("home_vr", new CustomerEventBuild().create()); CustomerEventBuild.send("home_vr");
                 CustomerEventBuild.put("search_project", new CustomerEventBuild().map("pos", "首页- vr全景").create());
                 saFunction = CustomerMainVajraDistrict.page6.saFunctionId;
                 Router.customer.project.startSellRoom(view1.getContext(), 7, 1);
             } else if (TextUtils.equals(iconListBean.jumpType, CustomerMainVajraDistrict.page1.value)) {
-                CustomerEventBuild.put("home_discount", new CustomerEventBuild().create()).send("home_discount");
+                CustomerEventBuild.put("home_discount", new CustomerEventBuild().create()); CustomerEventBuild.send("home_discount");
                 CustomerEventBuild.put("search_project", new CustomerEventBuild().map("pos", "新房折扣").create());
                 saFunction = CustomerMainVajraDistrict.page1.saFunctionId;
                 Router.customer.project.startCheckPrice(view1.getContext());
@@ -1013,7 +1013,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                 }
             }
             if (isMob) {
-                CustomerEventBuild.put("home_hot_tab", new CustomerEventBuild().map("tag", String.valueOf(radioIndex + 1)).create()).send("home_hot_tab");
+                CustomerEventBuild.put("home_hot_tab", new CustomerEventBuild().map("tag", String.valueOf(radioIndex + 1)).create()); CustomerEventBuild.send("home_hot_tab");
                 FunctionEntryClickToC param = new FunctionEntryClickToC("16");
                 AppStatisticsManage.getInstance().event(param);
             }

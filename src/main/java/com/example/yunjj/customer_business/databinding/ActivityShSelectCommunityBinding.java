@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,12 +18,18 @@ import com.example.yunjj.customer_business.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of activity_sh_select_community: a title bar, a search box and the community list with
- * its empty tip.
+ * Holds the views of R.layout.activity_sh_select_community, with a ConstraintLayout root. Only
+ * bind creates instances, so all seven view fields are non-null.
  */
 public final class ActivityShSelectCommunityBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
+
+  /**
+   * Declared as plain View, so any view class with this id passes the lookup.
+   */
+  @NonNull
+  public final View bgSearch;
 
   @NonNull
   public final EditText etSearch;
@@ -32,37 +38,34 @@ public final class ActivityShSelectCommunityBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvCommunity;
+  public final TextView tvCancel;
 
-  @NonNull
-  public final View statusBarView;
-
-  @NonNull
-  public final TextView tvEmpty;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  private ActivityShSelectCommunityBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText etSearch, @NonNull ImageView ivBack,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvCommunity,
-      @NonNull View statusBarView, @NonNull TextView tvEmpty, @NonNull TextView tvTitle) {
+  private ActivityShSelectCommunityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View bgSearch, @NonNull EditText etSearch, @NonNull ImageView ivBack,
+      @NonNull ImageView ivSearch, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCancel) {
     this.rootView = rootView;
+    this.bgSearch = bgSearch;
     this.etSearch = etSearch;
     this.ivBack = ivBack;
+    this.ivSearch = ivSearch;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.rvCommunity = rvCommunity;
-    this.statusBarView = statusBarView;
-    this.tvEmpty = tvEmpty;
-    this.tvTitle = tvTitle;
+    this.tvCancel = tvCancel;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +77,10 @@ public final class ActivityShSelectCommunityBinding implements ViewBinding {
   @NonNull
   public static ActivityShSelectCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent for its LayoutParams but without attaching, so bind gets the root
+    // itself.
     View root = inflater.inflate(R.layout.activity_sh_select_community, parent, false);
+    // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,8 +89,15 @@ public final class ActivityShSelectCommunityBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShSelectCommunityBinding bind(@NonNull View rootView) {
+    // Each failed lookup breaks out to the error below with the id of the missing view.
     int id;
     missingId: {
+      id = R.id.bgSearch;
+      View bgSearch = ViewBindings.findChildViewById(rootView, id);
+      if (bgSearch == null) {
+        break missingId;
+      }
+
       id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
@@ -97,39 +110,38 @@ public final class ActivityShSelectCommunityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      // These ids also appear in ActivityShPropertyManageBinding. The lookup is limited to
+      // rootView's subtree, so each binding finds its own views.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.rv_community;
-      RecyclerView rvCommunity = ViewBindings.findChildViewById(rootView, id);
-      if (rvCommunity == null) {
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.status_bar_view;
-      View statusBarView = ViewBindings.findChildViewById(rootView, id);
-      if (statusBarView == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_empty;
-      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmpty == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      return new ActivityShSelectCommunityBinding((LinearLayout) rootView, etSearch, ivBack,
-          refreshLayout, rvCommunity, statusBarView, tvEmpty, tvTitle);
+      // A root that is not a ConstraintLayout fails this cast, which runs only after all seven
+      // lookups succeed.
+      return new ActivityShSelectCommunityBinding((ConstraintLayout) rootView, bgSearch, etSearch,
+          ivBack, ivSearch, recyclerView, refreshLayout, tvCancel);
     }
+    // id is the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

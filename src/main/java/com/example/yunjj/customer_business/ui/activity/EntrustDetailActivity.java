@@ -38,7 +38,7 @@ import java.io.Serializable;
 /**
  * desc:二手房委托详情
  */
-public class EntrustDetailActivity extends DefActivity<EntrustDetailViewModel> {
+public class EntrustDetailActivity extends DefActivity {
 
     private ActivityEntrustDetailBinding binding;
 

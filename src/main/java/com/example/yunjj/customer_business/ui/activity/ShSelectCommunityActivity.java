@@ -6,7 +6,10 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -24,7 +27,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.util.StatusHeightUtil;
-import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.databinding.ActivityShSelectCommunityBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -69,11 +71,12 @@ public class ShSelectCommunityActivity extends DefActivity {
 
     @Override
     public void initView() {
-        StatusHeightUtil.changeStatusHeight(getRootView(), R.id.status_bar_view);
+        StatusHeightUtil.setMargin(this, binding.ivBack);
         viewModel = getActivityScopeViewModel(SelectCommunityViewModel.class);
         viewModel.cityId = getIntent().getIntExtra(KEY_CITY_ID, 0);
 
         binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvCancel.setOnClickListener(v -> finish());
 
         adapter = new CommunityAdapter();
         adapter.setOnItemClickListener((a, view, position) -> {
@@ -82,8 +85,8 @@ public class ShSelectCommunityActivity extends DefActivity {
             }
             selectCommunity(adapter.getItem(position));
         });
-        binding.rvCommunity.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvCommunity.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -152,12 +155,28 @@ public class ShSelectCommunityActivity extends DefActivity {
         viewModel.current = page.getCurrent();
         List<CommunityBean> records = page.getRecords();
         if (page.getCurrent() <= 1) {
+            // 空提示在第一次有结果后才挂上，加载中不显示“暂无”
+            if (!adapter.hasEmptyView()) {
+                adapter.setEmptyView(createEmptyView());
+            }
             adapter.setList(records);
         } else if (records != null && !records.isEmpty()) {
             adapter.addData(records);
         }
         binding.refreshLayout.setEnableLoadMore(page.getCurrent() < page.getPages());
-        binding.tvEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    private View createEmptyView() {
+        TextView empty = new TextView(this);
+        empty.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        empty.setGravity(Gravity.CENTER);
+        int padding = (int) (80 * getResources().getDisplayMetrics().density);
+        empty.setPadding(0, padding, 0, padding);
+        empty.setText("暂无相关小区");
+        empty.setTextColor(0xFF999999);
+        empty.setTextSize(14);
+        return empty;
     }
 
     private void selectCommunity(CommunityBean bean) {

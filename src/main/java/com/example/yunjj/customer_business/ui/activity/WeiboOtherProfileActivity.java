@@ -1,5 +1,7 @@
 package com.example.yunjj.customer_business.ui.activity;
 
+import com.solvitor.commonlib.http.resultBean.Model;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

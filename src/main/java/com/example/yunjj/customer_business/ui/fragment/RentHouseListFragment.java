@@ -1,5 +1,7 @@
 package com.example.yunjj.customer_business.ui.fragment;
 
+import com.solvitor.commonlib.http.resultBean.Model;
+
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.example.yunjj.customer_business.viewModel.second_hand;
 
+import com.solvitor.commonlib.http.resultBean.Model;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
