@@ -728,7 +728,7 @@ public class CustomerSelectLocationActivity extends DefActivity implements View.
         // With permission granted, locating starts at once. Otherwise an explanation dialog is
         // shown first, and the system request only follows a tap on 授权. Cancelling leaves locating
         // off.
-        AppPermissionHelper permissionHelper = AppPermissionHelper.with(this).permission(Permission.LOCATION);
+        AppPermissionHelper.Builder permissionHelper = AppPermissionHelper.with(this).permission(Permission.LOCATION);
         if (permissionHelper.hasPermission()) {
             LocationManager.get().start();
         } else {

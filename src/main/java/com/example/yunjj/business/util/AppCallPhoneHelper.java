@@ -207,12 +207,12 @@ public class AppCallPhoneHelper<T> {
                                 CheckRealNameDialog.show(
                                         ((BaseActivity) host)
                                                 .getSupportFragmentManager(),
-                                        null);
+                                        (Runnable) null);
                             } else if (host instanceof BaseFragment) {
                                 CheckRealNameDialog.show(
                                         ((BaseFragment) host)
                                                 .getParentFragmentManager(),
-                                        null);
+                                        (Runnable) null);
                             }
                         } else {
                             AppToastUtil.toast(TextUtils.isEmpty(result.getMsg()) ? "网络错误，请重新尝试" : result.getMsg());

@@ -32,21 +32,35 @@ public class CycleViewPager extends ViewPager {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                if (state != SCROLL_STATE_IDLE) {
-                    return;
+                scrollState = state;
+                if (state == SCROLL_STATE_IDLE) {
+                    wrapIfOnCopy();
                 }
-                int n = getRealCount();
-                if (n <= 1) {
-                    return;
-                }
-                int current = getCurrentItem();
-                if (current == 0) {
-                    setCurrentItem(n, false);
-                } else if (current == n + 1) {
-                    setCurrentItem(1, false);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // A jump without scrolling never passes through the idle callback.
+                if (scrollState == SCROLL_STATE_IDLE) {
+                    post(CycleViewPager.this::wrapIfOnCopy);
                 }
             }
         });
+    }
+
+    private int scrollState = SCROLL_STATE_IDLE;
+
+    private void wrapIfOnCopy() {
+        int n = getRealCount();
+        if (n <= 1) {
+            return;
+        }
+        int current = getCurrentItem();
+        if (current == 0) {
+            setCurrentItem(n, false);
+        } else if (current == n + 1) {
+            setCurrentItem(1, false);
+        }
     }
 
     @Override

@@ -74,7 +74,7 @@ public class GetVrWatchingUrlViewModel extends ViewModel {
             HttpUtil.sendError(getUrlDataWithRoomId, "正在请求数据，请稍候再试");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);
 
         isRequesting = true;

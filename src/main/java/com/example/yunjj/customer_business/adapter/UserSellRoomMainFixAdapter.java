@@ -198,7 +198,7 @@ public class UserSellRoomMainFixAdapter extends BaseAdapter<UserSellRoomMainData
 
         ProjectTitleView ptvHotProject=holder.getView(R.id.ptv_hot_project);
 
-        ptvHotProject.addOnRightButtonClick(new View.OnClickListener() {
+        ptvHotProject.addOnRightButtonClick(new ProjectTitleView.OnRightButtonClick() {
             @Override
             public void onClick(View v) {
                 Router.customer.project.startSellRoom(v.getContext(),1);

@@ -609,8 +609,8 @@ public class CustomerHouseTypeDetailActivity extends DefActivity {
             if ((housePriceSimilar != null && housePriceSimilar.size() > 0)
                     || (houseSpaceSimilar != null && houseSpaceSimilar.size() > 0)) {
 
-                List<HouseListBean> list1 = null;  // 价格相似
-                List<HouseListBean> list2; // 空间相似
+                ArrayList<HouseListBean> list1 = null;  // 价格相似
+                ArrayList<HouseListBean> list2; // 空间相似
                 // Each list is copied before it goes to the fragment. A null list stays null
                 // rather than becoming empty.
                 if (houseSpaceSimilar != null) {

@@ -299,7 +299,7 @@ public class SmallAreaSearchActivity extends DefActivity {
         binding.ddmvShrs.addSelectItem("区域", dropdownMenuSelectRegion);
 
         // 价格
-        List<MoreSelectBean> beanList = new ArrayList<>();
+        ArrayList<MoreSelectBean> beanList = new ArrayList<>();
         // Each map entry becomes one group. Labels and values are paired by index, which is
         // correct because keySet and values iterate a LinkedHashMap in the same order.
         for (int i = 0; i < priceSource.size(); i++) {

@@ -352,7 +352,7 @@ public class TopicCommentListDialog extends BaseBottomSheetDialog implements Vie
     }
 
     private void showBottomSpecialDialog(String content, Object obj, SelectListDialog.OnItemClickListenerImpl<Object> listener, int color) {
-        List<SelectListItem<Object>> items = new ArrayList<>();
+        ArrayList<SelectListItem<Object>> items = new ArrayList<>();
         items.add(new SelectListItem<Object>(content, obj));
 
         new SelectListDialog<>(items)

@@ -253,7 +253,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
         itemImageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                List<TopicResourceBean> list = itemImageAdapter.getData();
+                List<String> list = itemImageAdapter.getData();
                 PreviewActivity.start(TopicDetailActivity.this, list, position);
             }
         });
@@ -314,9 +314,9 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                 }
             }
         });
-        viewModel.imageList.observe(this, new Observer<List<TopicResourceBean>>() {
+        viewModel.imageList.observe(this, new Observer<List<String>>() {
             @Override
-            public void onChanged(List<TopicResourceBean> topicResourceBeans) {
+            public void onChanged(List<String> topicResourceBeans) {
                 // A null list sets the total to 0.
                 itemImageAdapter.setTotal(topicResourceBeans != null ? topicResourceBeans.size() : 0);
                 itemImageAdapter.setList(topicResourceBeans);
@@ -478,9 +478,9 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                 }
             }
         });
-        viewModel.weiBoCommentData.observe(this, new Observer<HttpResult<String>>() {
+        viewModel.weiBoCommentData.observe(this, new Observer<HttpResult<Integer>>() {
             @Override
-            public void onChanged(HttpResult<String> result) {
+            public void onChanged(HttpResult<Integer> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
                     // A new comment reloads the whole detail, which also fetches comment page 1

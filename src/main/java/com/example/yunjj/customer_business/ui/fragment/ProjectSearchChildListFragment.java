@@ -82,7 +82,7 @@ public class ProjectSearchChildListFragment extends BaseFragment implements OnRe
         // Reads the activity's current key at tap time rather than the key of the last loaded
         // result.
         noneDataView.setInfoListener(() -> {
-            noneDataView.assembleSearchSendText(activityViewModel.searchKey.getValue());
+            return noneDataView.assembleSearchSendText(activityViewModel.searchKey.getValue());
         });
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);

@@ -146,9 +146,8 @@ public class WeiboFollowUserFragment extends BaseFragment {
                     }
                 }
             }
-        }
-        .addChildClickViewIds(R.id.indicator)
-        ;
+        };
+        myAdapter.addChildClickViewIds(R.id.indicator);
         
         // Only the indicator icon, registered through addChildClickViewIds, triggers this. The row
         // position travels with the request so the reply can update that row.

@@ -973,10 +973,10 @@ public class RHCommunityDetailsActivity extends DefActivity {
         if (binding == null) {
             return;
         }
+        int[] colors = new int[]{Color.parseColor("#F2BC64"), Color.parseColor("#CCCCCC")};
         {
             // 构建折线图标签头
             int iconWidth = DensityUtil.dp2px(5.5f);
-            int[] colors = new int[]{Color.parseColor("#F2BC64"), Color.parseColor("#CCCCCC")};
             SpanUtils spanLegend = SpanUtils.with(binding.tvChartPriceTrendLegend);
 
             for (int i = 0; i < dataTrend.yList.size(); i++) {
@@ -1988,7 +1988,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
         binding.groupHelpMeSellRoom.setVisibility(View.VISIBLE);
         binding.pttHelpMeSellRoom.setSelectTextSize(14);
         binding.pttHelpMeSellRoom.setNoSelectTextSize(14);
-        List<String> tabTitles = new ArrayList<>();
+        ArrayList<String> tabTitles = new ArrayList<>();
         rhListAdapter = new RHListAdapter();
         // Tab 0 must stay 整租 and tab 1 合租. The two price boxes in initView select these indexes,
         // and the add order here fixes them.

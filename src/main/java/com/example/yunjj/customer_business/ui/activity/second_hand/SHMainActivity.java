@@ -1162,7 +1162,7 @@ public class SHMainActivity extends DefActivity {
         dropdownMenuSelectRegion.setCityCode(viewModel.cityId, true);
         binding.vMenuView.addSelectItem("区域", dropdownMenuSelectRegion);
 
-        List<MoreSelectBean> priceList = new ArrayList<>();
+        ArrayList<MoreSelectBean> priceList = new ArrayList<>();
         for (int i = 0; i < SHMainViewModel.priceSource.size(); i++) {
             MoreSelectBean moreSelectBean = new MoreSelectBean();
             moreSelectBean.setTitle(Arrays.asList(SHMainViewModel.priceSource.keySet().toArray(new String[0])).get(i));
@@ -1226,7 +1226,7 @@ public class SHMainActivity extends DefActivity {
         binding.vMenuView.addSelectItem("排序", selectSort);
 
         //更多
-        List<MoreSelectBean> moreList = new ArrayList<>();
+        ArrayList<MoreSelectBean> moreList = new ArrayList<>();
         for (int i = 0; i < SHMainViewModel.titleSource.size(); i++) {
             MoreSelectBean moreSelectBean = new MoreSelectBean();
             moreSelectBean.setTitle(Arrays.asList(SHMainViewModel.titleSource.keySet().toArray(new String[0])).get(i));

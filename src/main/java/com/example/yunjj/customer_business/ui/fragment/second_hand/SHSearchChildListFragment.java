@@ -244,7 +244,7 @@ public class SHSearchChildListFragment extends BaseFragment implements OnRefresh
         dropdownMenuSelectRegion.setCityCode(AppUserUtil.getInstance().getCityCode(), true);
         binding.vMenuView.addSelectItem("区域", dropdownMenuSelectRegion);
 
-        List<MoreSelectBean> sumPriceList = new ArrayList<>();
+        ArrayList<MoreSelectBean> sumPriceList = new ArrayList<>();
         for (int i = 0; i < SHMainViewModel.priceSource.size(); i++) {
             MoreSelectBean bean = new MoreSelectBean();
             // Titles follow the iteration order of priceSource. The key set is rebuilt into a list
@@ -298,7 +298,7 @@ public class SHSearchChildListFragment extends BaseFragment implements OnRefresh
         }, "默认排序", "总价由低至高", "总价由高至低", "单价由低至高",
                 "单价由高至低").setShowLine(false).setBoxHeight(48));
 
-        List<MoreSelectBean> moreList = new ArrayList<>();
+        ArrayList<MoreSelectBean> moreList = new ArrayList<>();
         for (int i = 0; i < SHMainViewModel.titleSource.size(); i++) {
             MoreSelectBean bean = new MoreSelectBean();
             String key2 = Arrays.asList(SHMainViewModel.titleSource.keySet().toArray(new String[0])).get(i);
