@@ -42,6 +42,11 @@ public class AppUserUtil {
     private static final String KEY_BEHAVIOR = "behavior_list";
     private static final String KEY_LIMIT_WORD_VERSION = "limit_word_version";
 
+    /**
+     * Whether this is the customer app; set by the application at start, as App.isCustomer().
+     */
+    public static boolean isCustomer;
+
     private static final AppUserUtil instance = new AppUserUtil();
     private final Gson gson = new Gson();
     private CosInfoModel cosInfoModel;

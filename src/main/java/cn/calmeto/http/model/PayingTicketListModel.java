@@ -23,7 +23,7 @@ public class PayingTicketListModel implements Serializable {
 
         private String agentName;
 
-        private String tradeTime;
+        private long tradeTime;
 
         public int getTicketId() {
             return ticketId;
@@ -45,7 +45,7 @@ public class PayingTicketListModel implements Serializable {
             return agentName;
         }
 
-        public String getTradeTime() {
+        public long getTradeTime() {
             return tradeTime;
         }
     }

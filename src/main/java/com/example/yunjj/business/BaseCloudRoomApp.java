@@ -2,6 +2,8 @@ package com.example.yunjj.business;
 
 import androidx.fragment.app.FragmentManager;
 
+import cn.calmeto.http.AppUserUtil;
+
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.example.yunjj.business.dialog.PermissionRequestDialog;
@@ -33,6 +35,7 @@ public class BaseCloudRoomApp extends App {
     public void onCreate() {
         super.onCreate();
         app = this;
+        AppUserUtil.isCustomer = isCustomer();
         AppPermissionHelper.init(new IShowPermissionDialog() {
             @Override
             public boolean showSettingDialog(FragmentManager fragmentManager, String permission) {

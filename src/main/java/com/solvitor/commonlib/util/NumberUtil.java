@@ -198,7 +198,7 @@ public class NumberUtil {
     /**
      * Empty entries are skipped, and unparseable ones become 0.
      */
-    public static ArrayList<Integer> transIntegerList(ArrayList<String> list) {
+    public static ArrayList<Integer> transIntegerList(java.util.List<String> list) {
         ArrayList<Integer> termolist = new ArrayList<>();
         for (String l : list) {
             if (!TextUtils.isEmpty(l)) {

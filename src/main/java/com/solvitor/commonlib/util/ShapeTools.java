@@ -35,6 +35,17 @@ public class ShapeTools {
         return createRectangle(context, solidColor, solidColor, 0, radiusDp);
     }
 
+    /**
+     * 四角各自的圆角，radiiPx 为 8 个像素值（左上、右上、右下、左下，每角 x、y 各一）
+     */
+    public static GradientDrawable createRectangleNoStroke(Context context, int solidColor, float[] radiiPx) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(solidColor);
+        drawable.setCornerRadii(radiiPx);
+        return drawable;
+    }
+
     public static void setBackgroundOfVersion(View view, Drawable drawable) {
         if (view != null) {
             view.setBackground(drawable);

@@ -3,6 +3,8 @@ package cn.calmeto.app.customer;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.calmeto.http.HttpService;
 import stubserver.StubServer;
@@ -104,5 +113,47 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The activity that the app started last (from an activity or the application), created and shown. */
+    public static Activity startNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            fail("no activity was started from " + from.getClass().getSimpleName());
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown dialog fragment of this type, waiting for it. */
+    public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Taps the view that shows this text under root, as a person does. */
+    public static void tap(View root, String text) {
+        TextView view = findText(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" on screen: " + texts(root));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -67,7 +67,7 @@ public class ExtrasBean implements Serializable {
         } else {
             ExtrasData extrasData = new ExtrasData();
             extrasData.objectId = extraMap.get("objectId");
-            extrasData.msgId = extraMap.get("msgId");
+            extrasData.msgId = NumberUtil.toInt(extraMap.get("msgId"));
             extrasData.type = NumberUtil.toInt(extraMap.get("type"));
             extrasData.link = extraMap.get("link");
             extrasData.userId = extraMap.get("userId");
@@ -91,7 +91,7 @@ public class ExtrasBean implements Serializable {
         private static final long serialVersionUID = 1L;
 
         private String objectId;
-        private String msgId;
+        private int msgId;
         private int type;
         private String link;
         private String userId;
@@ -115,11 +115,11 @@ public class ExtrasBean implements Serializable {
             this.objectId = objectId;
         }
 
-        public String getMsgId() {
+        public int getMsgId() {
             return msgId;
         }
 
-        public void setMsgId(String msgId) {
+        public void setMsgId(int msgId) {
             this.msgId = msgId;
         }
 

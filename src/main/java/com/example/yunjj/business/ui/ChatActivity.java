@@ -793,8 +793,13 @@ public class ChatActivity extends DefActivity {
         } catch (Exception e) {
             LogUtil.e(TAG, "MediaMetadataRetriever exception " + e);
         } finally {
-            // Released on every path, including the early null return.
-            mmr.release();
+            // Released on every path, including the early null return. (API 29 and later declare
+            // an IOException here.)
+            try {
+                mmr.release();
+            } catch (java.io.IOException e) {
+                LogUtil.e(TAG, "MediaMetadataRetriever release exception " + e);
+            }
         }
         return null;
     }

@@ -3,7 +3,7 @@ package com.example.yunjj.business.util;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class CustomerTextUtils {
     public static final String replace = "--";
@@ -69,7 +69,7 @@ public class CustomerTextUtils {
     }
 
     //顿号分割
-    public static void appendList(StringBuffer sendText, ArrayList<String> lists){
+    public static void appendList(StringBuffer sendText, List<String> lists){
         for (String s : lists) {
             // Leaves a trailing "、", which removeEndChars trims.
             sendText.append(s).append("、");

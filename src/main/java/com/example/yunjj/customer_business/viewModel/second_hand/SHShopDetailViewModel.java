@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.PageModel;
 import cn.calmeto.http.model.PageModelWithExtra;
+import cn.calmeto.http.model.RHListExtraModel;
 import cn.calmeto.http.model.RHListModel;
 import cn.calmeto.http.model.SHShopDetail;
 import cn.calmeto.http.model.ShCommunityListModel;
@@ -143,9 +144,9 @@ public class SHShopDetailViewModel extends ViewModel {
             if (showLoading && currentType == 1) {
                 showLoadingLiveData.postValue(true);
             }
-            HttpResult<PageModelWithExtra<RHListModel, Object>> httpResult = HttpUtil.excuteHttp(HttpService.getRetrofitService().appRentalPageList(param));
+            HttpResult<PageModelWithExtra<RHListModel, RHListExtraModel>> httpResult = HttpUtil.excuteHttp(HttpService.getRetrofitService().appRentalPageList(param));
             if (httpResult.isSuccess()) {
-                PageModelWithExtra<RHListModel, Object> data = httpResult.getData();
+                PageModelWithExtra<RHListModel, RHListExtraModel> data = httpResult.getData();
                 rentalPageData.communityId = communityId;
                 rentalPageData.pages = data.getPages();
                 rentalPageData.current = data.getCurrent();
