@@ -1,6 +1,8 @@
 package com.example.yunjj.business;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
+import androidx.work.Configuration;
 
 import cn.calmeto.http.AppUserUtil;
 
@@ -22,7 +24,7 @@ import com.solvitor.commonlib.util.permission.IShowPermissionDialog;
  * initOtherSDK(), which runs only once the privacy agreement has been accepted (WelcomeActivity
  * calls it on acceptance, and onCreate on every later launch).
  */
-public class BaseCloudRoomApp extends App {
+public class BaseCloudRoomApp extends App implements Configuration.Provider {
 
     public static BaseCloudRoomApp app;
 
@@ -72,5 +74,15 @@ public class BaseCloudRoomApp extends App {
             }
         });
         WorkUtil.startUploadFirstTracker(this);
+    }
+
+    /**
+     * WorkManager starts on demand with its defaults (the build merges no library manifest, so
+     * its start-up provider is not there).
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
