@@ -18,11 +18,13 @@ import java.util.function.BooleanSupplier;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.calmeto.http.HttpService;
+import com.solvitor.commonlib.util.SPUtils;
 import stubserver.StubServer;
 
 /**
@@ -48,6 +50,15 @@ public final class AppTestSupport {
             System.setProperty("stub.cos.url", server.url() + "cos");
         }
         return server;
+    }
+
+    /**
+     * A fresh install: SPUtils keeps the first test's preferences for the whole JVM (its init
+     * takes the first Application's), so each test clears what the app stored.
+     */
+    public static void freshInstall() {
+        server();
+        SPUtils.sharedPreferences.edit().clear().commit();
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP calls run on other threads). */
@@ -135,7 +146,7 @@ public final class AppTestSupport {
     /** The shown dialog fragment of this type, waiting for it. */
     public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
-        waitFor(type.getSimpleName(), () -> {
+        waitFor(type.getSimpleName() + " among " + activity.getSupportFragmentManager().getFragments(), () -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(fragment) && fragment.getView() != null) {
                     found[0] = fragment;
@@ -155,5 +166,45 @@ public final class AppTestSupport {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scrolls the lists under root, as a person does, until this text shows; the text found, or
+     * null.
+     */
+    public static TextView scrollTo(View root, String text) {
+        TextView found = findText(root, text);
+        if (found != null) {
+            return found;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (RecyclerView list : lists) {
+            RecyclerView.Adapter<?> adapter = list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                found = findText(root, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectLists(View view, List<RecyclerView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectLists(group.getChildAt(i), out);
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
@@ -51,14 +52,16 @@ public class StartApp {
 
         UserAgreementDialog agreement = dialog(welcome, UserAgreementDialog.class);
         show("1-agreement", agreement.requireDialog().getWindow().getDecorView());
-        tap(agreement.requireView(), "同意并继续");
+        tap(agreement.requireView(), "我同意");
 
         Activity login = startNext(startNext(welcome));
         show("2-login", login.getWindow().getDecorView());
         login.onBackPressed();
         Activity main = startNext(login);
-        waitFor("Home data", () -> findText(main.getWindow().getDecorView(), "天河云璟花园") != null);
+        waitFor("Home data", () -> findText(main.getWindow().getDecorView(), "新房折扣") != null);
         show("3-home", main.getWindow().getDecorView());
+        waitFor("projects on Home", () -> scrollTo(main.getWindow().getDecorView(), "天河云璟花园") != null);
+        show("4-home-projects", main.getWindow().getDecorView());
     }
 
     private static void show(String name, View root) throws IOException {

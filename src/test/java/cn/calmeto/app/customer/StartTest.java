@@ -1,8 +1,8 @@
 package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
-import static cn.calmeto.app.customer.AppTestSupport.findText;
-import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
@@ -33,14 +33,14 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        server();
+        freshInstall();
     }
 
     @Test
     public void acceptingTheAgreementLeadsToHomeWithServerData() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         UserAgreementDialog agreement = dialog(welcome, UserAgreementDialog.class);
-        tap(agreement.requireView(), "同意并继续");
+        tap(agreement.requireView(), "我同意");
         assertTrue(SPUtils.getBoolean("first_user_agreement"));
 
         // First launch: the onboarding asks for a login; one-key login is not available here, so
@@ -52,7 +52,7 @@ public class StartTest {
         Activity main = startNext(login);
         assertTrue(main instanceof MainActivity);
 
-        waitFor("projects on Home", () -> findText(main.getWindow().getDecorView(), "天河云璟花园") != null);
+        waitFor("projects on Home", () -> scrollTo(main.getWindow().getDecorView(), "天河云璟花园") != null);
     }
 
     @Test
