@@ -73,9 +73,10 @@ public final class ToastUtils {
         if (messageView != null) {
             messageView.setText(text);
         }
-        Toast toast = new Toast(sApplication);
+        // A text toast given the style's view: the toast keeps its text (readable as the toast's
+        // text on every Android version) and shows the styled view.
+        Toast toast = Toast.makeText(sApplication, text, text.length() > LONG_TEXT_LENGTH ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.setView(view);
-        toast.setDuration(text.length() > LONG_TEXT_LENGTH ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         int gravity = sGravity != null ? sGravity : style.getGravity();
         int x = sGravity != null ? sXOffset : style.getXOffset();
         int y = sGravity != null ? sYOffset : style.getYOffset();

@@ -164,7 +164,12 @@ public final class AppTestSupport {
         if (view == null) {
             fail("no \"" + text + "\" on screen: " + texts(root));
         }
-        view.performClick();
+        // A tap lands on the text's nearest view that handles clicks, as on a device.
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.alibaba.sdk.android.push.CloudPushService of Alibaba Cloud's push SDK
  * (alicloud-android-push), which can't be had here. There is no push server: the service keeps the
- * device id, the bound account, the aliases and the device tags in memory and answers every call
+ * device id and the device tags in memory and answers every call
  * with onSuccess (on the main thread, after the call returns). listTags answers the kept device tags
  * joined by ",". register() connects the (local) channel.
  */
@@ -11,8 +11,6 @@ import android.content.Context;
 
 public interface CloudPushService {
     int DEVICE_TARGET = 1;
-    int ACCOUNT_TARGET = 2;
-    int ALIAS_TARGET = 3;
 
     void register(Context context, CommonCallback callback);
 

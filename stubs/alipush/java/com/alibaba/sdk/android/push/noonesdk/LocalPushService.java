@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for Alibaba Cloud's push SDK (alicloud-android-push), which can't be had here.
  * Not an SDK class: the in-memory CloudPushService / PushControlService behind PushServiceFactory.
- * Device id: a random 32-hex id made once per process. Account, aliases and device tags are kept as
- * handed; the getters below let a test read them. Every call is answered with onSuccess on the main
- * thread after it returns; register() connects the channel, which the connection listener hears.
+ * Device id: a random 32-hex id made once per process. Device tags are kept as handed (listTags answers
+ * them). Every call is answered with onSuccess on the main thread after it returns; register()
+ * connects the channel, which the connection listener hears.
  */
 package com.alibaba.sdk.android.push.noonesdk;
 
@@ -15,10 +15,7 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.PushControlService;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -28,8 +25,6 @@ public final class LocalPushService implements CloudPushService, PushControlServ
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String deviceId = UUID.randomUUID().toString().replace("-", "");
     private final Set<String> deviceTags = new LinkedHashSet<>();
-    private final Set<String> aliases = new LinkedHashSet<>();
-    private volatile String account;
     private volatile boolean connected;
     private volatile ConnectionChangeListener connectionListener;
 
@@ -66,32 +61,21 @@ public final class LocalPushService implements CloudPushService, PushControlServ
 
     @Override
     public void bindAccount(String account, CommonCallback callback) {
-        this.account = account;
         answer(callback, null);
     }
 
     @Override
     public void unbindAccount(CommonCallback callback) {
-        this.account = null;
         answer(callback, null);
     }
 
     @Override
     public void addAlias(String alias, CommonCallback callback) {
-        if (alias != null) {
-            synchronized (aliases) {
-                aliases.add(alias);
-            }
-        }
         answer(callback, null);
     }
 
     @Override
     public void removeAlias(String alias, CommonCallback callback) {
-        synchronized (aliases) {
-            if (alias == null) aliases.clear();
-            else aliases.remove(alias);
-        }
         answer(callback, null);
     }
 
@@ -139,28 +123,6 @@ public final class LocalPushService implements CloudPushService, PushControlServ
                 }
             });
         }
-    }
-
-    // ------------------------------------------------------------ what is kept
-
-    public String getAccount() {
-        return account;
-    }
-
-    public List<String> getAliases() {
-        synchronized (aliases) {
-            return Collections.unmodifiableList(new ArrayList<>(aliases));
-        }
-    }
-
-    public List<String> getDeviceTags() {
-        synchronized (deviceTags) {
-            return Collections.unmodifiableList(new ArrayList<>(deviceTags));
-        }
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 
     private void answer(final CommonCallback callback, final String response) {

@@ -21,10 +21,6 @@ public class CPushMessage {
         this.messageId = messageId;
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
     public void setAppId(String appId) {
         this.appId = appId;
     }

@@ -1,0 +1,115 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.calmeto.http.AppUserUtil;
+import com.example.yunjj.business.ui.CustomerSelectLocationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J6: choosing the city from Home's city label; the choice is stored and Home shows that city. A city that cannot be chosen is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CityTest {
+
+    @Before
+    public void setUp() {
+        freshInstall();
+    }
+
+    @Test
+    public void choosingACityFromHomeShowsItsProjects() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        Activity cities = openCities(main);
+        View screen = cities.getWindow().getDecorView();
+
+        waitFor("the served cities", () -> scrollTo(screen, "佛山市") != null);
+        touch(screen, "佛山市");
+        assertTrue(cities.isFinishing());
+        assertEquals("佛山市", AppUserUtil.getInstance().getCity());
+        assertEquals(46, AppUserUtil.getInstance().getCityCode());
+
+        // Home's city label follows the choice (without "市").
+        waitFor("Home in 佛山", () -> findText(home, "佛山") != null);
+    }
+
+    @Test
+    public void aCityThatCannotBeChosenIsRefused() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity cities = openCities(main);
+        View screen = cities.getWindow().getDecorView();
+        waitFor("the served cities", () -> scrollTo(screen, "深圳市") != null);
+
+        // Not located: the current-location row cannot be taken as the city.
+        touch(screen, "未知");
+        assertEquals("无效城市", ShadowToast.getTextOfLatestToast());
+
+        // A city the server does not serve is not found.
+        field(screen, "输入城市名称").setText("上海");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("搜索不到城市数据", ShadowToast.getTextOfLatestToast());
+
+        assertFalse(cities.isFinishing());
+        assertEquals("", AppUserUtil.getInstance().getCity());
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps Home's city label, which opens the city screen. */
+    private static Activity openCities(Activity main) {
+        View home = main.getWindow().getDecorView();
+        String label = AppUserUtil.getInstance().getCity().isEmpty() ? "选择" : AppUserUtil.getInstance().getCity();
+        waitFor("Home's city label", () -> findText(home, label) != null);
+        touch(home, label);
+        Activity cities = startNext(main);
+        assertTrue(cities instanceof CustomerSelectLocationActivity);
+        return cities;
+    }
+
+    /** A person's tap on a text: it lands on the nearest view under the finger that takes clicks. */
+    private static void touch(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no \"" + text + "\" on screen: " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
