@@ -74,7 +74,7 @@ public class LayoutsTest {
             }
         }
         if (!failures.isEmpty()) {
-            fail(failures.size() + " of " + bindings.size() + " bindings fail:\n" + String.join("\n", failures));
+            fail(failures.size() + " layouts fail:\n" + String.join("\n", failures));
         }
     }
 
