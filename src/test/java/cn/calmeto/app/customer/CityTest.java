@@ -4,18 +4,22 @@ import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import java.time.Duration;
+import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.ui.CustomerSelectLocationActivity;
@@ -39,20 +43,32 @@ public class CityTest {
     }
 
     @Test
-    public void choosingACityFromHomeShowsItsProjects() {
+    public void choosingACityFromHomeSetsItForTheApp() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         Activity cities = openCities(main);
         View screen = cities.getWindow().getDecorView();
 
         waitFor("the served cities", () -> scrollTo(screen, "佛山市") != null);
-        touch(screen, "佛山市");
+        tap(screen, "佛山市");
         assertTrue(cities.isFinishing());
         assertEquals("佛山市", AppUserUtil.getInstance().getCity());
         assertEquals(46, AppUserUtil.getInstance().getCityCode());
 
         // Home's city label follows the choice (without "市").
         waitFor("Home in 佛山", () -> findText(home, "佛山") != null);
+
+        // Reopened, the screen keeps the choice under 历史; a hot city switches again.
+        pause();
+        Activity again = openCities(main);
+        View screen2 = again.getWindow().getDecorView();
+        waitFor("the hot cities", () -> findText(screen2, "深圳市") != null);
+        List<String> shown = texts(screen2);
+        assertEquals("佛山市", shown.get(shown.indexOf("历史") + 1));
+        tap(screen2, "深圳市");
+        assertEquals("深圳市", AppUserUtil.getInstance().getCity());
+        assertEquals(45, AppUserUtil.getInstance().getCityCode());
+        waitFor("Home in 深圳", () -> findText(home, "深圳") != null);
     }
 
     @Test
@@ -63,7 +79,7 @@ public class CityTest {
         waitFor("the served cities", () -> scrollTo(screen, "深圳市") != null);
 
         // Not located: the current-location row cannot be taken as the city.
-        touch(screen, "未知");
+        tap(screen, "未知");
         assertEquals("无效城市", ShadowToast.getTextOfLatestToast());
 
         // A city the server does not serve is not found.
@@ -79,8 +95,8 @@ public class CityTest {
         if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
             return (EditText) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 EditText found = field(group.getChildAt(i), hint);
                 if (found != null) {
@@ -94,22 +110,19 @@ public class CityTest {
     /** Taps Home's city label, which opens the city screen. */
     private static Activity openCities(Activity main) {
         View home = main.getWindow().getDecorView();
-        String label = AppUserUtil.getInstance().getCity().isEmpty() ? "选择" : AppUserUtil.getInstance().getCity();
+        String city = AppUserUtil.getInstance().getCity();
+        String label = city.isEmpty() ? "选择" : city.replace("市", "");
         waitFor("Home's city label", () -> findText(home, label) != null);
-        touch(home, label);
+        tap(home, label);
         Activity cities = startNext(main);
         assertTrue(cities instanceof CustomerSelectLocationActivity);
         return cities;
     }
 
-    /** A person's tap on a text: it lands on the nearest view under the finger that takes clicks. */
-    private static void touch(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no \"" + text + "\" on screen: " + texts(root), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** A person's pause between taps (taps on one view within 500 ms are dropped as repeats). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long end = System.currentTimeMillis() + 600;
+        waitFor("a pause between taps", () -> System.currentTimeMillis() >= end);
     }
 }

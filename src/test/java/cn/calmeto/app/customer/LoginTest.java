@@ -1,9 +1,10 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
-import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,7 @@ import android.widget.EditText;
 import java.time.Duration;
 
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.param.BehaviorListParam;
 import com.example.yunjj.business.ui.UserLoginActivity;
 
 import org.junit.Before;
@@ -36,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: logging in with a phone number and the SMS code the server sent, and the checks that keep a
- * wrong or missing input from logging in.
+ * J5: logging in with a phone number and the SMS code the server sent (after which the main screen
+ * uploads what the guest viewed), and the checks that keep a wrong or missing input from logging in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -47,27 +49,46 @@ public class LoginTest {
     @Before
     public void setUp() {
         freshInstall();
+        // A fresh process: the login screen's shared "go home after login" flag starts true (an
+        // earlier test's onboarding, in this same JVM, may have left it false).
+        UserLoginActivity.jumpHome = true;
     }
 
     @Test
-    public void smsCodeLoginLogsInAndOpensMain() {
+    public void smsCodeLoginLogsInAndUploadsWhatTheGuestViewed() {
+        // The app runs, and a guest has looked at a project: the app keeps such views (as the
+        // project screen does for guests) to upload after login.
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mainRoot = main.getWindow().getDecorView();
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1001, BehaviorListParam.TYPE_PROJECT));
+
+        tap(mainRoot, "我的");
+        waitFor("the Mine tab", () -> findText(mainRoot, "登录/注册") != null);
+
         Activity login = openLogin();
         View root = login.getWindow().getDecorView();
         String phone = "13912345678";
-
         field(root, "请输入手机号").setText(phone);
         firstOf(root, CheckBox.class).performClick();
-        touch(root, "获取验证码");
+        tap(root, "获取验证码");
         waitFor("the SMS code", () -> server().store().lastSmsCode(phone) != null);
-        waitFor("the countdown", () -> texts(root).contains("60秒") || texts(root).contains("59秒"));
+        waitFor("the resend countdown", () -> findText(root, "获取验证码") == null);
 
         field(root, "请输入验证码").setText(server().store().lastSmsCode(phone));
-        touch(root, "登录");
+        tap(root, "登录");
         waitFor("login", AppUserUtil::isLogin);
-        assertEquals(server().store().userIdByPhone(phone), AppUserUtil.getInstance().getUser().getUser().getUserId());
+        String userId = server().store().userIdByPhone(phone);
+        assertEquals(userId, AppUserUtil.getInstance().getUser().getUser().getUserId());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
 
-        // Success opens the main link, which the jump page forwards to the main screen.
+        // The main screen hears of the login and uploads what the guest viewed.
+        waitFor("the guest's views uploaded", () -> server().store().behaviours(userId).stream()
+                .anyMatch(b -> b.get("objectId").getAsInt() == 1001 && b.get("type").getAsInt() == 1));
+        waitFor("the local record cleared", () -> AppUserUtil.getInstance().getBehaviorList() == null);
+
+        // Mine shows the new user; success opens the main link, which the jump page forwards to
+        // the main screen.
+        waitFor("the user on Mine", () -> findText(mainRoot, "用户5678") != null);
         Activity jump = startLink(login);
         assertTrue(jump instanceof UserJumpActivity);
         assertTrue(startNext(jump) instanceof MainActivity);
@@ -79,28 +100,31 @@ public class LoginTest {
         View root = login.getWindow().getDecorView();
         String phone = "13912340000";
 
-        touch(root, "获取验证码");
+        tap(root, "获取验证码");
         assertEquals("请输入有效的手机号", ShadowToast.getTextOfLatestToast());
 
-        // The phone field keeps 11 digits.
+        // The phone field keeps 11 digits, the code field 6.
         field(root, "请输入手机号").setText(phone + "99");
         assertEquals(phone, field(root, "请输入手机号").getText().toString());
+        field(root, "请输入验证码").setText("1234567");
+        assertEquals("123456", field(root, "请输入验证码").getText().toString());
+        field(root, "请输入验证码").setText("");
 
-        touch(root, "登录");
+        tap(root, "登录");
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
 
         firstOf(root, CheckBox.class).performClick();
         pause();
-        touch(root, "登录");
+        tap(root, "登录");
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
 
         pause();
-        touch(root, "获取验证码");
+        tap(root, "获取验证码");
         waitFor("the SMS code", () -> server().store().lastSmsCode(phone) != null);
         String issued = server().store().lastSmsCode(phone);
         field(root, "请输入验证码").setText(issued.equals("000000") ? "111111" : "000000");
         pause();
-        touch(root, "登录");
+        tap(root, "登录");
         waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppUserUtil.isLogin());
         assertNull(server().store().userIdByPhone(phone));
@@ -128,17 +152,6 @@ public class LoginTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A person's tap on a text: it lands on the nearest view under the finger that takes clicks. */
-    private static void touch(View root, String text) {
-        View view = AppTestSupport.findText(root, text);
-        assertNotNull("no \"" + text + "\" on screen: " + texts(root), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A person's pause between taps (taps on one button within 500 ms are dropped as repeats). */
