@@ -1,21 +1,13 @@
 /*
  * Stand-in for com.baidu.location.BDLocation of the Baidu Location SDK (BaiduLBS_Android), which
- * can't be had here. One location fix: coordinates, result type and (when asked for and known) the
+ * can't be had here. One location fix: coordinates and (when asked for and known) the
  * address parts. A failed fix has Double.MIN_VALUE coordinates, as in the real SDK.
  */
 package com.baidu.location;
 
 public final class BDLocation {
-    /** Result types of the real SDK used here. */
-    public static final int TypeGpsLocation = 61;
-    public static final int TypeCriteriaException = 62;
-    public static final int TypeNetWorkLocation = 161;
-    public static final int TypeServerError = 167;
-
     private double latitude = Double.MIN_VALUE;
     private double longitude = Double.MIN_VALUE;
-    private int locType = TypeServerError;
-    private String coorType;
     private String addrStr;
     private String country;
     private String countryCode;
@@ -25,7 +17,6 @@ public final class BDLocation {
     private String district;
     private String street;
     private String streetNumber;
-    private String time;
 
     public BDLocation() {
     }
@@ -44,30 +35,6 @@ public final class BDLocation {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-    }
-
-    public int getLocType() {
-        return locType;
-    }
-
-    public void setLocType(int locType) {
-        this.locType = locType;
-    }
-
-    public String getCoorType() {
-        return coorType;
-    }
-
-    public void setCoorType(String coorType) {
-        this.coorType = coorType;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
     }
 
     public String getAddrStr() {

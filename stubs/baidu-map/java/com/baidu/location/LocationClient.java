@@ -4,11 +4,11 @@
  *   system properties baidu.location.lat and baidu.location.lon (degrees, bd09ll), and optionally
  *   baidu.location.province / .city / .cityCode / .district / .street / .streetNumber / .addr
  *   (address parts, reported when the option asks for an address; unset parts are null).
- *   baidu.location.lat = "fail" reports a failed fix (locType 167, Double.MIN_VALUE coordinates).
+ *   baidu.location.lat = "fail" reports a failed fix (Double.MIN_VALUE coordinates).
  * Without baidu.location.lat/lon it reports a FIXED DEFAULT: the centre of Guangzhou
  * (23.135, 113.271; 中国 广东省 广州市 越秀区, Baidu city code 257).
  * As on a device, a fix needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION to be granted; without
- * it the fix fails (locType 167). Each start(), restart() and requestLocation() while started delivers
+ * it the fix fails. Each start(), restart() and requestLocation() while started delivers
  * one fix to every registered listener, on the main thread after the call returns.
  */
 package com.baidu.location;
@@ -19,18 +19,13 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LocationClient {
 
     static final double DEFAULT_LAT = 23.135;
     static final double DEFAULT_LON = 113.271;
-
-    private static volatile boolean agreePrivacy = true;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -43,25 +38,12 @@ public final class LocationClient {
         this.context = context == null ? null : (context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
-    /** Kept; the stand-in locates whatever the answer. */
-    public static void setAgreePrivacy(boolean agree) {
-        agreePrivacy = agree;
-    }
-
     public void setLocOption(LocationClientOption option) {
         if (option != null) this.option = option;
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
     }
 
     public void start() {
@@ -116,12 +98,9 @@ public final class LocationClient {
 
     private BDLocation locate() {
         BDLocation location = new BDLocation();
-        location.setCoorType(option.coorType);
-        location.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         String latText = System.getProperty("baidu.location.lat");
         String lonText = System.getProperty("baidu.location.lon");
         if (!permitted() || "fail".equalsIgnoreCase(latText)) {
-            location.setLocType(BDLocation.TypeServerError);
             return location;
         }
         boolean useDefault = latText == null || latText.trim().isEmpty() || lonText == null || lonText.trim().isEmpty();
@@ -134,13 +113,11 @@ public final class LocationClient {
                 lat = Double.parseDouble(latText.trim());
                 lon = Double.parseDouble(lonText.trim());
             } catch (NumberFormatException e) {
-                location.setLocType(BDLocation.TypeCriteriaException);
                 return location;
             }
         }
         location.setLatitude(lat);
         location.setLongitude(lon);
-        location.setLocType(option.openGps ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
         if (option.needAddress) {
             if (useDefault) {
                 location.setAddress("中国广东省广州市越秀区", "中国", "0", "广东省", "广州市", "257", "越秀区", null, null);

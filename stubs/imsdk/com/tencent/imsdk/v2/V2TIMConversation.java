@@ -8,7 +8,6 @@ package com.tencent.imsdk.v2;
 /** A snapshot of one one-to-one conversation of the user logged in. */
 public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
-    public static final int V2TIM_GROUP = 2;
 
     private final String userID;
     private final int unreadCount;

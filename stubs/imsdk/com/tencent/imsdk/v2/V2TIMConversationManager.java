@@ -13,21 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class V2TIMConversationManager {
     private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
 
-    public void setConversationListener(V2TIMConversationListener listener) {
-        listeners.clear();
-        if (listener != null) {
-            listeners.add(listener);
-        }
-    }
-
     public void addConversationListener(V2TIMConversationListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    public void removeConversationListener(V2TIMConversationListener listener) {
-        listeners.remove(listener);
     }
 
     /** Newest conversation first. */
@@ -44,19 +33,9 @@ public class V2TIMConversationManager {
             int to = count <= 0 ? all.size() : Math.min(all.size(), from + count);
             List<V2TIMConversation> page = new ArrayList<>(all.subList(from, to));
             if (callback != null) {
-                callback.onSuccess(new V2TIMConversationResult(page, to, to >= all.size()));
+                callback.onSuccess(new V2TIMConversationResult(page));
             }
         });
-    }
-
-    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        String me = V2TIMManager.getInstance().getLoginUser();
-        if (me == null) {
-            V2TIMManager.postValueError(callback, 6014, "未登录");
-            return;
-        }
-        String peer = peerOf(conversationID);
-        V2TIMManager.postValue(callback, V2TIMManager.getMessageManager().conversationOf(me, peer));
     }
 
     /** Removes the conversation and its messages for the user logged in (the peer keeps them). */

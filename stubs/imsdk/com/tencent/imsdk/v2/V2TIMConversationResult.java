@@ -9,24 +9,12 @@ import java.util.List;
 
 public class V2TIMConversationResult {
     private final List<V2TIMConversation> conversationList;
-    private final long nextSeq;
-    private final boolean finished;
 
-    V2TIMConversationResult(List<V2TIMConversation> conversationList, long nextSeq, boolean finished) {
+    V2TIMConversationResult(List<V2TIMConversation> conversationList) {
         this.conversationList = conversationList;
-        this.nextSeq = nextSeq;
-        this.finished = finished;
     }
 
     public List<V2TIMConversation> getConversationList() {
         return conversationList;
-    }
-
-    public long getNextSeq() {
-        return nextSeq;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 }

@@ -7,14 +7,10 @@ package com.tencent.imsdk.v2;
 
 /** Base of the message elements; the element type constants are the SDK's. */
 public class V2TIMElem {
-    public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
     public static final int V2TIM_ELEM_TYPE_SOUND = 4;
     public static final int V2TIM_ELEM_TYPE_VIDEO = 5;
     public static final int V2TIM_ELEM_TYPE_FILE = 6;
-    public static final int V2TIM_ELEM_TYPE_LOCATION = 7;
-    public static final int V2TIM_ELEM_TYPE_FACE = 8;
-    public static final int V2TIM_ELEM_TYPE_GROUP_TIPS = 9;
 }

@@ -56,10 +56,6 @@ public class V2TIMImageElem extends V2TIMElem {
             return url;
         }
 
-        public String getUUID() {
-            return url;
-        }
-
         public int getWidth() {
             return width;
         }

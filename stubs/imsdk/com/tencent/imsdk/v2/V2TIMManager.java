@@ -9,10 +9,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Entry of the IM SDK. Log-in is accepted for any non-empty user ID and user sig and recorded;
  * every callback arrives later on the main thread, as the SDK's do.
@@ -27,7 +23,6 @@ public class V2TIMManager {
     private static final V2TIMOfflinePushManager OFFLINE_PUSH_MANAGER = new V2TIMOfflinePushManager();
     private static Handler mainHandler;
 
-    private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private volatile String loginUser;
 
     public static V2TIMManager getInstance() {
@@ -46,11 +41,8 @@ public class V2TIMManager {
         return OFFLINE_PUSH_MANAGER;
     }
 
-    /** There is no server to connect to: keeps the listener for the session events. */
+    /** There is no server to connect to: nothing to set up. */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
-        if (listener != null && !sdkListeners.contains(listener)) {
-            sdkListeners.add(listener);
-        }
         return true;
     }
 
@@ -80,25 +72,6 @@ public class V2TIMManager {
         return loginUser != null;
     }
 
-    /**
-     * Stand-in only (there is no other side here): plays the peer of a one-to-one chat. The message,
-     * made by the message manager's create methods, arrives for the user logged in now as if
-     * senderUserID had sent it: it is kept, counted unread and reported to the listeners.
-     */
-    public boolean deliverC2CMessageFrom(String senderUserID, V2TIMMessage message) {
-        return MESSAGE_MANAGER.deliverIncoming(senderUserID, message);
-    }
-
-    /** Stand-in only: the server ends this session, as when the user logs in on another device. */
-    public void simulateKickedOffline() {
-        loginUser = null;
-        postToMain(() -> {
-            for (V2TIMSDKListener l : new ArrayList<>(sdkListeners)) {
-                l.onKickedOffline();
-            }
-        });
-    }
-
     static void postToMain(Runnable r) {
         synchronized (V2TIMManager.class) {
             if (mainHandler == null) {
@@ -117,12 +90,6 @@ public class V2TIMManager {
     static void postError(V2TIMCallback callback, int code, String desc) {
         if (callback != null) {
             postToMain(() -> callback.onError(code, desc));
-        }
-    }
-
-    static <T> void postValue(V2TIMValueCallback<T> callback, T value) {
-        if (callback != null) {
-            postToMain(() -> callback.onSuccess(value));
         }
     }
 

@@ -19,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Makes, sends and keeps messages. Every one-to-one message sent in this JVM is kept in memory
@@ -30,23 +29,12 @@ public class V2TIMMessageManager {
     /** A revoke is refused after this many seconds, as on the IM server. */
     private static final long REVOKE_LIMIT_SECONDS = 120;
 
-    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMMessage> messages = new ArrayList<>();
     /** user -> peer -> messages up to this seq are deleted for that user (conversation deleted). */
     private final Map<String, Map<String, Long>> clearedUpTo = new HashMap<>();
     /** user -> IDs of single messages that user deleted. */
     private final Map<String, Set<String>> deletedFor = new HashMap<>();
     private long lastSeq;
-
-    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
-        }
-    }
-
-    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        listeners.remove(listener);
-    }
 
     public V2TIMMessage createTextMessage(String text) {
         V2TIMTextElem elem = new V2TIMTextElem();
@@ -218,34 +206,6 @@ public class V2TIMMessageManager {
     }
 
     // ---- kept messages ----
-
-    boolean deliverIncoming(String sender, V2TIMMessage message) {
-        String me = V2TIMManager.getInstance().getLoginUser();
-        if (me == null || message == null || sender == null || sender.isEmpty() || sender.equals(me)) {
-            return false;
-        }
-        final V2TIMMessage received;
-        final boolean isNew;
-        synchronized (this) {
-            received = message.msgID == null ? message : message.copyContent();
-            isNew = visibleMessages(me, sender).isEmpty();
-            received.sender = sender;
-            received.receiver = me;
-            received.seq = ++lastSeq;
-            received.msgID = sender + "-" + received.seq + "-" + System.currentTimeMillis();
-            received.timestamp = System.currentTimeMillis() / 1000;
-            received.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-            received.readByReceiver = false;
-            messages.add(received);
-        }
-        V2TIMManager.postToMain(() -> {
-            for (V2TIMAdvancedMsgListener l : listeners) {
-                l.onRecvNewMessage(received);
-            }
-        });
-        notifyConversation(me, sender, isNew);
-        return true;
-    }
 
     synchronized void clearConversation(String user, String peer) {
         List<V2TIMMessage> visible = visibleMessages(user, peer);

@@ -20,16 +20,8 @@ public class V2TIMOfflinePushInfo {
         this.title = title;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
     public void setDesc(String desc) {
         this.desc = desc;
-    }
-
-    public byte[] getExt() {
-        return ext;
     }
 
     public void setExt(byte[] ext) {
@@ -40,15 +32,7 @@ public class V2TIMOfflinePushInfo {
         this.iosSound = sound;
     }
 
-    public String getIOSSound() {
-        return iosSound;
-    }
-
     public void setAndroidOPPOChannelID(String channelID) {
         this.androidOPPOChannelID = channelID;
-    }
-
-    public String getAndroidOPPOChannelID() {
-        return androidOPPOChannelID;
     }
 }

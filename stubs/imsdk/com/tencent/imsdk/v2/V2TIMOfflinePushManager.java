@@ -17,8 +17,4 @@ public class V2TIMOfflinePushManager {
         this.config = config;
         V2TIMManager.postSuccess(callback);
     }
-
-    public V2TIMOfflinePushConfig getOfflinePushConfig() {
-        return config;
-    }
 }

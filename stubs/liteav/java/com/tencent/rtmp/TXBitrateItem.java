@@ -6,12 +6,7 @@ package com.tencent.rtmp;
 
 public class TXBitrateItem implements Comparable<TXBitrateItem> {
     public int index;
-    public int width;
-    public int height;
     public int bitrate;
-
-    public TXBitrateItem() {
-    }
 
     @Override
     public int compareTo(TXBitrateItem other) {

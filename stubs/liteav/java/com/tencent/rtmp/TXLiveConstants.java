@@ -9,10 +9,7 @@ public final class TXLiveConstants {
     private TXLiveConstants() {
     }
 
-    public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
-    public static final int RENDER_MODE_ADJUST_RESOLUTION = 1;
     public static final int RENDER_ROTATION_PORTRAIT = 0;
-    public static final int RENDER_ROTATION_LANDSCAPE = 270;
 
     public static final int PLAY_EVT_RCV_FIRST_I_FRAME = 2003;
     public static final int PLAY_EVT_PLAY_BEGIN = 2004;
@@ -21,7 +18,6 @@ public final class TXLiveConstants {
     public static final int PLAY_EVT_PLAY_LOADING = 2007;
     public static final int PLAY_EVT_CHANGE_RESOLUTION = 2009;
     public static final int PLAY_EVT_VOD_PLAY_PREPARED = 2013;
-    public static final int PLAY_EVT_VOD_LOADING_END = 2014;
 
     public static final int PLAY_ERR_NET_DISCONNECT = -2301;
     public static final int PLAY_ERR_FILE_NOT_FOUND = -2303;

@@ -11,16 +11,8 @@ public class TXPlayerAuthBuilder {
     public TXPlayerAuthBuilder() {
     }
 
-    public int getAppId() {
-        return appId;
-    }
-
     public void setAppId(int appId) {
         this.appId = appId;
-    }
-
-    public String getFileId() {
-        return fileId;
     }
 
     public void setFileId(String fileId) {

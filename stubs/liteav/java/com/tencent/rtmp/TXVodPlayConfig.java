@@ -25,10 +25,6 @@ public class TXVodPlayConfig {
         this.headers = headers == null ? new HashMap<>() : new HashMap<>(headers);
     }
 
-    public Map<String, String> getHeaders() {
-        return headers;
-    }
-
     public void setCacheFolderPath(String path) {
         cacheFolderPath = path;
     }

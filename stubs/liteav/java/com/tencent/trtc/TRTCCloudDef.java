@@ -13,16 +13,12 @@ public class TRTCCloudDef {
         public String userId;
         public String userSig;
         public String strRoomId;
-        public String privateMapKey;
-        public String businessInfo;
 
         public TRTCParams(int sdkAppId, String userId, String userSig, String strRoomId, String privateMapKey, String businessInfo) {
             this.sdkAppId = sdkAppId;
             this.userId = userId;
             this.userSig = userSig;
             this.strRoomId = strRoomId;
-            this.privateMapKey = privateMapKey;
-            this.businessInfo = businessInfo;
         }
     }
 }

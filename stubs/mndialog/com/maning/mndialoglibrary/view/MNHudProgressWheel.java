@@ -26,10 +26,6 @@ public class MNHudProgressWheel extends View {
     private float angle;
     private long lastFrame;
 
-    public MNHudProgressWheel(Context context) {
-        this(context, null);
-    }
-
     public MNHudProgressWheel(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

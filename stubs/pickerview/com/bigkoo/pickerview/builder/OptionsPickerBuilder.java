@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
 
-    private final PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+    private final PickerOptions options = new PickerOptions();
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         options.context = context;

@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 public class TimePickerBuilder {
 
-    private final PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+    private final PickerOptions options = new PickerOptions();
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         options.context = context;

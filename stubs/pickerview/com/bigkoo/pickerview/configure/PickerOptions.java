@@ -18,10 +18,6 @@ import java.util.Calendar;
 
 public class PickerOptions {
 
-    public static final int TYPE_PICKER_OPTIONS = 1;
-    public static final int TYPE_PICKER_TIME = 2;
-
-    public final int pickerType;
     public Context context;
 
     public OnOptionsSelectListener optionsSelectListener;
@@ -62,8 +58,4 @@ public class PickerOptions {
     public float lineSpacingMultiplier = 1.6f;
     public int itemsVisibleCount = 9;
     public boolean cancelable = true;
-
-    public PickerOptions(int pickerType) {
-        this.pickerType = pickerType;
-    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.tencent.tauth.Tencent of the QQ open SDK (qqopensdk), which can't be had here.
- * shareToQQ keeps the request (getLastShareParams) and then, like the SDK:
+ * shareToQQ, like the SDK:
  *   - QQ (com.tencent.mobileqq) not installed -> onError(UiError -6, "未安装QQ") on the main thread;
  *   - QQ installed -> starts QQ's share screen (ACTION_VIEW of a mqqapi://share/to_fri uri with the
  *     request as extras, for result 10103); the result comes back through onActivityResult:
@@ -39,15 +39,6 @@ public class Tencent {
     public static Tencent createInstance(String appId, Context context, String authorities) {
         if (appId == null || context == null) return null;
         return new Tencent(appId.trim(), context.getApplicationContext() != null ? context.getApplicationContext() : context, authorities);
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    /** The params of the last shareToQQ call, null before any. */
-    public Bundle getLastShareParams() {
-        return lastShareParams;
     }
 
     public void shareToQQ(Activity activity, Bundle params, final IUiListener listener) {

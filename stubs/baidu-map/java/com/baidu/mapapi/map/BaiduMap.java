@@ -38,7 +38,6 @@ public final class BaiduMap {
     private float zoom = DEFAULT_ZOOM;
     private float maxZoom = 21f;
     private float minZoom = 4f;
-    private boolean myLocationEnabled;
 
     private OnMapClickListener mapClickListener;
     private OnMapStatusChangeListener statusChangeListener;
@@ -88,14 +87,6 @@ public final class BaiduMap {
         for (Overlay overlay : copy) {
             if (overlay != null && overlay.map == this) overlay.map = null;
         }
-        overlaysChanged();
-    }
-
-    void removeOverlay(Overlay overlay) {
-        synchronized (lock) {
-            overlays.remove(overlay);
-        }
-        overlay.map = null;
         overlaysChanged();
     }
 
@@ -246,13 +237,8 @@ public final class BaiduMap {
         return uiSettings;
     }
 
-    /** Kept only: the stand-in has no location layer to draw. */
+    /** Nothing to do: the stand-in has no location layer to draw. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     // ---------------------------------------------------------------- listeners
@@ -322,7 +308,6 @@ public final class BaiduMap {
 
     public interface OnMapStatusChangeListener {
         int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onMapStatusChangeStart(MapStatus status);

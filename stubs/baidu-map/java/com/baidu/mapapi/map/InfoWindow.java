@@ -23,14 +23,6 @@ public final class InfoWindow {
         this.yOffset = yOffset;
     }
 
-    public View getView() {
-        return view;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick();
     }

@@ -8,15 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public final class MapView extends MapHostView {
-    public MapView(Context context) {
-        super(context, null, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs, null);
-    }
-
-    public MapView(Context context, BaiduMapOptions options) {
-        super(context, null, options);
     }
 }

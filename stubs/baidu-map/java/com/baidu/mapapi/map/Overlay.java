@@ -21,30 +21,13 @@ public abstract class Overlay {
         changed();
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
     public void setZIndex(int zIndex) {
         this.zIndex = zIndex;
         changed();
     }
 
-    public int getZIndex() {
-        return zIndex;
-    }
-
     public Bundle getExtraInfo() {
         return extraInfo;
-    }
-
-    public void setExtraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
-    }
-
-    /** Takes the overlay off its map. */
-    public void remove() {
-        if (map != null) map.removeOverlay(this);
     }
 
     final void changed() {

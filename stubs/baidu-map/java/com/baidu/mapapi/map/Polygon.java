@@ -16,8 +16,4 @@ public final class Polygon extends Overlay {
 
     Polygon() {
     }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
 }

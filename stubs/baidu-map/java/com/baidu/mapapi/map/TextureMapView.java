@@ -9,10 +9,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public final class TextureMapView extends MapHostView {
-    public TextureMapView(Context context) {
-        super(context, null, null);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs, null);
     }

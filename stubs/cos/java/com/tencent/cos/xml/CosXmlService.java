@@ -29,10 +29,6 @@ public class CosXmlService {
         return context;
     }
 
-    public CosXmlServiceConfig getConfig() {
-        return config;
-    }
-
     public QCloudCredentialProvider getCredentialProvider() {
         return credentialProvider;
     }

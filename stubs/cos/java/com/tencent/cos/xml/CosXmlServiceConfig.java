@@ -1,18 +1,17 @@
 /*
  * Stand-in for com.tencent.cos.xml.CosXmlServiceConfig of Tencent Cloud's COS Android SDK
- * (cos-android), which can't be had here. Region, scheme and debug flag of a CosXmlService.
+ * (cos-android), which can't be had here. Region and scheme of a CosXmlService (the builder's debug
+ * flag is taken and not used).
  */
 package com.tencent.cos.xml;
 
 public class CosXmlServiceConfig {
     private final String region;
     private final boolean https;
-    private final boolean debuggable;
 
     private CosXmlServiceConfig(Builder builder) {
         this.region = builder.region;
         this.https = builder.https;
-        this.debuggable = builder.debuggable;
     }
 
     public String getRegion() {
@@ -21,10 +20,6 @@ public class CosXmlServiceConfig {
 
     public boolean isHttps() {
         return https;
-    }
-
-    public boolean isDebuggable() {
-        return debuggable;
     }
 
     public static class Builder {

@@ -14,14 +14,7 @@ public class MiPushMessage implements Serializable {
 
     private HashMap<String, String> extra = new HashMap<>();
 
-    public MiPushMessage() {
-    }
-
     public Map<String, String> getExtra() {
         return extra;
-    }
-
-    public void setExtra(Map<String, String> extra) {
-        this.extra = extra == null ? new HashMap<>() : new HashMap<>(extra);
     }
 }

@@ -17,10 +17,6 @@ public class ChartAnimator {
     protected float mPhaseY = 1f;
     protected float mPhaseX = 1f;
 
-    public ChartAnimator() {
-        mListener = null;
-    }
-
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
         mListener = listener;
     }
@@ -39,18 +35,6 @@ public class ChartAnimator {
         }
         mPhaseX = 0f;
         animatorX.start();
-    }
-
-    public void animateY(int durationMillis, Easing.EasingFunction easing) {
-        ValueAnimator animatorY = ValueAnimator.ofFloat(0f, 1f);
-        animatorY.setInterpolator(easing);
-        animatorY.setDuration(durationMillis);
-        animatorY.addUpdateListener(a -> mPhaseY = (float) a.getAnimatedValue());
-        if (mListener != null) {
-            animatorY.addUpdateListener(mListener);
-        }
-        mPhaseY = 0f;
-        animatorY.start();
     }
 
     public void animateXY(int durationMillisX, int durationMillisY, Easing.EasingFunction easingX,
@@ -79,13 +63,5 @@ public class ChartAnimator {
 
     public float getPhaseX() {
         return mPhaseX;
-    }
-
-    public void setPhaseX(float phase) {
-        mPhaseX = Math.max(0f, Math.min(1f, phase));
-    }
-
-    public void setPhaseY(float phase) {
-        mPhaseY = Math.max(0f, Math.min(1f, phase));
     }
 }

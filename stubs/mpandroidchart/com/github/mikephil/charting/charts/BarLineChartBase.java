@@ -257,8 +257,4 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setMinOffset(float minOffset) {
         mMinOffset = minOffset;
     }
-
-    public float getMinOffset() {
-        return mMinOffset;
-    }
 }

@@ -102,17 +102,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
-    public void clear() {
-        mData = null;
-        mOffsetsCalculated = false;
-        mIndicesToHighlight = null;
-        invalidate();
-    }
-
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
-    }
-
     public abstract void notifyDataSetChanged();
 
     protected abstract void calcMinMax();
@@ -159,12 +148,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Highlight[] getHighlighted() {
         return mIndicesToHighlight;
-    }
-
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        setLastHighlighted(highs);
-        invalidate();
     }
 
     protected void setLastHighlighted(Highlight[] highs) {
@@ -267,10 +250,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
                 Easing.getEasingFunctionFromOption(easingY));
     }
 
-    public ChartAnimator getAnimator() {
-        return mAnimator;
-    }
-
     // ---- touch ----
 
     @Override
@@ -298,10 +277,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mGestureListener;
     }
 
-    public ChartTouchListener<?> getOnTouchListener() {
-        return mChartTouchListener;
-    }
-
     // ---- layout ----
 
     public MPPointF getCenter() {
@@ -312,16 +287,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mViewPortHandler.getContentCenter();
     }
 
-    public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = Utils.convertDpToPixel(offset);
-    }
-
     public float getExtraTopOffset() {
         return mExtraTopOffset;
-    }
-
-    public void setExtraRightOffset(float offset) {
-        mExtraRightOffset = Utils.convertDpToPixel(offset);
     }
 
     public float getExtraRightOffset() {
@@ -362,20 +329,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Legend getLegend() {
         return mLegend;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
-
-    public DataRenderer getRenderer() {
-        return mRenderer;
-    }
-
-    public void setRenderer(DataRenderer renderer) {
-        if (renderer != null) {
-            mRenderer = renderer;
-        }
     }
 
     @Override

@@ -125,8 +125,4 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     public boolean isRotationEnabled() {
         return mRotateEnabled;
     }
-
-    public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
-    }
 }

@@ -197,26 +197,12 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         return mYAxis;
     }
 
-    /** Width of the spokes in dp. */
-    public void setWebLineWidth(float width) {
-        mWebLineWidth = Utils.convertDpToPixel(width);
-    }
-
     public float getWebLineWidth() {
         return mWebLineWidth;
     }
 
-    /** Width of the rings in dp. */
-    public void setWebLineWidthInner(float width) {
-        mInnerWebLineWidth = Utils.convertDpToPixel(width);
-    }
-
     public float getWebLineWidthInner() {
         return mInnerWebLineWidth;
-    }
-
-    public void setWebAlpha(int alpha) {
-        mWebAlpha = alpha;
     }
 
     public int getWebAlpha() {
@@ -231,20 +217,8 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         return mWebColor;
     }
 
-    public void setWebColorInner(int color) {
-        mWebColorInner = color;
-    }
-
     public int getWebColorInner() {
         return mWebColorInner;
-    }
-
-    public void setDrawWeb(boolean enabled) {
-        mDrawWeb = enabled;
-    }
-
-    public void setSkipWebLineCount(int count) {
-        mSkipWebLineCount = Math.max(0, count);
     }
 
     public int getSkipWebLineCount() {
@@ -259,10 +233,6 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
     @Override
     public float getRadius() {
         return Math.min(mViewPortHandler.contentWidth() / 2f, mViewPortHandler.contentHeight() / 2f);
-    }
-
-    public float getYChartMax() {
-        return mYAxis.mAxisMaximum;
     }
 
     public float getYChartMin() {

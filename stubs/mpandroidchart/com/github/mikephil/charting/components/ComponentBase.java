@@ -42,10 +42,6 @@ public abstract class ComponentBase {
         return mTypeface;
     }
 
-    public void setTypeface(Typeface tf) {
-        mTypeface = tf;
-    }
-
     /** Text size in dp, kept between 6 and 24. */
     public void setTextSize(float size) {
         mTextSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));

@@ -39,10 +39,6 @@ public class XAxis extends AxisBase {
         return mLabelRotationAngle;
     }
 
-    public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
-    }
-
     public void setAvoidFirstLastClipping(boolean enabled) {
         mAvoidFirstLastClipping = enabled;
     }

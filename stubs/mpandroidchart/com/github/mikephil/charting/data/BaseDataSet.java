@@ -16,7 +16,6 @@ import java.util.List;
 public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
 
     protected List<Integer> mColors = new ArrayList<>();
-    private String mLabel = "DataSet";
     protected boolean mHighlightEnabled = true;
     protected boolean mDrawValues = true;
     protected boolean mVisible = true;
@@ -25,7 +24,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
 
     public BaseDataSet(String label) {
         mColors.add(Color.rgb(140, 234, 255));
-        mLabel = label;
     }
 
     public void setColor(int color) {
@@ -41,11 +39,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public int getColor(int index) {
         return mColors.get(index % mColors.size());
-    }
-
-    @Override
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override

@@ -11,9 +11,6 @@ public abstract class BaseEntry {
     private float y;
     private Object mData;
 
-    public BaseEntry() {
-    }
-
     public BaseEntry(float y) {
         this.y = y;
     }
@@ -27,15 +24,7 @@ public abstract class BaseEntry {
         return y;
     }
 
-    public void setY(float y) {
-        this.y = y;
-    }
-
     public Object getData() {
         return mData;
-    }
-
-    public void setData(Object data) {
-        this.mData = data;
     }
 }

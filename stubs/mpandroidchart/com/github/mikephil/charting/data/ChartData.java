@@ -20,10 +20,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     protected float mXMin = Float.MAX_VALUE;
     protected List<T> mDataSets;
 
-    public ChartData() {
-        mDataSets = new ArrayList<>();
-    }
-
     public ChartData(List<T> sets) {
         this.mDataSets = sets != null ? sets : new ArrayList<>();
         notifyDataChanged();
@@ -78,10 +74,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
     }
 
-    public int getIndexOfDataSet(T dataSet) {
-        return mDataSets.indexOf(dataSet);
-    }
-
     /** The entry a highlight points at, or null. */
     public Entry getEntryForHighlight(Highlight highlight) {
         T set = getDataSetByIndex(highlight.getDataSetIndex());
@@ -99,12 +91,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) {
             set.setDrawValues(enabled);
-        }
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        for (T set : mDataSets) {
-            set.setHighlightEnabled(enabled);
         }
     }
 

@@ -40,10 +40,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         }
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();

@@ -10,9 +10,6 @@ public class Entry extends BaseEntry {
 
     private float x;
 
-    public Entry() {
-    }
-
     public Entry(float x, float y) {
         super(y);
         this.x = x;
@@ -25,10 +22,6 @@ public class Entry extends BaseEntry {
 
     public float getX() {
         return x;
-    }
-
-    public void setX(float x) {
-        this.x = x;
     }
 
     @Override

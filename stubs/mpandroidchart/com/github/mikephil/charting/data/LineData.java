@@ -12,10 +12,6 @@ import java.util.List;
 /** The series of a line chart. */
 public class LineData extends ChartData<ILineDataSet> {
 
-    public LineData() {
-        super();
-    }
-
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }

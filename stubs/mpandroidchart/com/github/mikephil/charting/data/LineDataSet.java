@@ -73,10 +73,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         return mCircleHoleColor;
     }
 
-    public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
-    }
-
     @Override
     public boolean isDrawCirclesEnabled() {
         return mDrawCircles;

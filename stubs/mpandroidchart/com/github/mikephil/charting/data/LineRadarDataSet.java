@@ -32,11 +32,6 @@ public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandl
         return mFillColor;
     }
 
-    public void setFillColor(int color) {
-        mFillColor = color;
-        mFillDrawable = null;
-    }
-
     @Override
     public Drawable getFillDrawable() {
         return mFillDrawable;

@@ -13,10 +13,6 @@ import java.util.List;
 /** The series of a radar chart; a highlight's x is the entry index. */
 public class RadarData extends ChartData<IRadarDataSet> {
 
-    public RadarData() {
-        super();
-    }
-
     public RadarData(List<IRadarDataSet> dataSets) {
         super(dataSets);
     }

@@ -10,8 +10,6 @@ public class Highlight {
 
     private final float mX;
     private final float mY;
-    private float mXPx;
-    private float mYPx;
     private final int mDataSetIndex;
     private float mDrawX;
     private float mDrawY;
@@ -24,8 +22,6 @@ public class Highlight {
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex) {
         this(x, y, dataSetIndex);
-        this.mXPx = xPx;
-        this.mYPx = yPx;
     }
 
     public float getX() {
@@ -34,14 +30,6 @@ public class Highlight {
 
     public float getY() {
         return mY;
-    }
-
-    public float getXPx() {
-        return mXPx;
-    }
-
-    public float getYPx() {
-        return mYPx;
     }
 
     public int getDataSetIndex() {

@@ -52,10 +52,6 @@ public abstract class ChartTouchListener<T extends Chart<?>> extends GestureDete
         mLastHighlighted = high;
     }
 
-    public ChartGesture getLastGesture() {
-        return mLastGesture;
-    }
-
     /** Highlights h, or clears the highlight when h is null or already highlighted. */
     protected void performHighlight(Highlight h) {
         if (h == null || h.equalTo(mLastHighlighted)) {

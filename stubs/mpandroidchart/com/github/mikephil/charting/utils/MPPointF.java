@@ -23,19 +23,7 @@ public class MPPointF {
         return new MPPointF(x, y);
     }
 
-    public static MPPointF getInstance() {
-        return new MPPointF();
-    }
-
     /** Instances are not pooled here; recycling only drops the reference. */
     public static void recycleInstance(MPPointF instance) {
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
     }
 }

@@ -16,7 +16,6 @@ import android.util.DisplayMetrics;
 public abstract class Utils {
 
     private static DisplayMetrics sMetrics;
-    public static final float FLOAT_EPSILON = Float.intBitsToFloat(1);
 
     public static void init(Context context) {
         if (context != null) {
@@ -30,10 +29,6 @@ public abstract class Utils {
 
     public static float convertDpToPixel(float dp) {
         return dp * metrics().density;
-    }
-
-    public static float convertPixelsToDp(float px) {
-        return px / metrics().density;
     }
 
     public static int getSDKInt() {
@@ -56,11 +51,6 @@ public abstract class Utils {
         String text = demoText == null ? "" : demoText;
         paint.getTextBounds(text, 0, text.length(), r);
         return r.height();
-    }
-
-    public static float getLineHeight(Paint paint) {
-        Paint.FontMetrics fm = paint.getFontMetrics();
-        return fm.descent - fm.ascent;
     }
 
     /** The angle moved into [0, 360). */

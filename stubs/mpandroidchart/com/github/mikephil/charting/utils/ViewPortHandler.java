@@ -28,10 +28,6 @@ public class ViewPortHandler {
         mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
     }
 
-    public boolean hasChartDimens() {
-        return mChartHeight > 0 && mChartWidth > 0;
-    }
-
     public float offsetLeft() {
         return mContentRect.left;
     }
@@ -82,10 +78,6 @@ public class ViewPortHandler {
 
     public float getChartWidth() {
         return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
     }
 
     public boolean isInBoundsX(float x) {

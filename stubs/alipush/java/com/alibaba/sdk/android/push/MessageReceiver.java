@@ -4,7 +4,7 @@
  * stand-in delivers to it what is broadcast to it (there is no push server, so a test or tool sends
  * these broadcasts; the app's manifest must register its receiver for the three actions):
  *   ACTION_RECEIVE ("com.alibaba.sdk.android.push.RECEIVE"):
- *       extra "type" = "message" -> onMessage(CPushMessage from extras "msgId", "appId", "title", "content")
+ *       extra "type" = "message" -> onMessage(CPushMessage from extras "msgId", "title", "content")
  *       otherwise                -> onNotification(title, "summary", map of the JSON object in "extraMap");
  *                                   with extra "inApp" = true also onNotificationReceivedInApp(..., "openType",
  *                                   "openActivity", "openUrl")
@@ -40,7 +40,6 @@ public abstract class MessageReceiver extends BroadcastReceiver {
                 if ("message".equals(intent.getStringExtra("type"))) {
                     CPushMessage message = new CPushMessage();
                     message.setMessageId(intent.getStringExtra("msgId"));
-                    message.setAppId(intent.getStringExtra("appId"));
                     message.setTitle(title);
                     message.setContent(intent.getStringExtra("content"));
                     onMessage(context, message);

@@ -23,9 +23,6 @@ public class SearchResult {
 
     public ERRORNO error = ERRORNO.NO_ERROR;
 
-    public SearchResult() {
-    }
-
     public SearchResult(ERRORNO error) {
         this.error = error;
     }

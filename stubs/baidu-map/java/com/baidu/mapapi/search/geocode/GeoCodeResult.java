@@ -8,17 +8,11 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
 public final class GeoCodeResult extends SearchResult {
-    private final String address;
     private final LatLng location;
 
-    GeoCodeResult(ERRORNO error, String address, LatLng location) {
+    GeoCodeResult(ERRORNO error, LatLng location) {
         super(error);
-        this.address = address;
         this.location = location;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public LatLng getLocation() {

@@ -39,9 +39,9 @@ public final class GeoCoder {
                 OnGetGeoCoderResultListener l = listener;
                 if (l == null || destroyed) return;
                 if (point != null) {
-                    l.onGetGeoCodeResult(new GeoCodeResult(SearchResult.ERRORNO.NO_ERROR, address, point));
+                    l.onGetGeoCodeResult(new GeoCodeResult(SearchResult.ERRORNO.NO_ERROR, point));
                 } else {
-                    l.onGetGeoCodeResult(new GeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, address, null));
+                    l.onGetGeoCodeResult(new GeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null));
                 }
             }
         });

@@ -1,22 +1,16 @@
 /*
  * Stand-in for com.tencent.cos.xml.exception.CosXmlServiceException of Tencent Cloud's COS Android SDK,
- * which can't be had here. The server answered with an error: HTTP status, error code (the server's
- * <Code> if its body has one, else the HTTP status) and message.
+ * which can't be had here. The server answered with an error: error code (the server's <Code> if its
+ * body has one, else the HTTP status) and message.
  */
 package com.tencent.cos.xml.exception;
 
 public class CosXmlServiceException extends Exception {
-    private final int statusCode;
     private final String errorCode;
 
-    public CosXmlServiceException(int statusCode, String errorCode, String message) {
+    public CosXmlServiceException(String errorCode, String message) {
         super(message);
-        this.statusCode = statusCode;
         this.errorCode = errorCode;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 
     public String getErrorCode() {

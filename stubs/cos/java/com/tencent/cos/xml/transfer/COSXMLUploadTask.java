@@ -5,7 +5,7 @@
  * session token (x-cos-security-token) and a COS-style signature from the credential provider.
  * It reports, on its worker thread: state WAITING -> IN_PROGRESS -> COMPLETED / FAILED to the
  * TransferStateListener, bytes sent to the progress listener, and onSuccess (result.accessUrl = the
- * object URL, httpCode) or onFail (client exception: no credentials / unreadable file / network
+ * object URL) or onFail (client exception: no credentials / unreadable file / network
  * error; service exception: the server's non-2xx answer) to the result listener. pauseSafely() stops
  * the request (PAUSED), resume() sends the file again from the start (RESUMED_WAITING, then as
  * above), cancel() stops it for good (CANCELED). The upload starts after the current main-thread
@@ -98,10 +98,6 @@ public class COSXMLUploadTask {
         return uploadId;
     }
 
-    public synchronized TransferState getTaskState() {
-        return state;
-    }
-
     void startWhenListenersAreSet() {
         mainHandler.post(new Runnable() {
             @Override
@@ -190,7 +186,7 @@ public class COSXMLUploadTask {
 
     private void send(int gen) {
         if (!enter(gen, TransferState.IN_PROGRESS)) return;
-        CosXmlRequest request = new CosXmlRequest(bucket, cosPath);
+        CosXmlRequest request = new CosXmlRequest();
 
         QCloudLifecycleCredentials credentials = null;
         QCloudCredentialProvider provider = service == null ? null : service.getCredentialProvider();
@@ -198,17 +194,17 @@ public class COSXMLUploadTask {
             try {
                 credentials = provider.getCredentials();
             } catch (QCloudClientException e) {
-                fail(gen, request, new CosXmlClientException(CosXmlClientException.INVALID_CREDENTIALS,
+                fail(gen, request, new CosXmlClientException(
                         e.getMessage() == null ? "获取临时密钥失败" : e.getMessage(), e), null);
                 return;
             } catch (RuntimeException e) {
-                fail(gen, request, new CosXmlClientException(CosXmlClientException.INVALID_CREDENTIALS, "获取临时密钥失败", e), null);
+                fail(gen, request, new CosXmlClientException("获取临时密钥失败", e), null);
                 return;
             }
         }
 
         if (service == null || uri == null || bucket == null || cosPath == null) {
-            fail(gen, request, new CosXmlClientException(CosXmlClientException.INVALID_ARGUMENT, "上传参数不完整"), null);
+            fail(gen, request, new CosXmlClientException("上传参数不完整"), null);
             return;
         }
         Context context = service.getContext();
@@ -234,7 +230,7 @@ public class COSXMLUploadTask {
             in = null;
         }
         if (in == null) {
-            fail(gen, request, new CosXmlClientException(CosXmlClientException.INVALID_ARGUMENT, "读取文件失败"), null);
+            fail(gen, request, new CosXmlClientException("读取文件失败"), null);
             return;
         }
         if (contentType == null) contentType = URLConnection.guessContentTypeFromName(cosPath);
@@ -285,8 +281,6 @@ public class COSXMLUploadTask {
             if (code >= 200 && code < 300) {
                 drain(conn.getInputStream());
                 CosXmlResult result = new CosXmlResult();
-                result.httpCode = code;
-                result.httpMessage = conn.getResponseMessage();
                 result.accessUrl = url;
                 if (!enter(gen, TransferState.COMPLETED)) return;
                 CosXmlResultListener l = resultListener;
@@ -297,11 +291,11 @@ public class COSXMLUploadTask {
                 String message = tag(text, "Message");
                 if (message == null) message = text != null && !text.isEmpty() ? text : conn.getResponseMessage();
                 if (message == null) message = "上传失败（HTTP " + code + "）";
-                fail(gen, request, null, new CosXmlServiceException(code, errorCode != null ? errorCode : String.valueOf(code), message));
+                fail(gen, request, null, new CosXmlServiceException(errorCode != null ? errorCode : String.valueOf(code), message));
             }
         } catch (IOException e) {
             if (!isCurrent(gen)) return; // paused or cancelled
-            fail(gen, request, new CosXmlClientException(CosXmlClientException.POOR_NETWORK,
+            fail(gen, request, new CosXmlClientException(
                     e.getMessage() == null ? "网络错误" : e.getMessage(), e), null);
         } finally {
             synchronized (this) {

@@ -12,11 +12,9 @@ import java.io.File;
 
 public class TransferManager {
     private final CosXmlService service;
-    private final TransferConfig config;
 
     public TransferManager(CosXmlService service, TransferConfig config) {
         this.service = service;
-        this.config = config;
     }
 
     /** Uploads the content the uri names (file: or content:). uploadId continues an earlier upload's id, may be null. */

@@ -34,14 +34,6 @@ public class SessionQCloudCredentials implements QCloudLifecycleCredentials {
         return token;
     }
 
-    public long getStartTime() {
-        return startTime;
-    }
-
-    public long getExpiredTime() {
-        return expiredTime;
-    }
-
     @Override
     public String getKeyTime() {
         return startTime + ";" + expiredTime;

@@ -10,10 +10,6 @@ public class QCloudClientException extends Exception {
         super(message);
     }
 
-    public QCloudClientException(Throwable cause) {
-        super(cause);
-    }
-
     public QCloudClientException(String message, Throwable cause) {
         super(message, cause);
     }

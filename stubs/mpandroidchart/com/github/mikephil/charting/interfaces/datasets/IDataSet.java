@@ -34,8 +34,6 @@ public interface IDataSet<T extends Entry> {
 
     int getEntryIndex(Entry e);
 
-    String getLabel();
-
     int getColor();
 
     int getColor(int index);

@@ -19,10 +19,6 @@ public class TitleBarLayout extends LinearLayout {
     private TextView leftTitle;
     private TextView middleTitle;
 
-    public TitleBarLayout(Context context) {
-        this(context, null);
-    }
-
     public TitleBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -51,15 +51,7 @@ public class GeneralConfig {
         return userNickname;
     }
 
-    public void setUserNickname(String userNickname) {
-        this.userNickname = userNickname;
-    }
-
     public String getUserFaceUrl() {
         return userFaceUrl;
-    }
-
-    public void setUserFaceUrl(String userFaceUrl) {
-        this.userFaceUrl = userFaceUrl;
     }
 }

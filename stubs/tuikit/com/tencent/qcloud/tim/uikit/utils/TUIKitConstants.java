@@ -18,8 +18,6 @@ public class TUIKitConstants {
     public static final String MEDIA_DIR = APP_DIR + "/media";
     public static final String IMAGE_BASE_DIR = APP_DIR + "/image/";
     public static final String IMAGE_DOWNLOAD_DIR = IMAGE_BASE_DIR + "download/";
-    public static final String VIDEO_DOWNLOAD_DIR = APP_DIR + "/video/download/";
-    public static final String RECORD_DIR = APP_DIR + "/record/";
 
     private static String appDir() {
         String dir = TUIKitConfigs.getConfigs().getGeneralConfig().getAppCacheDir();

@@ -23,12 +23,6 @@ public class TUIKitLog {
         }
     }
 
-    public static void d(String tag, String msg) {
-        if (on()) {
-            Log.d(PREFIX + tag, String.valueOf(msg));
-        }
-    }
-
     public static void i(String tag, String msg) {
         if (on()) {
             Log.i(PREFIX + tag, String.valueOf(msg));

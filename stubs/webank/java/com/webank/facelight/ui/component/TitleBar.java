@@ -2,7 +2,7 @@
  * Stand-in for com.webank.facelight.ui.component.TitleBar of WeBank's face-check SDK (WbCloudFaceLiveSdk,
  * a local AAR that can't be had here). The bar at the top of the SDK's pages, used by the project's
  * patched com.webank.facelight.ui.fragment.a (which only hides it): a row with a back button, which
- * finishes the activity it is in, and the title text (android:text or setTitle).
+ * finishes the activity it is in, and the title text (android:text).
  */
 package com.webank.facelight.ui.component;
 
@@ -19,10 +19,6 @@ import android.widget.TextView;
 
 public class TitleBar extends LinearLayout {
     private final TextView titleView;
-
-    public TitleBar(Context context) {
-        this(context, null);
-    }
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,10 +48,6 @@ public class TitleBar extends LinearLayout {
             if (text != null) titleView.setText(text);
         }
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-    }
-
-    public void setTitle(CharSequence title) {
-        titleView.setText(title);
     }
 
     private static Activity activityOf(Context context) {

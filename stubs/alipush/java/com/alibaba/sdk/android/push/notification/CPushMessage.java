@@ -6,7 +6,6 @@ package com.alibaba.sdk.android.push.notification;
 
 public class CPushMessage {
     private String messageId;
-    private String appId;
     private String title;
     private String content;
 
@@ -19,10 +18,6 @@ public class CPushMessage {
 
     public void setMessageId(String messageId) {
         this.messageId = messageId;
-    }
-
-    public void setAppId(String appId) {
-        this.appId = appId;
     }
 
     public String getTitle() {

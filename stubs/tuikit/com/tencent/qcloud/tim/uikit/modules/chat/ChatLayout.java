@@ -40,10 +40,6 @@ public class ChatLayout extends LinearLayout implements IChatLayout {
     private IChatLayoutSendMessageCallBack sendMessageCallBack;
     private boolean initialized;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -13,14 +13,11 @@ import java.io.Serializable;
 
 /** One message as the kit shows it, wrapping the SDK's V2TIMMessage. */
 public class MessageInfo implements Serializable {
-    public static final int MSG_TYPE_MIME = 0x1;
     public static final int MSG_TYPE_TEXT = 0x00;
     public static final int MSG_TYPE_IMAGE = 0x20;
     public static final int MSG_TYPE_AUDIO = 0x30;
     public static final int MSG_TYPE_VIDEO = 0x40;
     public static final int MSG_TYPE_FILE = 0x50;
-    public static final int MSG_TYPE_LOCATION = 0x60;
-    public static final int MSG_TYPE_CUSTOM_FACE = 0x70;
     public static final int MSG_TYPE_CUSTOM = 0x80;
     public static final int MSG_TYPE_TIPS = 0x100;
 
@@ -28,9 +25,6 @@ public class MessageInfo implements Serializable {
     public static final int MSG_STATUS_SENDING = 1;
     public static final int MSG_STATUS_SEND_SUCCESS = 2;
     public static final int MSG_STATUS_SEND_FAIL = 3;
-    public static final int MSG_STATUS_DOWNLOADING = 4;
-    public static final int MSG_STATUS_UN_DOWNLOAD = 5;
-    public static final int MSG_STATUS_DOWNLOADED = 6;
     public static final int MSG_STATUS_REVOKE = 0x113;
 
     private String id = "";
@@ -70,10 +64,6 @@ public class MessageInfo implements Serializable {
         return groupNameCard;
     }
 
-    public void setGroupNameCard(String groupNameCard) {
-        this.groupNameCard = groupNameCard;
-    }
-
     public int getMsgType() {
         return msgType;
     }
@@ -98,10 +88,6 @@ public class MessageInfo implements Serializable {
         this.self = self;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     public void setRead(boolean read) {
         this.read = read;
     }
@@ -112,10 +98,6 @@ public class MessageInfo implements Serializable {
 
     public void setGroup(boolean group) {
         this.group = group;
-    }
-
-    public Uri getDataUri() {
-        return dataUri;
     }
 
     public void setDataUri(Uri dataUri) {
@@ -148,16 +130,8 @@ public class MessageInfo implements Serializable {
         this.msgTime = msgTime;
     }
 
-    public int getImgWidth() {
-        return imgWidth;
-    }
-
     public void setImgWidth(int imgWidth) {
         this.imgWidth = imgWidth;
-    }
-
-    public int getImgHeight() {
-        return imgHeight;
     }
 
     public void setImgHeight(int imgHeight) {

@@ -16,8 +16,6 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Builds the kit's MessageInfo for a new message, or from a message of the SDK. */
 public class MessageInfoUtil {
@@ -169,18 +167,5 @@ public class MessageInfoUtil {
                 break;
         }
         return info;
-    }
-
-    public static List<MessageInfo> createMessageInfoList(List<V2TIMMessage> messages) {
-        List<MessageInfo> list = new ArrayList<>();
-        if (messages != null) {
-            for (V2TIMMessage m : messages) {
-                MessageInfo info = createMessageInfo(m);
-                if (info != null) {
-                    list.add(info);
-                }
-            }
-        }
-        return list;
     }
 }

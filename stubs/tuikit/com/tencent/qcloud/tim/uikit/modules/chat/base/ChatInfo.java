@@ -19,14 +19,6 @@ public class ChatInfo implements Serializable {
         return chatName;
     }
 
-    public void setChatName(String chatName) {
-        this.chatName = chatName;
-    }
-
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

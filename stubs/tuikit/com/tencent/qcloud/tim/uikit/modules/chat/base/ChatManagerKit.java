@@ -91,17 +91,6 @@ public abstract class ChatManagerKit {
         });
     }
 
-    /** A message received from another user: added to the open chat when it is from that chat's user. */
-    public void onReceiveMessage(V2TIMMessage msg) {
-        if (msg == null || mCurrentChatInfo == null || mCurrentProvider == null) {
-            return;
-        }
-        if (mCurrentChatInfo.getId() != null && mCurrentChatInfo.getId().equals(msg.getUserID())) {
-            mCurrentProvider.addMessage(MessageInfoUtil.createMessageInfo(msg));
-            markRead(mCurrentChatInfo.getId());
-        }
-    }
-
     public void sendMessage(final MessageInfo message, boolean retry, final IUIKitCallBack callBack) {
         final ChatInfo chatInfo = mCurrentChatInfo;
         final ChatProvider provider = mCurrentProvider;

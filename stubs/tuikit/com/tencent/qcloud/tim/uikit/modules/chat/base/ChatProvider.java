@@ -53,11 +53,6 @@ public class ChatProvider {
         }
     }
 
-    public void clear() {
-        dataSource.clear();
-        changed();
-    }
-
     private void changed() {
         if (listener != null) {
             listener.onDataChanged();

@@ -24,10 +24,6 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
     private long lastMessageTime;
     private MessageInfo lastMessage;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }
@@ -38,10 +34,6 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
 
     public void setUnRead(int unRead) {
         this.unRead = unRead;
-    }
-
-    public String getConversationId() {
-        return conversationId;
     }
 
     public void setConversationId(String conversationId) {
@@ -73,10 +65,6 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
         this.title = title;
     }
 
-    public boolean isGroup() {
-        return isGroup;
-    }
-
     public void setGroup(boolean group) {
         isGroup = group;
     }
@@ -87,11 +75,6 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
 
     public void setTop(boolean top) {
         this.top = top;
-    }
-
-    /** Seconds since the epoch. */
-    public long getLastMessageTime() {
-        return lastMessageTime;
     }
 
     public void setLastMessageTime(long lastMessageTime) {

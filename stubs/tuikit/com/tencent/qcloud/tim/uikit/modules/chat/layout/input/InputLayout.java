@@ -45,10 +45,6 @@ public class InputLayout extends LinearLayout {
     private boolean videoRecordDisabled;
     private boolean panelsEnabled = true;
 
-    public InputLayout(Context context) {
-        this(context, null);
-    }
-
     public InputLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -166,14 +162,6 @@ public class InputLayout extends LinearLayout {
         moreGroup.setVisibility(GONE);
         customPanel.setVisibility(GONE);
         return wasOpen;
-    }
-
-    public boolean isMorePanelShown() {
-        return moreGroup.getVisibility() == VISIBLE;
-    }
-
-    public boolean isCustomPanelShown() {
-        return customPanel.getVisibility() == VISIBLE;
     }
 
     private void hideSoftInput() {

@@ -33,10 +33,6 @@ public class MessageLayout extends RecyclerView {
     private String leftAvatarLogoUrl;
     private String rightAvatarLogoUrl;
 
-    public MessageLayout(Context context) {
-        this(context, null);
-    }
-
     public MessageLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -49,10 +45,6 @@ public class MessageLayout extends RecyclerView {
         adapter = new MessageListAdapter(this);
         setAdapter(adapter);
         setItemAnimator(null);
-    }
-
-    public MessageListAdapter getMessageAdapter() {
-        return adapter;
     }
 
     /** Shows the provider's messages and follows its changes. */

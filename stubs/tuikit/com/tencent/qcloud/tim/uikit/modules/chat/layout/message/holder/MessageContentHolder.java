@@ -66,10 +66,6 @@ public class MessageContentHolder extends RecyclerView.ViewHolder {
         return messageLayout == null ? null : messageLayout.getOnItemClickListener();
     }
 
-    public MessageInfo getMessageInfo() {
-        return messageInfo;
-    }
-
     public void bind(MessageLayout layout, MessageInfo info, MessageInfo previous) {
         this.messageLayout = layout;
         this.messageInfo = info;
