@@ -31,8 +31,10 @@ public class ACache {
         this.cacheDir = cacheDir;
     }
 
+    /** The app's cache; callers without a context at hand pass null (the application's is used). */
     public static ACache get(Context context) {
-        File dir = new File(context.getApplicationContext().getCacheDir(), DIR_NAME);
+        Context app = context != null ? context.getApplicationContext() : com.solvitor.commonlib.App.getApp();
+        File dir = new File(app.getCacheDir(), DIR_NAME);
         synchronized (INSTANCES) {
             String key = dir.getAbsolutePath();
             ACache cache = INSTANCES.get(key);

@@ -66,20 +66,26 @@ public class SplashAdTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         View root = welcome.getWindow().getDecorView();
         waitFor("the ad countdown", () -> findText(root, "3秒后跳过") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        pass(1200);
         assertTrue(texts(root).toString(), findText(root, "2秒后跳过") != null);
         tap(root, "2秒后跳过");
         assertOnlyMainOpened(welcome);
 
         // Waiting: the count runs down to 0 and the main screen opens by itself.
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         WelcomeActivity waiting = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         View waitingRoot = waiting.getWindow().getDecorView();
         waitFor("the ad countdown", () -> findText(waitingRoot, "3秒后跳过") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pass(2200);
         assertTrue(texts(waitingRoot).toString(), findText(waitingRoot, "1秒后跳过") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pass(1000);
         assertOnlyMainOpened(waiting);
+    }
+
+    /** Lets this much time pass on the main looper, in small steps as a clock does. */
+    private static void pass(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static void assertOnlyMainOpened(WelcomeActivity welcome) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -99,9 +100,12 @@ public class TitleSmallLineView extends LinearLayout {
     public void setViewTopViewBg(int res) {
         lineView.setBackgroundResource(res);
         LayoutParams lp = (LayoutParams) lineView.getLayoutParams();
-        lp.width = LayoutParams.WRAP_CONTENT;
-        lp.height = LayoutParams.WRAP_CONTENT;
-        if (lineView.getBackground() != null && lineView.getBackground().getIntrinsicWidth() <= 0) {
+        // A plain View given WRAP_CONTENT fills what its parent offers, so the line takes the
+        // image's own size.
+        Drawable bg = lineView.getBackground();
+        lp.width = bg == null ? 0 : bg.getIntrinsicWidth();
+        lp.height = bg == null ? 0 : bg.getIntrinsicHeight();
+        if (bg != null && bg.getIntrinsicWidth() <= 0) {
             lp.width = DensityUtil.dp2px(getContext(), 16);
             lp.height = DensityUtil.dp2px(getContext(), 3);
         }
