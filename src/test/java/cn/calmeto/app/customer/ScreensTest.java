@@ -16,6 +16,7 @@ import cn.calmeto.http.model.ProjectPeripheryBean;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.ui.PeripheryMapActivity;
+import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
 import com.google.gson.Gson;
 import com.solvitor.commonlib.util.SPUtils;
 
@@ -30,14 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * Issue 6: every activity of the manifest opens without crashing (one that finishes itself
  * because its starter's extra is missing follows the app's own rule).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.umeng") // TRY: frames for umeng's Java 7 classes
 public class ScreensTest {
 
     @Test
@@ -78,20 +77,24 @@ public class ScreensTest {
 
     /**
      * Like setup(); but an activity that finishes itself in onCreate (a missing extra) goes no
-     * further, as on a device, where it then gets neither onStart nor onResume.
+     * further, as on a device, where it then gets neither onStart nor onResume. Then it is closed.
      */
     private static void open(Class<? extends Activity> type, Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
-        System.out.println("SCREEN " + type.getSimpleName() + (controller.get().isFinishing() ? " FINISHED" : " open"));
         if (!controller.get().isFinishing()) {
-            controller.start().postCreate(null).resume().visible();
+            controller.start().postCreate(null).resume().visible().pause().stop();
         }
+        controller.destroy();
     }
 
     /** The extras that the app's own starter always passes where the screen can't do without. */
     private static Intent intentFor(String activity) {
         Intent intent = new Intent();
-        if (activity.equals(PeripheryMapActivity.class.getName())) {
+        if (activity.equals(ProjectDetailActivity.class.getName())) {
+            // Opens with a project (as every starter does), so the screen goes on past onCreate
+            // and its bottom sheet lays out and settles.
+            intent.putExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 1001);
+        } else if (activity.equals(PeripheryMapActivity.class.getName())) {
             // PeripheryMapActivity.start is only called with the project's periphery tabs.
             ProjectPeripheryBean bus = new Gson().fromJson("{\"type\":1,\"typeName\":\"交通\",\"nearbyList\":[]}",
                     ProjectPeripheryBean.class);

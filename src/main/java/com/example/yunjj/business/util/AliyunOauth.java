@@ -2,6 +2,8 @@ package com.example.yunjj.business.util;
 
 import android.content.Context;
 
+import com.example.yunjj.business.BaseCloudRoomApp;
+
 import com.example.yunjj.business.event.AliyunLoginEvent;
 import com.example.yunjj.business.ui.UserLoginActivity;
 import com.solvitor.commonlib.LogUtil;
@@ -21,23 +23,20 @@ public class AliyunOauth {
 
     private static volatile AliyunOauth instance;
 
-    private final Context context;
-
     /** Whether the pending login belongs to the first-launch user-portrait flow. */
     public boolean isUserPortrait = false;
 
     /** Result of the last environment check; false until initAliyunOauth has run. */
     private boolean checkEnvAvailable = false;
 
-    private AliyunOauth(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private AliyunOauth() {
     }
 
     public static AliyunOauth getInstance(Context context) {
         if (instance == null) {
             synchronized (AliyunOauth.class) {
                 if (instance == null) {
-                    instance = new AliyunOauth(context);
+                    instance = new AliyunOauth();
                 }
             }
         }
@@ -67,7 +66,7 @@ public class AliyunOauth {
     public void getLoginToken() {
         if (!isCheckEnvAvailable()) {
             LogUtil.d(TAG, "该终端不支持一键登录，使用短信验证码登录");
-            UserLoginActivity.startOneKey(context, isUserPortrait);
+            UserLoginActivity.startOneKey(BaseCloudRoomApp.app, isUserPortrait);
             AliyunLoginEvent.post();
         }
     }
