@@ -130,18 +130,14 @@ for d in "$aars"/main/*/; do
   case ":$app_pkg:$extra:" in *":$p:"*) continue ;; esac
   # The code ships its own R for a few libraries (ids pinned in res/values/public.xml). aapt v1
   # can't pin attrs to the type the given androidx.cardview.R names, so that one is generated
-  # here and its given copy is left out of the build (pom.xml).
-  if [ "$p" != androidx.cardview ] && [ -f "$base/src/main/java/${p//.//}/R.java" ]; then continue; fi
-  if [ "$p" = androidx.cardview ]; then
-    # compiled here, as the source root's exclude of the given copy would hide a generated source too
-    mkdir -p "$build/cardview-r"
-    awk -v pkg="$p" -f "$base/tools/rtxt2java.awk" "$build/R.txt" "$d/R.txt" > "$build/cardview-r/R.java"
-    javac -d "$build/classes" "$build/cardview-r/R.java"
-    n=$((n + 1))
-    continue
-  fi
-  mkdir -p "$gen/${p//.//}"
-  awk -v pkg="$p" -f "$base/tools/rtxt2java.awk" "$build/R.txt" "$d/R.txt" > "$gen/${p//.//}/R.java"
+  # here and its given copy is left out of the build (pom.xml). It is compiled here, as the
+  # source root's exclude of the given copy would hide a generated source too.
+  if [ "$p" = androidx.cardview ]; then out=$build/cardview-r
+  elif [ -f "$base/src/main/java/${p//.//}/R.java" ]; then continue
+  else out=$gen/${p//.//}; fi
+  mkdir -p "$out"
+  awk -v pkg="$p" -f "$base/tools/rtxt2java.awk" "$build/R.txt" "$d/R.txt" > "$out/R.java"
+  if [ "$p" = androidx.cardview ]; then javac -d "$build/classes" "$out/R.java"; fi
   n=$((n + 1))
 done
 echo "aapt: $apk; R.java for $app_pkg${extra:+:$extra} and $n libraries"

@@ -61,9 +61,8 @@ class AccountRoutes {
         this.store = store;
         this.server = store.server;
         random.nextBytes(secret);
-        JsonObject app = store.seed.getAsJsonObject("app");
         StringBuilder words = new StringBuilder();
-        for (JsonElement w : app.getAsJsonArray("limitWords")) {
+        for (JsonElement w : store.app().getAsJsonArray("limitWords")) {
             words.append(w.getAsString()).append('\n');
         }
         server.files.put(limitWordFile(), words.toString().getBytes(StandardCharsets.UTF_8));
@@ -122,8 +121,8 @@ class AccountRoutes {
         cos.addProperty("startTime", now);
         cos.addProperty("expiredTime", now + CREDENTIAL_TTL_S);
         cos.add("credentials", credentials);
-        cos.addProperty("originalUrl", server.url() + "cos/");
-        cos.addProperty("cdnUrl", server.url() + "cos/");
+        cos.addProperty("originalUrl", server.fileUrl(""));
+        cos.addProperty("cdnUrl", server.fileUrl(""));
         return store.as(cos, CosInfoModel.class);
     }
 
@@ -213,11 +212,7 @@ class AccountRoutes {
         server.sessions.put(token, userId);
         String registrationId = p.str("registrationId");
         if (registrationId != null && !registrationId.isEmpty()) {
-            JsonObject device = new JsonObject();
-            device.addProperty("registrationId", registrationId);
-            device.addProperty("areaId", intOf(user, "cityId", 0));
-            device.addProperty("userId", userId);
-            store.devices.put(registrationId, device);
+            store.putDevice(registrationId, intOf(user, "cityId", 0), null, userId);
         }
         return userInfo(userId, type, token);
     }
@@ -359,7 +354,7 @@ class AccountRoutes {
         if (current == null || !current.matches("\\d+(\\.\\d+)*")) {
             throw new StubServer.ApiError(StubServer.BAD_REQUEST, "当前版本号获取失败，无法更新最新版本");
         }
-        JsonObject latest = store.seed.getAsJsonObject("app").getAsJsonObject("latestVersion");
+        JsonObject latest = store.app().getAsJsonObject("latestVersion");
         if (compareVersions(strOf(latest, "version"), current) <= 0) {
             return null;
         }
@@ -438,25 +433,24 @@ class AccountRoutes {
         if (registrationId == null || registrationId.isEmpty()) {
             throw new StubServer.ApiError(StubServer.BAD_REQUEST, "设备标识不能为空");
         }
-        JsonObject device = new JsonObject();
-        device.addProperty("registrationId", registrationId);
-        device.addProperty("areaId", p.i("areaId", 0));
-        device.addProperty("channel", p.str("channel"));
-        device.addProperty("userId", r.userId());
-        store.devices.put(registrationId, device);
+        store.putDevice(registrationId, p.i("areaId", 0), p.str("channel"), r.userId());
         return Boolean.TRUE;
     }
 
     // ---- IM ----
 
+    private int limitWordVersion() {
+        return intOf(store.app(), "limitWordVersion", 1);
+    }
+
     private String limitWordFile() {
-        return "im/sensitive_v" + intOf(store.seed.getAsJsonObject("app"), "limitWordVersion", 1) + ".txt";
+        return "im/sensitive_v" + limitWordVersion() + ".txt";
     }
 
     private LimitWordModel limitWords() {
         JsonObject out = new JsonObject();
-        out.addProperty("version", intOf(store.seed.getAsJsonObject("app"), "limitWordVersion", 1));
-        out.addProperty("url", server.url() + "cos/" + limitWordFile());
+        out.addProperty("version", limitWordVersion());
+        out.addProperty("url", server.fileUrl(limitWordFile()));
         return store.as(out, LimitWordModel.class);
     }
 
@@ -464,7 +458,7 @@ class AccountRoutes {
     private String imSign(StubServer.Request r) {
         String userId = r.requireLogin();
         long expire = System.currentTimeMillis() / 1000 + CREDENTIAL_TTL_S;
-        int sdkAppId = intOf(store.seed.getAsJsonObject("app"), "imSdkAppId", 0);
+        int sdkAppId = intOf(store.app(), "imSdkAppId", 0);
         return sign(sdkAppId + ":" + userId, String.valueOf(expire)) + "." + expire;
     }
 

@@ -76,8 +76,7 @@ class HomeRoutes {
         JsonArray bannerArray = new JsonArray();
         for (JsonObject b : banners) {
             JsonObject copy = b.deepCopy();
-            JsonObject city = store.city(intOf(b, "cityId", 0));
-            copy.addProperty("cityName", city == null ? "" : strOf(city, "name"));
+            copy.addProperty("cityName", store.cityName(intOf(b, "cityId", 0)));
             bannerArray.add(copy);
         }
         out.add("appBannerList", bannerArray);
@@ -153,8 +152,7 @@ class HomeRoutes {
         o.remove("houseTypes");
         o.remove("deal");
         o.remove("features");
-        JsonObject city = store.city(intOf(p, "cityId", 0));
-        o.addProperty("cityName", city == null ? "" : strOf(city, "name"));
+        o.addProperty("cityName", store.cityName(intOf(p, "cityId", 0)));
         String area = fmt(numOf(p, "minArea")) + "-" + fmt(numOf(p, "maxArea"));
         o.addProperty("area", area);
         o.addProperty("hourseArea", area + "㎡");
@@ -222,10 +220,7 @@ class HomeRoutes {
         double lon = p.d("longitude");
         int radius = p.i("distance", 0);
         int listType = p.i("listType", 0);
-        int sort = p.i("sort", 1);
-        if (sort < 0 || sort > 5) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "排序方式错误");
-        }
+        int sort = Store.sortOf(p.i("sort", 1));
         if (listType == 4 && lat == 0 && lon == 0) {
             throw new StubServer.ApiError(StubServer.BAD_REQUEST, "定位失败，无法获取附近楼盘");
         }
@@ -322,10 +317,7 @@ class HomeRoutes {
         List<String> sumRanges = p.strs("sumPrices");
         List<String> unitRanges = p.strs("unitPrices");
         int listType = p.i("listType", 1);
-        int sort = p.i("sort", 1);
-        if (sort < 0 || sort > 5) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "排序方式错误");
-        }
+        int sort = Store.sortOf(p.i("sort", 1));
 
         List<JsonObject> inCity = filter(store.list("secondHand"), h -> inCity(h, cityId));
         long newest = 0;
@@ -361,9 +353,8 @@ class HomeRoutes {
             }
             JsonObject o = h.deepCopy();
             o.addProperty("sevenNewSet", Store.time(strOf(h, "shelvesTime")) >= newSince);
-            JsonObject city = store.city(intOf(h, "cityId", 0));
             String district = store.districtName(intOf(h, "cityId", 0), intOf(h, "areaId", 0));
-            o.addProperty("agentText", (city == null ? "" : strOf(city, "name")) + (district == null ? "" : district));
+            o.addProperty("agentText", store.cityName(intOf(h, "cityId", 0)) + (district == null ? "" : district));
             records.add(o);
         }
         Comparator<JsonObject> order;
@@ -396,10 +387,7 @@ class HomeRoutes {
         List<Integer> excluded = p.ints("neRoomIds");
         List<Integer> depts = p.ints("deptIds");
         List<Integer> features = p.ints("houseFeature");
-        int sort = p.i("sort", 1);
-        if (sort < 0 || sort > 5) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "排序方式错误");
-        }
+        int sort = Store.sortOf(p.i("sort", 1));
         final String search = key;
 
         List<JsonObject> inCity = filter(store.list("rentals"), h -> inCity(h, cityId) && intOf(h, "shelves", 0) == 1);

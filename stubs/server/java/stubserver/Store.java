@@ -112,7 +112,7 @@ public class Store {
         if (version == null || !version.matches("\\d+(\\.\\d+)*")) {
             throw new IllegalArgumentException("version: " + version);
         }
-        JsonObject latest = seed.getAsJsonObject("app").getAsJsonObject("latestVersion");
+        JsonObject latest = app().getAsJsonObject("latestVersion");
         synchronized (seed) {
             latest.addProperty("version", version);
             latest.addProperty("content", content);
@@ -122,6 +122,11 @@ public class Store {
     }
 
     // ---- seed access ----
+
+    /** The seed's app settings (latest version, IM sensitive words, IM app id). */
+    JsonObject app() {
+        return seed.getAsJsonObject("app");
+    }
 
     List<JsonObject> list(String name) {
         List<JsonObject> out = new ArrayList<>();
@@ -145,6 +150,12 @@ public class Store {
 
     JsonObject city(int cityId) {
         return find("cities", "id", cityId);
+    }
+
+    /** The name of the city, or "" when the id names none. */
+    String cityName(int cityId) {
+        JsonObject c = city(cityId);
+        return c == null ? "" : strOf(c, "name");
     }
 
     JsonObject cityByName(String name) {
@@ -301,7 +312,7 @@ public class Store {
     }
 
     <T> T as(JsonElement json, Class<T> type) {
-        return server.gson.fromJson(absolute(json), type);
+        return as(json, (Type) type);
     }
 
     static Type type(Class<?> raw, Type... args) {
@@ -316,7 +327,7 @@ public class Store {
             JsonPrimitive p = e.getAsJsonPrimitive();
             if (p.isString() && (p.getAsString().startsWith("img/") || p.getAsString().startsWith("cos/"))) {
                 String path = p.getAsString();
-                return new JsonPrimitive(server.url() + (path.startsWith("cos/") ? path : "cos/" + path));
+                return new JsonPrimitive(server.fileUrl(path.startsWith("cos/") ? path.substring(4) : path));
             }
             return e;
         }
@@ -365,6 +376,14 @@ public class Store {
             out.add("extra", extra);
         }
         return out;
+    }
+
+    /** The sort code of a list request (0..5), refused when out of range. */
+    static int sortOf(int sort) {
+        if (sort < 0 || sort > 5) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "排序方式错误");
+        }
+        return sort;
     }
 
     static List<JsonObject> filter(List<JsonObject> items, Predicate<JsonObject> keep) {
@@ -498,15 +517,19 @@ public class Store {
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    // ---- messages ----
-
-    List<JsonObject> messagesFor(String userId) {
-        List<JsonObject> out = new ArrayList<>(list("systemMessages"));
-        out.addAll(filter(list("userMessages"), m -> strOf(m, "userId").equals(userId)));
-        return out;
-    }
+    // ---- messages and devices ----
 
     List<Integer> readBy(String userId) {
         return readMessages.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Keeps what a push registration id belongs to (channel may be null), for the device hook. */
+    void putDevice(String registrationId, int areaId, String channel, String userId) {
+        JsonObject device = new JsonObject();
+        device.addProperty("registrationId", registrationId);
+        device.addProperty("areaId", areaId);
+        device.addProperty("channel", channel);
+        device.addProperty("userId", userId);
+        devices.put(registrationId, device);
     }
 }

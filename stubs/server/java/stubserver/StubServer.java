@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -83,11 +82,6 @@ public class StubServer {
             JsonElement e = body.get(name);
             return e == null || e.isJsonNull() ? def : e.getAsInt();
         }
-
-        public String stringField(String name) {
-            JsonElement e = body.get(name);
-            return e == null || e.isJsonNull() ? null : e.getAsString();
-        }
     }
 
     public interface Handler {
@@ -125,6 +119,11 @@ public class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Address of a file that the server keeps under FILE_PREFIX. */
+    public String fileUrl(String key) {
+        return url() + FILE_PREFIX.substring(1) + key;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -157,7 +156,7 @@ public class StubServer {
                 send(exchange, 404, "{\"code\":404,\"msg\":\"接口不存在\",\"data\":null}");
                 return;
             }
-            byte[] raw = readAll(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
             try {
@@ -181,7 +180,7 @@ public class StubServer {
     private void serveFile(HttpExchange exchange, String key) throws IOException {
         String method = exchange.getRequestMethod();
         if ("PUT".equals(method) || "POST".equals(method)) {
-            files.put(key, readAll(exchange.getRequestBody()));
+            files.put(key, exchange.getRequestBody().readAllBytes());
             send(exchange, 200, "");
             return;
         }
@@ -207,15 +206,5 @@ public class StubServer {
         } else {
             exchange.close();
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -31,7 +31,6 @@ public class ViewSkeletonScreen {
     private final int duration;
     private View skeletonView;
     private ViewGroup parent;
-    private int indexInParent;
 
     private ViewSkeletonScreen(Builder builder) {
         this.actualView = builder.view;
@@ -46,7 +45,7 @@ public class ViewSkeletonScreen {
             return;
         }
         parent = (ViewGroup) actualView.getParent();
-        indexInParent = parent.indexOfChild(actualView);
+        int indexInParent = parent.indexOfChild(actualView);
         Context context = actualView.getContext();
         View placeholder = LayoutInflater.from(context).inflate(skeletonLayoutRes, parent, false);
         if (shimmer) {

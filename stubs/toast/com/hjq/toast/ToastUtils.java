@@ -23,9 +23,8 @@ public final class ToastUtils {
 
     private static Application sApplication;
     private static IToastStyle<?> sStyle;
+    /** Set by setGravity: replaces the style's gravity, with no offsets. */
     private static Integer sGravity;
-    private static int sXOffset;
-    private static int sYOffset;
     private static Toast sToast;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -39,8 +38,6 @@ public final class ToastUtils {
 
     public static void setGravity(int gravity) {
         sGravity = gravity;
-        sXOffset = 0;
-        sYOffset = 0;
     }
 
     public static void show(CharSequence text) {
@@ -78,8 +75,8 @@ public final class ToastUtils {
         Toast toast = Toast.makeText(sApplication, text, text.length() > LONG_TEXT_LENGTH ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.setView(view);
         int gravity = sGravity != null ? sGravity : style.getGravity();
-        int x = sGravity != null ? sXOffset : style.getXOffset();
-        int y = sGravity != null ? sYOffset : style.getYOffset();
+        int x = sGravity != null ? 0 : style.getXOffset();
+        int y = sGravity != null ? 0 : style.getYOffset();
         toast.setGravity(gravity == 0 ? Gravity.CENTER : gravity, x, y);
         sToast = toast;
         toast.show();

@@ -12,12 +12,10 @@ import cn.calmeto.http.model.HistoryRecordModel;
 import cn.calmeto.http.model.SelectCityHistoryRecordModel;
 import cn.calmeto.http.param.BehaviorListParam;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.solvitor.commonlib.App;
+import com.solvitor.commonlib.http.JsonUtil;
 import com.solvitor.commonlib.util.SPUtils;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +46,6 @@ public class AppUserUtil {
     public static boolean isCustomer;
 
     private static final AppUserUtil instance = new AppUserUtil();
-    private final Gson gson = new Gson();
     private CosInfoModel cosInfoModel;
 
     public static AppUserUtil getInstance() {
@@ -143,10 +140,8 @@ public class AppUserUtil {
     }
 
     public List<CityListModel> getCityList() {
-        Type type = new TypeToken<List<CityListModel>>() {
-        }.getType();
         String json = SPUtils.getString(KEY_CITY_LIST, "");
-        return TextUtils.isEmpty(json) ? null : gson.fromJson(json, type);
+        return TextUtils.isEmpty(json) ? null : JsonUtil.jsonToList(CityListModel.class, json);
     }
 
     public void setCityList(List<CityListModel> cityList) {
@@ -277,11 +272,10 @@ public class AppUserUtil {
     }
 
     private <T> T read(String key, Class<T> type) {
-        String json = SPUtils.getString(key, "");
-        return TextUtils.isEmpty(json) ? null : gson.fromJson(json, type);
+        return JsonUtil.jsonToBean(type, SPUtils.getString(key, ""));
     }
 
     private void write(String key, Object value) {
-        SPUtils.putString(key, value == null ? "" : gson.toJson(value));
+        SPUtils.putString(key, JsonUtil.beanToJson(value));
     }
 }

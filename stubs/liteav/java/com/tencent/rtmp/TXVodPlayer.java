@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.tencent.rtmp.TXVodPlayer of Tencent's LiteAV SDK (LiteAVSDK_Professional), whose
- * player is native-only and can't run here. It decodes nothing; it keeps the address, the settings
- * and the play state, and reports to its listener, on the main thread after the call returns, the
+ * player is native-only and can't run here. It decodes nothing; it keeps the address and the play
+ * state (decoding and rendering settings are taken and ignored), and reports to its listener, on the main thread after the call returns, the
  * events a real player sends as it is driven:
  *   startPlay(url)  -> PLAY_EVT_VOD_PLAY_PREPARED, and with auto-play PLAY_EVT_RCV_FIRST_I_FRAME,
  *                      PLAY_EVT_PLAY_BEGIN and one PLAY_EVT_PLAY_PROGRESS at 0
@@ -26,16 +26,9 @@ import java.util.ArrayList;
 
 public class TXVodPlayer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Context context;
     private TXCloudVideoView playerView;
     private ITXVodPlayListener listener;
-    private TXVodPlayConfig config = new TXVodPlayConfig();
     private boolean autoPlay = true;
-    private boolean hardwareDecode;
-    private int renderMode;
-    private int renderRotation;
-    private float rate = 1f;
-    private boolean mute;
     private int bitrateIndex = -1;
 
     private String url;
@@ -45,7 +38,6 @@ public class TXVodPlayer {
     private int generation;
 
     public TXVodPlayer(Context context) {
-        this.context = context;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
@@ -58,33 +50,30 @@ public class TXVodPlayer {
         this.listener = listener;
     }
 
+    /** Taken and ignored: nothing is fetched or cached. */
     public void setConfig(TXVodPlayConfig config) {
-        if (config != null) this.config = config;
     }
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
     }
 
+    /** Accepted (true) and ignored: nothing is decoded. */
     public boolean enableHardwareDecode(boolean enable) {
-        hardwareDecode = enable;
         return true;
     }
 
+    /** Taken and ignored, as the next three: nothing is rendered or played out. */
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public void setRate(float rate) {
-        this.rate = rate;
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     /** 0 on success, -1 for an empty address. */
@@ -161,33 +150,28 @@ public class TXVodPlayer {
         if (playerView != null) playerView.setContentDescription(url);
     }
 
+    /** PLAY_EVT_PLAY_PROGRESS at the current position (length unknown: 0). */
     private void postProgress(final int gen) {
-        final int progressMs = positionMs;
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                ITXVodPlayListener l = listener;
-                if (l == null || gen != generation) return;
-                Bundle bundle = new Bundle();
-                bundle.putString(TXLiveConstants.EVT_DESCRIPTION, "播放进度");
-                bundle.putLong(TXLiveConstants.EVT_TIME, System.currentTimeMillis());
-                bundle.putInt(TXLiveConstants.EVT_PLAY_PROGRESS, progressMs / 1000);
-                bundle.putInt(TXLiveConstants.EVT_PLAY_PROGRESS_MS, progressMs);
-                bundle.putInt(TXLiveConstants.EVT_PLAY_DURATION, 0);
-                bundle.putInt(TXLiveConstants.EVT_PLAY_DURATION_MS, 0);
-                bundle.putInt(TXLiveConstants.EVT_PLAYABLE_DURATION_MS, 0);
-                l.onPlayEvent(TXVodPlayer.this, TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, bundle);
-            }
-        });
+        Bundle bundle = new Bundle();
+        bundle.putInt(TXLiveConstants.EVT_PLAY_PROGRESS, positionMs / 1000);
+        bundle.putInt(TXLiveConstants.EVT_PLAY_PROGRESS_MS, positionMs);
+        bundle.putInt(TXLiveConstants.EVT_PLAY_DURATION, 0);
+        bundle.putInt(TXLiveConstants.EVT_PLAY_DURATION_MS, 0);
+        bundle.putInt(TXLiveConstants.EVT_PLAYABLE_DURATION_MS, 0);
+        post(gen, TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, "播放进度", bundle);
     }
 
-    private void post(final int gen, final int event, final String message) {
+    private void post(int gen, int event, String message) {
+        post(gen, event, message, new Bundle());
+    }
+
+    /** Reports the event with its description and time added to bundle, unless a later start or stop came first. */
+    private void post(final int gen, final int event, final String message, final Bundle bundle) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 ITXVodPlayListener l = listener;
                 if (l == null || gen != generation) return;
-                Bundle bundle = new Bundle();
                 bundle.putString(TXLiveConstants.EVT_DESCRIPTION, message);
                 bundle.putLong(TXLiveConstants.EVT_TIME, System.currentTimeMillis());
                 l.onPlayEvent(TXVodPlayer.this, event, bundle);

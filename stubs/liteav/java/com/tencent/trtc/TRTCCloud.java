@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.tencent.trtc.TRTCCloud of Tencent's LiteAV SDK (TRTC), which is native-only and
- * can't run here. One shared instance; it transports no audio. It keeps the room it is asked to
- * enter and whether local audio is on, and answers like the SDK, on the main thread after the call:
+ * can't run here. One shared instance; it transports no audio. It keeps whether it is in a room,
+ * and answers like the SDK, on the main thread after the call:
  * parameters the SDK refuses (sdkAppId <= 0, empty userId, userSig or room) -> onError with the SDK's
  * code (-3317 / -3319 / -3320 / -3318) and onEnterRoom(that code); otherwise onEnterRoom(ms taken,
  * > 0). exitRoom() in a room -> onExitRoom(0). No other user is ever seen in the room.
@@ -31,11 +31,7 @@ public abstract class TRTCCloud {
     private static final class Impl extends TRTCCloud {
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
         private TRTCCloudListener listener;
-        private TRTCCloudDef.TRTCParams roomParams;
-        private int scene;
         private boolean inRoom;
-        private boolean localAudio;
-        private int audioQuality;
 
         @Override
         public void setListener(TRTCCloudListener listener) {
@@ -67,8 +63,6 @@ public abstract class TRTCCloud {
                 message = null;
             }
             if (code == 0) {
-                roomParams = params;
-                this.scene = scene;
                 inRoom = true;
             }
             mainHandler.post(new Runnable() {
@@ -90,8 +84,6 @@ public abstract class TRTCCloud {
         public void exitRoom() {
             if (!inRoom) return;
             inRoom = false;
-            localAudio = false;
-            roomParams = null;
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -101,10 +93,9 @@ public abstract class TRTCCloud {
             });
         }
 
+        /** Nothing to capture: no audio is transported. */
         @Override
         public void startLocalAudio(int quality) {
-            localAudio = true;
-            audioQuality = quality;
         }
     }
 }

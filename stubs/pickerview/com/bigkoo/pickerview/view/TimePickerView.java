@@ -76,11 +76,16 @@ public class TimePickerView extends BasePickerView {
         int[] values = {c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND)};
         for (int column = 0; column < 6; column++) {
-            fillColumn(column, values);
-            int index = values[column] - firstValue[column];
-            wheels[column].setCurrentItem(Math.max(0, Math.min(index, wheels[column].getItemsCount() - 1)));
-            values[column] = currentValue(column);
+            refillColumn(column, values);
         }
+    }
+
+    /** Refills the column and moves it as near to values[column] as its range allows; values[column] becomes the shown value. */
+    private void refillColumn(int column, int[] values) {
+        fillColumn(column, values);
+        int index = values[column] - firstValue[column];
+        wheels[column].setCurrentItem(Math.max(0, Math.min(index, wheels[column].getItemsCount() - 1)));
+        values[column] = currentValue(column);
     }
 
     /** Fills one column's range from the values of the columns before it. */
@@ -160,11 +165,7 @@ public class TimePickerView extends BasePickerView {
             values[i] = currentValue(i);
         }
         for (int i = column + 1; i < 6; i++) {
-            int wanted = values[i];
-            fillColumn(i, values);
-            int index = wanted - firstValue[i];
-            wheels[i].setCurrentItem(Math.max(0, Math.min(index, wheels[i].getItemsCount() - 1)));
-            values[i] = currentValue(i);
+            refillColumn(i, values);
         }
         if (mPickerOptions.timeSelectChangeListener != null) {
             mPickerOptions.timeSelectChangeListener.onTimeSelectChanged(getTime());

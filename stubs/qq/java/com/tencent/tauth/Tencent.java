@@ -24,25 +24,20 @@ public class Tencent {
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
     private final String appId;
-    private final Context context;
-    private final String authorities;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Bundle lastShareParams;
     private IUiListener pendingListener;
 
-    private Tencent(String appId, Context context, String authorities) {
+    private Tencent(String appId) {
         this.appId = appId;
-        this.context = context;
-        this.authorities = authorities;
     }
 
+    /** Null without an app id or context, as the SDK; the file provider authority is not needed here. */
     public static Tencent createInstance(String appId, Context context, String authorities) {
         if (appId == null || context == null) return null;
-        return new Tencent(appId.trim(), context.getApplicationContext() != null ? context.getApplicationContext() : context, authorities);
+        return new Tencent(appId.trim());
     }
 
     public void shareToQQ(Activity activity, Bundle params, final IUiListener listener) {
-        lastShareParams = params == null ? new Bundle() : new Bundle(params);
         if (activity == null || !qqInstalled(activity)) {
             mainHandler.post(new Runnable() {
                 @Override
@@ -55,7 +50,7 @@ public class Tencent {
         pendingListener = listener;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://share/to_fri?src_type=app&version=1&app_id=" + Uri.encode(appId)));
         intent.setPackage(QQ_PACKAGE);
-        intent.putExtras(lastShareParams);
+        intent.putExtras(params == null ? new Bundle() : new Bundle(params));
         try {
             activity.startActivityForResult(intent, REQUEST_QQ_SHARE);
         } catch (RuntimeException e) {

@@ -19,15 +19,21 @@ public class MD5 {
             return null;
         }
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(origin.getBytes(StandardCharsets.UTF_8));
-            char[] out = new char[digest.length * 2];
-            for (int i = 0; i < digest.length; i++) {
-                out[i * 2] = HEX_DIGITS[(digest[i] >> 4) & 0x0f];
-                out[i * 2 + 1] = HEX_DIGITS[digest[i] & 0x0f];
-            }
-            return new String(out);
+            return toHex(MessageDigest.getInstance("MD5").digest(origin.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
+    }
+
+    /**
+     * 小写十六进制
+     */
+    public static String toHex(byte[] bytes) {
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[i * 2] = HEX_DIGITS[(bytes[i] >> 4) & 0x0f];
+            out[i * 2 + 1] = HEX_DIGITS[bytes[i] & 0x0f];
+        }
+        return new String(out);
     }
 }

@@ -123,11 +123,7 @@ public class ACache {
         }
         try (FileInputStream in = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                bos.write(buffer, 0, n);
-            }
+            FileUtils.copy(in, bos);
             return bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();

@@ -3,10 +3,12 @@ package com.solvitor.commonlib.util;
 import android.text.TextUtils;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.solvitor.commonlib.http.MD5;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,19 +86,23 @@ public class FileUtils {
             while ((n = inputStream.read(buffer)) != -1) {
                 digest.update(buffer, 0, n);
             }
-            return toHex(digest.digest());
+            return MD5.toHex(digest.digest());
         } catch (IOException | java.security.NoSuchAlgorithmException e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    static String toHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b & 0xff));
+    /**
+     * 把输入流全部写入输出流；两个流都由调用方关闭
+     */
+    static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
         }
-        return sb.toString();
+        out.flush();
     }
 
     /**

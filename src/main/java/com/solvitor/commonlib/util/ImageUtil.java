@@ -1,6 +1,5 @@
 package com.solvitor.commonlib.util;
 
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -8,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import com.solvitor.commonlib.App;
 
@@ -148,7 +146,7 @@ public class ImageUtil {
     }
 
     /**
-     * 保存到相册（Pictures/dirName）；成功返回文件（Android 10 起为共享存储中的记录，文件对象仅作名称），失败返回 null
+     * 保存到相册（Pictures/dirName，经 ImageExt.saveToAlbum）；成功返回文件（Android 10 起为共享存储中的记录，文件对象仅作名称），失败返回 null
      */
     public static File save2Album(Bitmap src, String dirName, Bitmap.CompressFormat format, int quality, boolean recycle) {
         if (isEmptyBitmap(src)) {
@@ -156,39 +154,11 @@ public class ImageUtil {
         }
         String suffix = format == Bitmap.CompressFormat.PNG ? "png" : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";
         String fileName = System.currentTimeMillis() + "_" + quality + "." + suffix;
-        File result = null;
-        try {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + (suffix.equals("jpg") ? "jpeg" : suffix));
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + dirName);
-                Uri uri = App.getApp().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (uri != null) {
-                    try (OutputStream out = App.getApp().getContentResolver().openOutputStream(uri)) {
-                        if (out != null && src.compress(format, quality, out)) {
-                            result = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName + "/" + fileName);
-                        }
-                    }
-                }
-            } else {
-                File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName);
-                File file = new File(dir, fileName);
-                if ((dir.exists() || dir.mkdirs())) {
-                    try (OutputStream out = new FileOutputStream(file)) {
-                        if (src.compress(format, quality, out)) {
-                            result = file;
-                        }
-                    }
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            result = null;
-        }
+        Uri uri = ImageExt.saveToAlbum(src, App.getApp(), fileName, dirName, quality);
         if (recycle && !src.isRecycled()) {
             src.recycle();
         }
-        return result;
+        return uri == null ? null
+                : new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName + "/" + fileName);
     }
 }

@@ -47,7 +47,7 @@ public class MovieExt {
                     if (out == null) {
                         return null;
                     }
-                    copy(in, out);
+                    FileUtils.copy(in, out);
                 }
                 return uri;
             } else {
@@ -60,7 +60,7 @@ public class MovieExt {
                 }
                 File target = new File(dir, fileName);
                 try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-                    copy(in, out);
+                    FileUtils.copy(in, out);
                 }
                 return Uri.fromFile(target);
             }
@@ -76,14 +76,5 @@ public class MovieExt {
             return "mp4";
         }
         return "mov".equals(suffix) ? "quicktime" : suffix;
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws java.io.IOException {
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        out.flush();
     }
 }

@@ -1,11 +1,9 @@
 package com.solvitor.commonlib.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.view.inputmethod.InputMethodManager;
 
 /**
  * 通过窗口可见区域的变化判断软键盘的弹出与收起
@@ -60,25 +58,14 @@ public class SoftKeyBoardListener {
     }
 
     public static void showKeyboard(View view) {
-        if (view == null) {
-            return;
-        }
-        view.setFocusable(true);
-        view.setFocusableInTouchMode(true);
-        view.requestFocus();
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        if (view != null) {
+            DensityUtil.showKeyBoard(view.getContext(), view);
         }
     }
 
     public static void hideKeyboard(View view) {
-        if (view == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (view != null) {
+            DensityUtil.hideKeyBoard(view.getContext(), view);
         }
     }
 

@@ -82,11 +82,7 @@ public class UriUtils {
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            FileUtils.copy(in, out);
             return target;
         } catch (Exception e) {
             e.printStackTrace();

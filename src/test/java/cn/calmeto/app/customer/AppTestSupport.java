@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -18,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -61,6 +65,16 @@ public final class AppTestSupport {
         SPUtils.sharedPreferences.edit().clear().commit();
     }
 
+    /**
+     * A later launch: a fresh install on which the person accepted the privacy agreement and
+     * passed the onboarding (the app stores both on the first launch).
+     */
+    public static void laterLaunch() {
+        freshInstall();
+        SPUtils.putBoolean("first_user_agreement", true);
+        SPUtils.putInt("key_user_portrait", 1);
+    }
+
     /** Runs the main looper until the condition holds (the app's HTTP calls run on other threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -79,6 +93,13 @@ public final class AppTestSupport {
                 return;
             }
         }
+    }
+
+    /** A person's pause between taps (the app drops taps on one view within 500 ms as repeats). */
+    public static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long end = System.currentTimeMillis() + 600;
+        waitFor("a pause between taps", () -> System.currentTimeMillis() >= end);
     }
 
     /** Every shown text of the visible views under root, in layout order. */
@@ -126,6 +147,38 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** The first visible view of this type under root. */
+    public static <T extends View> T firstOf(View root, Class<T> type) {
+        T found = firstOf(root, type, null);
+        assertNotNull("no " + type.getSimpleName(), found);
+        return found;
+    }
+
+    /** The visible text field under root that shows this hint. */
+    public static EditText field(View root, String hint) {
+        EditText found = firstOf(root, EditText.class, hint);
+        assertNotNull("no field \"" + hint + "\"", found);
+        return found;
+    }
+
+    private static <T extends View> T firstOf(View view, Class<T> type, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && (hint == null || hint.contentEquals(((TextView) view).getHint()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The activity that the app started last (from an activity or the application), created and shown. */
     public static Activity startNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -135,27 +188,34 @@ public final class AppTestSupport {
         if (intent == null) {
             fail("no activity was started from " + from.getClass().getSimpleName());
         }
+        return startActivity(intent.getComponent().getClassName(), intent);
+    }
+
+    /** Creates and shows the activity of this class for the intent, as the system does. */
+    public static Activity startActivity(String activityClass, Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type = Class.forName(activityClass).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
+    /** The shown fragment of this type that the manager holds (not being removed), or null. */
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null && !fragment.isRemoving()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
     /** The shown dialog fragment of this type, waiting for it. */
     public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        waitFor(type.getSimpleName() + " among " + activity.getSupportFragmentManager().getFragments(), () -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.getView() != null) {
-                    found[0] = fragment;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return type.cast(found[0]);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        waitFor(type.getSimpleName() + " among " + manager.getFragments(), () -> shown(manager, type) != null);
+        return shown(manager, type);
     }
 
     /** Taps the view that shows this text under root, as a person does. */
@@ -164,13 +224,17 @@ public final class AppTestSupport {
         if (view == null) {
             fail("no \"" + text + "\" on screen: " + texts(root));
         }
-        // A tap lands on the text's nearest view that handles clicks, as on a device.
+        // A tap lands on the text's nearest view that handles clicks (a row, a tab), as on a device.
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!handlesClicks(target) && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.hasOnClickListeners() ? target : view).performClick();
+        (handlesClicks(target) ? target : view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean handlesClicks(View view) {
+        return view.isClickable() || view.hasOnClickListeners();
     }
 
     /**

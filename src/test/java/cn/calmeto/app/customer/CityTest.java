@@ -1,7 +1,9 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
@@ -15,10 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
-import java.time.Duration;
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
@@ -91,22 +90,6 @@ public class CityTest {
         assertEquals("", AppUserUtil.getInstance().getCity());
     }
 
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = field(group.getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps Home's city label, which opens the city screen. */
     private static Activity openCities(Activity main) {
         View home = main.getWindow().getDecorView();
@@ -117,12 +100,5 @@ public class CityTest {
         Activity cities = startNext(main);
         assertTrue(cities instanceof CustomerSelectLocationActivity);
         return cities;
-    }
-
-    /** A person's pause between taps (taps on one view within 500 ms are dropped as repeats). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        long end = System.currentTimeMillis() + 600;
-        waitFor("a pause between taps", () -> System.currentTimeMillis() >= end);
     }
 }

@@ -1,6 +1,7 @@
 package cn.calmeto.app.customer;
 
-import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,14 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.calmeto.app.customer.ui.fragment.HomeTabFragment;
 import cn.calmeto.app.customer.viewModel.fragment.HomeTabViewModel;
 import com.example.yunjj.business.dialog.PopupAdsDialog;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
-import com.solvitor.commonlib.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,9 +31,7 @@ public class HomePopupAdTest {
 
     @Before
     public void setUp() {
-        freshInstall();
-        SPUtils.putBoolean("first_user_agreement", true);
-        SPUtils.putInt("key_user_portrait", 1);
+        laterLaunch();
     }
 
     @Test
@@ -68,11 +65,6 @@ public class HomePopupAdTest {
 
     /** The popup ad dialog shown over Home, or null. */
     private static PopupAdsDialog popup(HomeTabFragment home) {
-        for (Fragment fragment : home.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof PopupAdsDialog && fragment.getView() != null && !fragment.isRemoving()) {
-                return (PopupAdsDialog) fragment;
-            }
-        }
-        return null;
+        return shown(home.getChildFragmentManager(), PopupAdsDialog.class);
     }
 }

@@ -1,8 +1,12 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
@@ -17,13 +21,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-
-import java.time.Duration;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.param.BehaviorListParam;
@@ -146,48 +145,6 @@ public class LoginTest {
         assertNotNull("nothing started from " + from, intent);
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity handles " + intent, info);
-        try {
-            Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A person's pause between taps (taps on one button within 500 ms are dropped as repeats). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        long end = System.currentTimeMillis() + 600;
-        waitFor("a pause between taps", () -> System.currentTimeMillis() >= end);
-    }
-
-    private static EditText field(View root, String hint) {
-        EditText found = firstOf(root, EditText.class, hint);
-        assertNotNull("no field \"" + hint + "\"", found);
-        return found;
-    }
-
-    private static <T extends View> T firstOf(View root, Class<T> type) {
-        T found = firstOf(root, type, null);
-        assertNotNull("no " + type.getSimpleName(), found);
-        return found;
-    }
-
-    private static <T extends View> T firstOf(View view, Class<T> type, String hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view) && (hint == null || hint.contentEquals(((EditText) view).getHint()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = firstOf(((ViewGroup) view).getChildAt(i), type, hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return startActivity(info.activityInfo.name, intent);
     }
 }

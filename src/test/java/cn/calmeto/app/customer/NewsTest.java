@@ -1,53 +1,47 @@
 package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.findText;
-import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.firstOf;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.yunjj.business.ui.WebActivity;
-import com.solvitor.commonlib.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J15: the 资讯 tab shows the server's news sorts, each with its own news, and opens an article.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.umeng")
 public class NewsTest {
 
     @Before
     public void setUp() {
-        freshInstall();
-        SPUtils.putBoolean("first_user_agreement", true);
-        SPUtils.putInt("key_user_portrait", 1);
+        laterLaunch();
     }
 
     @Test
     public void theNewsTabShowsEachSortsNewsAndOpensAnArticle() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tapClickable(main.getWindow().getDecorView(), "资讯");
+        tap(main.getWindow().getDecorView(), "资讯");
         View tab = main.getRealTimeInfoFragment().requireView();
         waitFor("the news sorts", () -> findText(tab, "楼市快讯") != null && findText(tab, "购房知识") != null);
 
@@ -57,14 +51,14 @@ public class NewsTest {
         assertNotNull(scrollTo(page(main), "广州11月新房网签环比上涨12%"));
         assertNull(scrollTo(page(main), "广州优化限购政策 非户籍购房门槛降低"));
 
-        tapClickable(tab, "政策解读");
+        tap(tab, "政策解读");
         waitFor("政策解读 news", () -> findText(page(main), "广州优化限购政策 非户籍购房门槛降低") != null);
         assertEquals("广州优化限购政策 非户籍购房门槛降低", texts(page(main)).get(0));
         assertNotNull(scrollTo(page(main), "首套房贷利率下限调整 购房成本再降"));
         assertNull(scrollTo(page(main), "深圳前海新盘加推 首日去化七成"));
 
         scrollTo(page(main), "广州优化限购政策 非户籍购房门槛降低");
-        tapClickable(page(main), "广州优化限购政策 非户籍购房门槛降低");
+        tap(page(main), "广州优化限购政策 非户籍购房门槛降低");
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), article.getComponent().getClassName());
         assertTrue(article.getStringExtra("url"), article.getStringExtra("url").startsWith("https://h5.housing.example/news?id=5006&"));
@@ -73,35 +67,9 @@ public class NewsTest {
 
     /** The news page on screen: the pager's current page. */
     private static View page(MainActivity main) {
-        ViewPager pager = pager(main.getRealTimeInfoFragment().requireView());
+        ViewPager pager = firstOf(main.getRealTimeInfoFragment().requireView(), ViewPager.class);
         Fragment current = main.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
         return current == null || current.getView() == null ? new View(main) : current.getView();
-    }
-
-    private static ViewPager pager(View view) {
-        if (view instanceof ViewPager) {
-            return (ViewPager) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = pager(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the clickable view (row, tab, item) that shows this text. */
-    private static void tapClickable(View root, String text) {
-        View view = findText(root, text);
-        assertFalse("no \"" + text + "\" on screen: " + texts(root), view == null);
-        while (!view.isClickable() && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,7 +1,7 @@
 package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.findText;
-import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.example.yunjj.business.ui.WelcomeActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
-import com.solvitor.commonlib.util.SPUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,10 +36,7 @@ public class SplashAdTest {
 
     @Before
     public void setUp() {
-        freshInstall();
-        // Set by the person on an earlier launch: agreement accepted, onboarding passed.
-        SPUtils.putBoolean("first_user_agreement", true);
-        SPUtils.putInt("key_user_portrait", 1);
+        laterLaunch();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
@@ -22,7 +23,6 @@ import com.example.yunjj.business.dialog.UserAgreementDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -47,8 +47,7 @@ public class StartApp {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("launcher activity", launch);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        FragmentActivity welcome = (FragmentActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+        FragmentActivity welcome = (FragmentActivity) startActivity(launch.getComponent().getClassName(), launch);
 
         UserAgreementDialog agreement = dialog(welcome, UserAgreementDialog.class);
         show("1-agreement", agreement.requireDialog().getWindow().getDecorView());

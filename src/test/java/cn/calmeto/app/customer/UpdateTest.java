@@ -2,12 +2,12 @@ package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
-import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,14 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.calmeto.app.customer.viewModel.MainViewModel;
 import com.example.yunjj.business.ui.mine.AboutUsActivity;
 import com.example.yunjj.business.widget.dialog.UpdateDialog;
-import com.solvitor.commonlib.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +40,7 @@ public class UpdateTest {
 
     @Before
     public void setUp() {
-        freshInstall();
-        SPUtils.putBoolean("first_user_agreement", true);
-        SPUtils.putInt("key_user_portrait", 1);
+        laterLaunch();
     }
 
     @After
@@ -91,12 +86,12 @@ public class UpdateTest {
     public void aboutUsCheckSaysUpToDateOrOffersTheUpdate() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         View root = about.getWindow().getDecorView();
-        tapRow(root, "检查更新");
+        tap(root, "检查更新");
         waitFor("the up-to-date toast", () -> "当前已是最新版！".equals(ShadowToast.getTextOfLatestToast()));
 
         server().store().publishVersion("1.9.0", "优化体验", 0);
         AboutUsActivity again = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        tapRow(again.getWindow().getDecorView(), "检查更新");
+        tap(again.getWindow().getDecorView(), "检查更新");
         assertTrue(findText(dialog(again, UpdateDialog.class).requireView(), "无忧找房V1.9.0功能迭代") != null);
     }
 
@@ -107,26 +102,6 @@ public class UpdateTest {
         waitFor("the version check", () -> model.getCheckUpdateData.getValue() != null
                 && model.getCheckUpdateData.getValue().isLoadFinish());
         shadowOf(Looper.getMainLooper()).idle();
-        return shown(main, UpdateDialog.class);
-    }
-
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.getView() != null) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row (the clickable view) that shows this text. */
-    private static void tapRow(View root, String text) {
-        View view = findText(root, text);
-        assertFalse("no \"" + text + "\" on screen: " + texts(root), view == null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return shown(main.getSupportFragmentManager(), UpdateDialog.class);
     }
 }

@@ -165,20 +165,22 @@ public final class BaiduMap {
     private void applyUpdate(MapStatusUpdate update, int reason) {
         if (update == null) return;
         MapStatus before = getMapStatus();
-        synchronized (lock) {
-            if (update.target != null) target = update.target;
-            if (!Float.isNaN(update.zoom)) zoom = clampZoom(update.zoom);
-        }
-        statusChanged(before, reason, true);
+        place(update.target, update.zoom);
+        statusChanged(before, reason);
     }
 
     /** Moves the map by a gesture of the view; reported as REASON_GESTURE. */
     void moveBy(LatLng newTarget, float newZoom) {
+        place(newTarget, newZoom);
+        host.requestSync();
+    }
+
+    /** Sets centre and zoom (within the limits); a null target or NaN zoom keeps the current one. */
+    private void place(LatLng newTarget, float newZoom) {
         synchronized (lock) {
             if (newTarget != null) target = newTarget;
             if (!Float.isNaN(newZoom)) zoom = clampZoom(newZoom);
         }
-        host.requestSync();
     }
 
     void gestureStarted(final MapStatus before) {
@@ -198,8 +200,8 @@ public final class BaiduMap {
         if (l != null) l.onMapStatusChangeFinish(getMapStatus());
     }
 
-    private void statusChanged(final MapStatus before, final int reason, boolean sync) {
-        if (sync) host.requestSync();
+    private void statusChanged(final MapStatus before, final int reason) {
+        host.requestSync();
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -230,7 +232,7 @@ public final class BaiduMap {
             changed = clamped != zoom;
             zoom = clamped;
         }
-        if (changed) statusChanged(before, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION, true);
+        if (changed) statusChanged(before, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
     }
 
     public UiSettings getUiSettings() {

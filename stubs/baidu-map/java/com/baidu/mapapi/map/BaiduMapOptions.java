@@ -8,8 +8,6 @@ package com.baidu.mapapi.map;
 public final class BaiduMapOptions {
     boolean rotateGesturesEnabled = true;
     boolean zoomGesturesEnabled = true;
-    boolean scaleControlEnabled = true;
-    boolean zoomControlsEnabled = true;
 
     public BaiduMapOptions() {
     }
@@ -24,13 +22,13 @@ public final class BaiduMapOptions {
         return this;
     }
 
+    /** Taken and ignored: the stand-in draws no scale bar. */
     public BaiduMapOptions scaleControlEnabled(boolean enabled) {
-        scaleControlEnabled = enabled;
         return this;
     }
 
+    /** Taken and ignored: the stand-in shows no zoom buttons. */
     public BaiduMapOptions zoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
         return this;
     }
 }

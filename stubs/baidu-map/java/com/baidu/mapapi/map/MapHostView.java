@@ -51,9 +51,6 @@ abstract class MapHostView extends ViewGroup {
 
     private boolean syncPosted;
     private boolean destroyed;
-    private boolean resumed;
-    private boolean scaleControlShown = true;
-    private boolean zoomControlsShown = true;
 
     private float downX, downY, lastX, lastY;
     private boolean dragging;
@@ -90,8 +87,6 @@ abstract class MapHostView extends ViewGroup {
         if (options != null) {
             map.getUiSettings().rotateGesturesEnabled = options.rotateGesturesEnabled;
             map.getUiSettings().zoomGesturesEnabled = options.zoomGesturesEnabled;
-            scaleControlShown = options.scaleControlEnabled;
-            zoomControlsShown = options.zoomControlsEnabled;
         }
     }
 
@@ -99,12 +94,12 @@ abstract class MapHostView extends ViewGroup {
         return map;
     }
 
+    /** Nothing to do: the stand-in has no rendering thread to resume. */
     public void onResume() {
-        resumed = true;
     }
 
+    /** Nothing to do: the stand-in has no rendering thread to pause. */
     public void onPause() {
-        resumed = false;
     }
 
     /** Releases the map: overlays, windows and listeners are dropped. */
@@ -114,14 +109,12 @@ abstract class MapHostView extends ViewGroup {
         syncNow();
     }
 
-    /** Kept only: the stand-in draws no scale bar. */
+    /** Nothing to show: the stand-in draws no scale bar. */
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
     }
 
-    /** Kept only: the stand-in shows no zoom buttons. */
+    /** Nothing to show: the stand-in shows no zoom buttons. */
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     // ---------------------------------------------------------------- projection
@@ -325,11 +318,7 @@ abstract class MapHostView extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = lastX = ev.getX();
-                downY = lastY = ev.getY();
-                dragging = false;
-                scaling = false;
-                gestureReported = false;
+                startTouch(ev);
                 return false;
             case MotionEvent.ACTION_POINTER_DOWN:
                 return map.getUiSettings().zoomGesturesEnabled;
@@ -347,11 +336,7 @@ abstract class MapHostView extends ViewGroup {
         scaleDetector.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = lastX = ev.getX();
-                downY = lastY = ev.getY();
-                dragging = false;
-                scaling = false;
-                gestureReported = false;
+                startTouch(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (scaling || ev.getPointerCount() > 1) return true;
@@ -379,15 +364,11 @@ abstract class MapHostView extends ViewGroup {
                     map.dispatchMapClick(fromScreen(ev.getX(), ev.getY(), status.target, status.zoom));
                     performClick();
                 }
-                dragging = false;
-                scaling = false;
-                gestureReported = false;
+                endTouch();
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 if (gestureReported) map.gestureFinished();
-                dragging = false;
-                scaling = false;
-                gestureReported = false;
+                endTouch();
                 return true;
             default:
                 return true;
@@ -397,6 +378,19 @@ abstract class MapHostView extends ViewGroup {
     @Override
     public boolean performClick() {
         return super.performClick();
+    }
+
+    private void startTouch(MotionEvent down) {
+        downX = lastX = down.getX();
+        downY = lastY = down.getY();
+        endTouch();
+    }
+
+    /** No drag, pinch or reported gesture in progress. */
+    private void endTouch() {
+        dragging = false;
+        scaling = false;
+        gestureReported = false;
     }
 
     private void reportGestureStart() {

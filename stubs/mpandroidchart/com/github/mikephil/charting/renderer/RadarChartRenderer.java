@@ -69,10 +69,6 @@ public class RadarChartRenderer extends LineRadarRenderer {
 
     /** Draws one series as a polygon (closed through the centre when it has fewer entries than the most). */
     protected void drawDataSet(Canvas c, IRadarDataSet dataSet, int mostEntries) {
-        float phaseX = mAnimator.getPhaseX();
-        float phaseY = mAnimator.getPhaseY();
-        float sliceangle = mChart.getSliceAngle();
-        float factor = mChart.getFactor();
         MPPointF center = mChart.getCenterOffsets();
         MPPointF pOut = MPPointF.getInstance(0, 0);
         Path surface = mDrawDataSetSurfacePathBuffer;
@@ -80,9 +76,7 @@ public class RadarChartRenderer extends LineRadarRenderer {
         boolean hasMovedToPoint = false;
         for (int j = 0; j < dataSet.getEntryCount(); j++) {
             mRenderPaint.setColor(dataSet.getColor(j));
-            RadarEntry e = dataSet.getEntryForIndex(j);
-            Utils.getPosition(center, (e.getY() - mChart.getYChartMin()) * factor * phaseY,
-                    sliceangle * j * phaseX + mChart.getRotationAngle(), pOut);
+            entryPosition(center, dataSet.getEntryForIndex(j).getY(), j, pOut);
             if (Float.isNaN(pOut.x)) {
                 continue;
             }
@@ -114,16 +108,18 @@ public class RadarChartRenderer extends LineRadarRenderer {
         MPPointF.recycleInstance(pOut);
     }
 
+    /** Where a value y on axis x (the entry index) is drawn, with the animation phases applied. */
+    private void entryPosition(MPPointF center, float y, float x, MPPointF out) {
+        Utils.getPosition(center, (y - mChart.getYChartMin()) * mChart.getFactor() * mAnimator.getPhaseY(),
+                mChart.getSliceAngle() * x * mAnimator.getPhaseX() + mChart.getRotationAngle(), out);
+    }
+
     @Override
     public void drawValues(Canvas c) {
         RadarData data = mChart.getData();
         if (data == null) {
             return;
         }
-        float phaseX = mAnimator.getPhaseX();
-        float phaseY = mAnimator.getPhaseY();
-        float sliceangle = mChart.getSliceAngle();
-        float factor = mChart.getFactor();
         MPPointF center = mChart.getCenterOffsets();
         MPPointF pOut = MPPointF.getInstance(0, 0);
         float yoffset = Utils.convertDpToPixel(5f);
@@ -135,8 +131,7 @@ public class RadarChartRenderer extends LineRadarRenderer {
             mValuePaint.setTextSize(dataSet.getValueTextSize());
             for (int j = 0; j < dataSet.getEntryCount(); j++) {
                 RadarEntry entry = dataSet.getEntryForIndex(j);
-                Utils.getPosition(center, (entry.getY() - mChart.getYChartMin()) * factor * phaseY,
-                        sliceangle * j * phaseX + mChart.getRotationAngle(), pOut);
+                entryPosition(center, entry.getY(), j, pOut);
                 c.drawText(mValueFormat.format(entry.getY()), pOut.x, pOut.y - yoffset, mValuePaint);
             }
         }
@@ -192,8 +187,6 @@ public class RadarChartRenderer extends LineRadarRenderer {
 
     @Override
     public void drawHighlighted(Canvas c, Highlight[] indices) {
-        float sliceangle = mChart.getSliceAngle();
-        float factor = mChart.getFactor();
         MPPointF center = mChart.getCenterOffsets();
         MPPointF pOut = MPPointF.getInstance(0, 0);
         RadarData radarData = mChart.getData();
@@ -206,9 +199,7 @@ public class RadarChartRenderer extends LineRadarRenderer {
             if (!isInBoundsX(e, set)) {
                 continue;
             }
-            float y = e.getY() - mChart.getYChartMin();
-            Utils.getPosition(center, y * factor * mAnimator.getPhaseY(),
-                    sliceangle * high.getX() * mAnimator.getPhaseX() + mChart.getRotationAngle(), pOut);
+            entryPosition(center, e.getY(), high.getX(), pOut);
             high.setDraw(pOut.x, pOut.y);
             drawHighlightLines(c, pOut.x, pOut.y, set);
             if (set.isDrawHighlightCircleEnabled() && !Float.isNaN(pOut.x) && !Float.isNaN(pOut.y)) {

@@ -36,13 +36,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
                 @Override
                 public void onChildViewDetachedFromWindow(@NonNull View view) {
-                    if (onViewPagerListener == null) {
-                        return;
-                    }
-                    if (drift >= 0) {
-                        onViewPagerListener.onPageRelease(true, getPosition(view));
-                    } else {
-                        onViewPagerListener.onPageRelease(false, getPosition(view));
+                    if (onViewPagerListener != null) {
+                        onViewPagerListener.onPageRelease(drift >= 0, getPosition(view));
                     }
                 }
             };

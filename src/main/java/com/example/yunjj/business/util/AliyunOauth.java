@@ -26,9 +26,6 @@ public class AliyunOauth {
     /** Whether the pending login belongs to the first-launch user-portrait flow. */
     public boolean isUserPortrait = false;
 
-    /** Result of the last environment check; false until initAliyunOauth has run. */
-    private boolean checkEnvAvailable = false;
-
     private AliyunOauth() {
     }
 
@@ -47,16 +44,14 @@ public class AliyunOauth {
      * Sets one-key login up after the user accepted the privacy agreement: checks the environment.
      */
     public void initAliyunOauth() {
-        checkEnvAvailable = checkEnv();
-        LogUtil.d(TAG, "一键登录环境检测: " + (checkEnvAvailable ? "可用" : "不可用"));
+        LogUtil.d(TAG, "一键登录环境检测: " + (checkEnv() ? "可用" : "不可用"));
     }
 
     /**
      * Whether this device can log in with one key (carrier number authentication).
      */
     public boolean isCheckEnvAvailable() {
-        checkEnvAvailable = checkEnv();
-        return checkEnvAvailable;
+        return checkEnv();
     }
 
     /**

@@ -3,48 +3,37 @@ package com.example.yunjj.business.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
-import cn.calmeto.http.AppUserUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.param.ShareParams;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.example.yunjj.business.constants.WXConstants;
-import com.solvitor.commonlib.LogUtil;
+import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
- * Shares pages of the customer WeChat mini program to a WeChat friend (mini program card) and opens
- * mini programs, through the WeChat OpenSDK with the app id of WXConstants.
+ * Shares pages of the customer WeChat mini program to a WeChat friend (mini program card, sent by
+ * ShareUtils.shareToMiniProgram) and opens mini programs, through the WeChat OpenSDK with the app id
+ * of WXConstants.
  */
 public final class ShareWxMiniStart {
-
-    private static final String TAG = "ShareWxMiniStart";
-    /** WeChat limits the thumbnail of a mini program card to 128 KB. */
-    private static final int MAX_THUMB_BYTES = 128 * 1024;
-    /** Used when the mini program of a page is requested in older WeChat versions. */
-    private static final String WEB_PAGE_URL = "http://www.qq.com";
 
     private static final String PATH_CHECK_PRICE = "/pages/common/checkPrice/checkPrice";
     private static final String PATH_CHECK_PRICE_HELP = "/pages/common/checkPriceHelp/checkPriceHelp";
     private static final String PATH_SPECIAL_ROOM = "/pages/specialRoom/specialRoom";
-
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     private ShareWxMiniStart() {
     }
@@ -72,9 +61,20 @@ public final class ShareWxMiniStart {
             share(appContext, path, title, null);
             return;
         }
-        EXECUTOR.execute(() -> {
-            Bitmap bitmap = downloadBitmap(imgUrl);
-            new Handler(Looper.getMainLooper()).post(() -> share(appContext, path, title, bitmap));
+        AppImageUtil.getBitmapWithUrl(appContext, imgUrl, new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                share(appContext, path, title, resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                share(appContext, path, title, null);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
         });
     }
 
@@ -141,65 +141,11 @@ public final class ShareWxMiniStart {
     }
 
     private static void share(Context context, String path, String title, Bitmap bitmap) {
-        IWXAPI api = createApi(context);
-        if (api == null) return;
-
-        WXMiniProgramObject miniProgram = new WXMiniProgramObject();
-        miniProgram.webpageUrl = WEB_PAGE_URL;
-        miniProgram.miniprogramType = WXConstants.getMiniProgramType();
-        miniProgram.userName = WXConstants.WX_MP_ORIGINAL_ID_CUSTOMER;
-        miniProgram.path = path;
-
-        WXMediaMessage msg = new WXMediaMessage(miniProgram);
-        msg.title = title;
-        if (bitmap != null) {
-            msg.thumbData = toThumbData(bitmap);
-        }
-
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = "miniProgram" + System.currentTimeMillis();
-        req.message = msg;
-        req.scene = SendMessageToWX.Req.WXSceneSession;
-        api.sendReq(req);
-    }
-
-    /**
-     * JPEG bytes of the bitmap, at most MAX_THUMB_BYTES: the quality is lowered first, then the
-     * picture is scaled down.
-     */
-    static byte[] toThumbData(Bitmap bitmap) {
-        Bitmap current = bitmap;
-        while (true) {
-            for (int quality = 90; quality >= 30; quality -= 20) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                current.compress(Bitmap.CompressFormat.JPEG, quality, out);
-                if (out.size() <= MAX_THUMB_BYTES) {
-                    return out.toByteArray();
-                }
-            }
-            int w = current.getWidth() / 2;
-            int h = current.getHeight() / 2;
-            if (w < 1 || h < 1) {
-                return new byte[0];
-            }
-            current = Bitmap.createScaledBitmap(current, w, h, true);
-        }
-    }
-
-    private static Bitmap downloadBitmap(String imgUrl) {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(imgUrl).openConnection();
-            connection.setConnectTimeout(10_000);
-            connection.setReadTimeout(10_000);
-            try (InputStream in = connection.getInputStream()) {
-                return BitmapFactory.decodeStream(in);
-            }
-        } catch (Exception e) {
-            LogUtil.e(TAG, "分享图片加载失败: " + e.getMessage());
-            return null;
-        } finally {
-            if (connection != null) connection.disconnect();
-        }
+        if (createApi(context) == null) return;
+        ShareParams params = new ShareParams(null);
+        params.setPages(path);
+        params.setTitle(title);
+        params.setBitmap(bitmap);
+        ShareUtils.getInstance().shareToMiniProgram(params, WXConstants.WX_MP_ORIGINAL_ID_CUSTOMER);
     }
 }

@@ -94,17 +94,12 @@ public class SwipeMenuLayout extends ViewGroup {
         int count = getChildCount();
         int contentWidth = 0;
         int height = 0;
-        for (int i = 0; i < count; i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            if (i == 0) {
-                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                contentWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-                height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
-            }
+        View content = count > 0 ? getChildAt(0) : null;
+        if (content != null && content.getVisibility() != GONE) {
+            measureChildWithMargins(content, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            MarginLayoutParams lp = (MarginLayoutParams) content.getLayoutParams();
+            contentWidth = content.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            height = content.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
         }
         menuWidth = 0;
         int menuHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
@@ -194,18 +189,12 @@ public class SwipeMenuLayout extends ViewGroup {
                             smoothClose();
                         }
                         dragging = false;
-                        MotionEvent cancel = MotionEvent.obtain(ev);
-                        cancel.setAction(MotionEvent.ACTION_CANCEL);
-                        super.dispatchTouchEvent(cancel);
-                        cancel.recycle();
+                        cancelChildren(ev);
                         return true;
                     }
                     if (tapToClose && ev.getActionMasked() == MotionEvent.ACTION_UP) {
                         smoothClose();
-                        MotionEvent cancel = MotionEvent.obtain(ev);
-                        cancel.setAction(MotionEvent.ACTION_CANCEL);
-                        super.dispatchTouchEvent(cancel);
-                        cancel.recycle();
+                        cancelChildren(ev);
                         return true;
                     }
                     break;
@@ -215,6 +204,14 @@ public class SwipeMenuLayout extends ViewGroup {
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /** The gesture was the swipe's: the children see it cancelled instead of ending as a click. */
+    private void cancelChildren(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
     }
 
     @Override

@@ -2,24 +2,20 @@ package com.example.yunjj.business.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * Endless pager. With more than one page the adapter is wrapped with a copy of the last page in
  * front and a copy of the first page behind: positions run 0..n+1, the real pages sit at 1..n,
  * and when a copy comes to rest the pager jumps without animation to the page it copies.
- * Touch paging can be switched off with {@link #setCanScroll(boolean)}.
+ * Touch paging is on by default and can be switched off with {@link #setCanScroll(boolean)}.
  */
-public class CycleViewPager extends ViewPager {
-
-    private boolean canScroll = true;
+public class CycleViewPager extends NoScrollViewPager {
 
     private PagerAdapter realAdapter;
 
@@ -29,6 +25,7 @@ public class CycleViewPager extends ViewPager {
 
     public CycleViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        setSwipeable(true);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -97,31 +94,7 @@ public class CycleViewPager extends ViewPager {
     }
 
     public void setCanScroll(boolean canScroll) {
-        this.canScroll = canScroll;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!canScroll) {
-            return false;
-        }
-        try {
-            return super.onInterceptTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (!canScroll) {
-            return false;
-        }
-        try {
-            return super.onTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        setSwipeable(canScroll);
     }
 
     private class CycleAdapter extends PagerAdapter {

@@ -14,6 +14,9 @@ import android.widget.TextView;
  */
 public class EllipsizeLayout extends LinearLayout {
 
+    /** The title already made single-line with an end ellipsis. */
+    private TextView preparedTitle;
+
     public EllipsizeLayout(Context context) {
         this(context, null);
     }
@@ -41,8 +44,11 @@ public class EllipsizeLayout extends LinearLayout {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        title.setSingleLine();
-        title.setEllipsize(TextUtils.TruncateAt.END);
+        if (title != preparedTitle) {
+            title.setSingleLine();
+            title.setEllipsize(TextUtils.TruncateAt.END);
+            preparedTitle = title;
+        }
         int available = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         int others = 0;
         for (int i = 0; i < getChildCount(); i++) {
@@ -56,7 +62,10 @@ public class EllipsizeLayout extends LinearLayout {
         }
         LayoutParams titleLp = (LayoutParams) title.getLayoutParams();
         int titleMax = Math.max(0, available - others - titleLp.leftMargin - titleLp.rightMargin);
-        title.setMaxWidth(titleMax);
+        // setMaxWidth always requests another layout, so only when the limit changes.
+        if (title.getMaxWidth() != titleMax) {
+            title.setMaxWidth(titleMax);
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

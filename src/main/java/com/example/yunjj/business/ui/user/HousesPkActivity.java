@@ -171,7 +171,6 @@ public class HousesPkActivity extends DefActivity {
             adapter.removeFromSelectedIdList(id);
         }
         updateSubmit();
-        adapter.setData(dataList);
         adapter.notifyDataSetChanged();
     }
 

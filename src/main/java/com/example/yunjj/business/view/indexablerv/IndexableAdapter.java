@@ -45,13 +45,6 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
      */
     public void setDatas(List<T> datas) {
         this.items = datas;
-        if (datas != null) {
-            for (T t : datas) {
-                if (t != null) {
-                    t.setFieldPinyinIndexBy(pinyinOf(t.getFieldIndexBy()));
-                }
-            }
-        }
         notifyDataSetChanged();
     }
 
@@ -78,7 +71,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
     }
 
     /**
-     * 按拼音排好序、带分组标题的行
+     * 按拼音排好序、带分组标题的行；顺带把各项的拼音写回 setFieldPinyinIndexBy
      */
     List<IndexableLayout.Row<T>> buildRows() {
         List<IndexableLayout.Row<T>> rows = new ArrayList<>();
@@ -92,6 +85,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
                 continue;
             }
             String pinyin = pinyinOf(t.getFieldIndexBy());
+            t.setFieldPinyinIndexBy(pinyin);
             entries.add(new Entry<>(t, i, pinyin, indexOf(pinyin)));
         }
         Collections.sort(entries, (a, b) -> {

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvitor.commonlib.util.DensityUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +62,7 @@ public class IndexableLayout extends FrameLayout {
         addView(recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         indexBar = new IndexBar(context);
-        LayoutParams barLp = new LayoutParams(dp(24), ViewGroup.LayoutParams.WRAP_CONTENT);
+        LayoutParams barLp = new LayoutParams(DensityUtil.dp2px(getContext(), 24), ViewGroup.LayoutParams.WRAP_CONTENT);
         barLp.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         addView(indexBar, barLp);
 
@@ -70,16 +72,13 @@ public class IndexableLayout extends FrameLayout {
         centerOverlay.setGravity(Gravity.CENTER);
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(0x99000000);
-        bg.setCornerRadius(dp(8));
+        bg.setCornerRadius(DensityUtil.dp2px(getContext(), 8));
         centerOverlay.setBackground(bg);
         centerOverlay.setVisibility(GONE);
-        LayoutParams overlayLp = new LayoutParams(dp(70), dp(70));
+        int overlaySize = DensityUtil.dp2px(context, 70);
+        LayoutParams overlayLp = new LayoutParams(overlaySize, overlaySize);
         overlayLp.gravity = Gravity.CENTER;
         addView(centerOverlay, overlayLp);
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
@@ -122,9 +121,10 @@ public class IndexableLayout extends FrameLayout {
         bg.setColor(color);
         mdOverlay.setBackground(bg);
         mdOverlay.setTextSize(TypedValue.COMPLEX_UNIT_SP, MDOverlayTextSize);
-        LayoutParams lp = new LayoutParams(dp(MDOverlayIconSize), dp(MDOverlayIconSize));
+        int size = DensityUtil.dp2px(getContext(), MDOverlayIconSize);
+        LayoutParams lp = new LayoutParams(size, size);
         lp.gravity = Gravity.END | Gravity.TOP;
-        lp.rightMargin = dp(32);
+        lp.rightMargin = DensityUtil.dp2px(getContext(), 32);
         mdOverlay.setLayoutParams(lp);
     }
 
@@ -171,7 +171,7 @@ public class IndexableLayout extends FrameLayout {
         if (mdOverlay != null) {
             mdOverlay.setText(letter);
             mdOverlay.setVisibility(VISIBLE);
-            int size = dp(MDOverlayIconSize);
+            int size = DensityUtil.dp2px(getContext(), MDOverlayIconSize);
             float y = indexBar.getTop() + touchY - size / 2f;
             mdOverlay.setTranslationY(Math.max(0, Math.min(y, getHeight() - size)));
         } else {
@@ -335,7 +335,7 @@ public class IndexableLayout extends FrameLayout {
             paint.setTextAlign(Paint.Align.CENTER);
             selectedPaint.set(paint);
             selectedPaint.setColor(0xFF3C78FF);
-            itemHeight = dp(18);
+            itemHeight = DensityUtil.dp2px(getContext(), 18);
         }
 
         void setLetters(List<String> letters) {
@@ -348,7 +348,7 @@ public class IndexableLayout extends FrameLayout {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int h = letters.size() * itemHeight + getPaddingTop() + getPaddingBottom();
-            setMeasuredDimension(getDefaultSize(dp(24), widthMeasureSpec), resolveSize(h, heightMeasureSpec));
+            setMeasuredDimension(getDefaultSize(DensityUtil.dp2px(getContext(), 24), widthMeasureSpec), resolveSize(h, heightMeasureSpec));
         }
 
         @Override

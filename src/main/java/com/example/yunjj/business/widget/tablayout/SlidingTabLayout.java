@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.yunjj.business.widget.tablayout.listener.OnTabSelectListener;
 import com.example.yunjj.business.widget.tablayout.widget.MsgView;
 
+import com.solvitor.commonlib.util.DensityUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,10 +58,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicatorPaint.setColor(INDICATOR_COLOR);
-    }
-
-    protected int dp(float v) {
-        return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public void setViewPager(ViewPager pager) {
@@ -133,7 +131,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         msgViews.clear();
         for (int i = 0; i < titles.size(); i++) {
             FrameLayout tab = new FrameLayout(getContext());
-            tab.setPadding(dp(12), 0, dp(12), 0);
+            int padding = DensityUtil.dp2px(getContext(), 12);
+            tab.setPadding(padding, 0, padding, 0);
             TextView title = new TextView(getContext());
             title.setText(titles.get(i));
             title.setSingleLine();
@@ -142,8 +141,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
                     FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             tab.addView(title, titleLp);
             MsgView msg = new MsgView(getContext());
-            FrameLayout.LayoutParams msgLp = new FrameLayout.LayoutParams(dp(6), dp(6), Gravity.END | Gravity.TOP);
-            msgLp.topMargin = dp(6);
+            int dot = DensityUtil.dp2px(getContext(), 6);
+            FrameLayout.LayoutParams msgLp = new FrameLayout.LayoutParams(dot, dot, Gravity.END | Gravity.TOP);
+            msgLp.topMargin = dot;
             tab.addView(msg, msgLp);
             msg.setVisibility(GONE);
             final int position = i;
@@ -207,10 +207,10 @@ public class SlidingTabLayout extends HorizontalScrollView {
         if (tab == null) {
             return;
         }
-        float width = dp(16);
-        float height = dp(3);
+        float width = DensityUtil.dp2px(getContext(), 16);
+        float height = DensityUtil.dp2px(getContext(), 3);
         float center = tab.getLeft() + tab.getWidth() / 2f;
-        float bottom = getHeight() - dp(4);
+        float bottom = getHeight() - DensityUtil.dp2px(getContext(), 4);
         indicatorRect.set(center - width / 2f, bottom - height, center + width / 2f, bottom);
         canvas.drawRoundRect(indicatorRect, height / 2f, height / 2f, indicatorPaint);
     }

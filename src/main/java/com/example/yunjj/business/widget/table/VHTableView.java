@@ -183,7 +183,6 @@ public class VHTableView extends LinearLayout {
             cells = new LinearLayout(context);
             cells.setOrientation(HORIZONTAL);
             scroll.addView(cells);
-            scrollViews.add(scroll);
         }
 
         void bind(int row) {

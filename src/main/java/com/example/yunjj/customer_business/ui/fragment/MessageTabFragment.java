@@ -33,6 +33,7 @@ import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.util.EventBusUtil;
+import com.solvitor.commonlib.util.NumberUtil;
 import com.solvitor.commonlib.util.SPUtils;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -239,7 +240,7 @@ public class MessageTabFragment extends BaseConversationFragment {
         if (row == null) return;
         if (count > 0) {
             row.textNewMsgNum.setVisibility(View.VISIBLE);
-            row.textNewMsgNum.setText(count > 99 ? "99+" : String.valueOf(count));
+            row.textNewMsgNum.setText(NumberUtil.formatLimitNum(count, 100));
         } else {
             row.textNewMsgNum.setVisibility(View.GONE);
         }

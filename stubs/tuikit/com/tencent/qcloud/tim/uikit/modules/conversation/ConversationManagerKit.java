@@ -141,7 +141,6 @@ public class ConversationManagerKit {
         info.setType(conversation.getType());
         info.setConversationId(conversation.getConversationID());
         info.setId(conversation.getUserID());
-        info.setGroup(false);
         info.setTitle(conversation.getShowName());
         List<Object> icons = new ArrayList<>();
         if (conversation.getFaceUrl() != null && !conversation.getFaceUrl().isEmpty()) {

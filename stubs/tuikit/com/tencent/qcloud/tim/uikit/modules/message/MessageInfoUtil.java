@@ -43,12 +43,7 @@ public class MessageInfoUtil {
         MessageInfo info = newOwnMessage(msg);
         info.setDataUri(uri);
         info.setDataPath(path);
-        for (V2TIMImageElem.V2TIMImage image : msg.getImageElem().getImageList()) {
-            if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
-                info.setImgWidth(image.getWidth());
-                info.setImgHeight(image.getHeight());
-            }
-        }
+        setOriginSize(info, msg.getImageElem());
         info.setExtra(TEXT_IMAGE);
         info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
         return info;
@@ -78,6 +73,16 @@ public class MessageInfoUtil {
         info.setExtra(TEXT_CUSTOM);
         info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
         return info;
+    }
+
+    /** Width and height of the original picture of the image message. */
+    private static void setOriginSize(MessageInfo info, V2TIMImageElem elem) {
+        for (V2TIMImageElem.V2TIMImage image : elem.getImageList()) {
+            if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
+                info.setImgWidth(image.getWidth());
+                info.setImgHeight(image.getHeight());
+            }
+        }
     }
 
     private static MessageInfo newOwnMessage(V2TIMMessage msg) {
@@ -133,12 +138,7 @@ public class MessageInfoUtil {
                 V2TIMImageElem elem = msg.getImageElem();
                 if (elem != null) {
                     info.setDataPath(elem.getPath());
-                    for (V2TIMImageElem.V2TIMImage image : elem.getImageList()) {
-                        if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
-                            info.setImgWidth(image.getWidth());
-                            info.setImgHeight(image.getHeight());
-                        }
-                    }
+                    setOriginSize(info, elem);
                 }
                 break;
             }

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.solvitor.commonlib.util.DensityUtil;
+import com.solvitor.commonlib.util.NumberUtil;
+
 /**
  * Red badge on a tab: a plain dot, or a rounded label with the unread count (above 99: "99+").
  */
@@ -31,20 +34,18 @@ public class MsgView extends AppCompatTextView {
         setBackground(bg);
     }
 
-    private int dp(float v) {
-        return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /** 显示数字；num 不大于 0 时隐藏 */
     public void showMsg(int num) {
         if (num <= 0) {
             setVisibility(GONE);
             return;
         }
-        setText(num > 99 ? "99+" : String.valueOf(num));
-        setPadding(dp(4), 0, dp(4), 0);
-        setMinWidth(dp(15));
-        setSize(ViewGroup.LayoutParams.WRAP_CONTENT, dp(15));
+        setText(NumberUtil.formatLimitNum(num, 100));
+        int padding = DensityUtil.dp2px(getContext(), 4);
+        int size = DensityUtil.dp2px(getContext(), 15);
+        setPadding(padding, 0, padding, 0);
+        setMinWidth(size);
+        setSize(ViewGroup.LayoutParams.WRAP_CONTENT, size);
         setVisibility(VISIBLE);
     }
 

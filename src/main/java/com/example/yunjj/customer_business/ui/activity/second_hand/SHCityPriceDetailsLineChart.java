@@ -1,38 +1,14 @@
 package com.example.yunjj.customer_business.ui.activity.second_hand;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.highlight.Highlight;
 
 /**
- * Price-trend line chart of the city second-hand price page (城市房价详情的价格走势).
- * Beyond LineChart it reports
- * <ul>
- * <li>each time a newly selected point's highlight (marker) is drawn, so the page can take the
- * highlight away again after a while, and</li>
- * <li>every touch event it receives, so the page can stop its outer scroll view from scrolling
- * while a finger moves over the chart.</li>
- * </ul>
+ * Price-trend line chart of the city second-hand price page (城市房价详情的价格走势). It behaves
+ * exactly like {@link SHCommunityDetailsLineChart} (highlight and touch callbacks); the page's
+ * layout names it under its own class.
  */
-public class SHCityPriceDetailsLineChart extends LineChart {
-
-    public interface OnDrawHighlightListener {
-        void onDrawHighlight();
-    }
-
-    public interface OnMyTouchEventListener {
-        void onTouchEvent(MotionEvent ev);
-    }
-
-    private OnDrawHighlightListener onDrawHighlightListener;
-    private OnMyTouchEventListener onMyTouchEventListener;
-
-    /** the highlight last reported to onDrawHighlightListener, null when none is shown */
-    private Highlight lastReportedHighlight;
+public class SHCityPriceDetailsLineChart extends SHCommunityDetailsLineChart {
 
     public SHCityPriceDetailsLineChart(Context context) {
         super(context);
@@ -44,43 +20,5 @@ public class SHCityPriceDetailsLineChart extends LineChart {
 
     public SHCityPriceDetailsLineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    public void setOnDrawHighlightListener(OnDrawHighlightListener listener) {
-        this.onDrawHighlightListener = listener;
-    }
-
-    public void setOnMyTouchEventListener(OnMyTouchEventListener listener) {
-        this.onMyTouchEventListener = listener;
-    }
-
-    @Override
-    protected void drawMarkers(Canvas canvas) {
-        super.drawMarkers(canvas);
-        if (!valuesToHighlight()) {
-            lastReportedHighlight = null;
-            return;
-        }
-        Highlight current = getHighlighted()[0];
-        if (!isSame(current, lastReportedHighlight)) {
-            lastReportedHighlight = current;
-            if (onDrawHighlightListener != null) {
-                onDrawHighlightListener.onDrawHighlight();
-            }
-        }
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (onMyTouchEventListener != null) {
-            onMyTouchEventListener.onTouchEvent(ev);
-        }
-        return super.dispatchTouchEvent(ev);
-    }
-
-    private static boolean isSame(Highlight a, Highlight b) {
-        if (a == b) return true;
-        if (a == null || b == null) return false;
-        return a.getDataSetIndex() == b.getDataSetIndex() && Float.compare(a.getX(), b.getX()) == 0;
     }
 }

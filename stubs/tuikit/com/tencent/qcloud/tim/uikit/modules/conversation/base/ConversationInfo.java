@@ -19,7 +19,6 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
     private String id;
     private List<Object> iconUrlList = new ArrayList<>();
     private String title;
-    private boolean isGroup;
     private boolean top;
     private long lastMessageTime;
     private MessageInfo lastMessage;
@@ -63,10 +62,6 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public void setGroup(boolean group) {
-        isGroup = group;
     }
 
     public boolean isTop() {

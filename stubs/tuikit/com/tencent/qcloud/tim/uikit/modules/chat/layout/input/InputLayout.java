@@ -36,13 +36,6 @@ public class InputLayout extends LinearLayout {
     private final LinearLayout moreGroup;
     private final FrameLayout customPanel;
     private MessageHandler messageHandler;
-    /*
-     * This stand-in has no emoji panel and no built-in capture / video-record actions (the "+" panel
-     * holds only the app's actions); the switches are kept as they are set.
-     */
-    private boolean emojiDisabled;
-    private boolean captureDisabled;
-    private boolean videoRecordDisabled;
     private boolean panelsEnabled = true;
 
     public InputLayout(Context context, AttributeSet attrs) {
@@ -92,16 +85,17 @@ public class InputLayout extends LinearLayout {
         return inputText;
     }
 
+    /*
+     * This stand-in has no emoji panel and no built-in capture / video-record actions (the "+" panel
+     * holds only the app's actions): these three switches have nothing to turn off.
+     */
     public void disableEmojiInput(boolean disable) {
-        emojiDisabled = disable;
     }
 
     public void disableCaptureAction(boolean disable) {
-        captureDisabled = disable;
     }
 
     public void disableVideoRecordAction(boolean disable) {
-        videoRecordDisabled = disable;
     }
 
     /** Adds an action to the "+" panel. */
