@@ -46,7 +46,6 @@ public class AppUserUtil {
     public static boolean isCustomer;
 
     private static final AppUserUtil instance = new AppUserUtil();
-    private CosInfoModel cosInfoModel;
 
     public static AppUserUtil getInstance() {
         return instance;
@@ -175,8 +174,12 @@ public class AppUserUtil {
         return 0;
     }
 
+    /**
+     * Cached COS credentials. Nothing in the app caches them (uploads fetch a fresh token through
+     * UploadFileController), so there are none.
+     */
     public CosInfoModel getCosInfoModel() {
-        return cosInfoModel;
+        return null;
     }
 
     public HistoryRecordModel getSearchHistoryRecord() {
