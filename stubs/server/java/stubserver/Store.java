@@ -1,9 +1,10 @@
 /*
  * Stub server (stubs/server): the data the server holds and the endpoints it answers. It starts from
- * the seed (stubserver/seed.json) and keeps in memory what requests change (users, SMS codes,
- * sessions, uploaded behaviour, device ids). The endpoints themselves are in AccountRoutes (start
- * path, login, user, background calls) and HomeRoutes (Home tab, lists, news); this class has the
- * shared lookups, filters and paging, and the hooks that tests read.
+ * the seed (stubserver/seed.json and each area's seed-AREA.json) and keeps in memory what requests
+ * change (users, SMS codes, sessions, uploaded behaviour, device ids, follows and saves, records that
+ * users add). The endpoints themselves are in one routes class per area (AccountRoutes: start path,
+ * login, user, background calls; HomeRoutes: Home tab, lists, news; and the others registered
+ * below); this class has the shared lookups, filters and paging, and the hooks that tests read.
  */
 package stubserver;
 
@@ -25,6 +26,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
@@ -46,6 +48,19 @@ public class Store {
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     /** userId -> ids of the messages the user has read. */
     final Map<String, List<Integer>> readMessages = new ConcurrentHashMap<>();
+    /** userId -> kind -> ids: what the user follows or saves, read by the areas that show it (Mine's lists). */
+    final Map<String, Map<String, Set<String>>> marks = new ConcurrentHashMap<>();
+
+    /** Kinds of marks: followed projects (R:followHousesProject), project ids. */
+    static final String FOLLOW_PROJECT = "followProject";
+    /** Subscribed project news (R:followDynamic), "projectId:type". */
+    static final String SUBSCRIBE_PROJECT = "subscribeProject";
+    /** Saved second-hand listings (R:shCollectHouse), listing ids. */
+    static final String SAVE_SH = "saveSh";
+    /** Saved rentals (R:rentalCollect, R:rhCollectHouse), rental ids. */
+    static final String SAVE_RENTAL = "saveRental";
+    /** Followed agents (R:addFollowAgent), agent user ids. */
+    static final String FOLLOW_AGENT = "followAgent";
 
     static final class SmsCode {
         final String code;
@@ -71,6 +86,16 @@ public class Store {
     public void register() {
         new AccountRoutes(this).register();
         new HomeRoutes(this).register();
+        new NewHomeRoutes(this).register();
+        new SecondHandRoutes(this).register();
+        new RentalRoutes(this).register();
+        new MapRoutes(this).register();
+        new DealPriceRoutes(this).register();
+        new FeedRoutes(this).register();
+        new MessageRoutes(this).register();
+        new MineRoutes(this).register();
+        new AgentRoutes(this).register();
+        new ToolRoutes(this).register();
     }
 
     // ---- hooks for tests and the start command ----
@@ -515,6 +540,51 @@ public class Store {
         out.writeBytes(t);
         out.writeBytes(data);
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    // ---- what users do ----
+
+    /** The ids of this kind that the user has marked (a live set: add and remove change what the server holds). */
+    Set<String> marks(String userId, String kind) {
+        return marks.computeIfAbsent(userId, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(kind, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Adds a record that a request made to a seed list (a post, a claimed coupon, a report), read back by list(name). */
+    void add(String list, JsonObject record) {
+        synchronized (seed) {
+            if (!seed.has(list)) {
+                seed.add(list, new JsonArray());
+            }
+            seed.getAsJsonArray(list).add(record);
+        }
+        paintImages(record);
+    }
+
+    /** An id one above the highest of this field in the list (at least 1). */
+    int nextId(String list, String idField) {
+        synchronized (seed) {
+            int max = 0;
+            for (JsonObject o : list(list)) {
+                max = Math.max(max, intOf(o, idField, 0));
+            }
+            return max + 1;
+        }
+    }
+
+    /**
+     * A detail that a logged-in user opened goes into the browsing history, as uploadBehavior keeps a
+     * guest's (type as BehaviorListParam.TYPE_*).
+     */
+    void recordView(String userId, int type, int objectId) {
+        if (userId == null) {
+            return;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("objectId", objectId);
+        o.addProperty("type", type);
+        o.addProperty("createTime", now());
+        behaviours.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(o);
     }
 
     // ---- messages and devices ----

@@ -137,9 +137,34 @@ public class StubServer {
         return store;
     }
 
+    /** Each area's seed file beside seed.json: stubserver/seed-AREA.json, merged into the seed when present. */
+    static final String[] AREAS = {"account", "home", "newhome", "secondhand", "rental", "map", "dealprice", "feed",
+            "messages", "mine", "agents", "tools"};
+
     private static JsonObject loadSeed() throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = readSeed("/stubserver/seed.json");
+        for (String area : AREAS) {
+            JsonObject part = readSeed("/stubserver/seed-" + area + ".json");
+            if (part == null) {
+                continue;
+            }
+            // Lists of the same name are joined; anything else is added under its own name.
+            for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+                JsonElement have = seed.get(e.getKey());
+                if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                    have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return seed;
+    }
+
+    private static JsonObject readSeed(String resource) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream(resource)) {
+            return in == null ? null
+                    : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
