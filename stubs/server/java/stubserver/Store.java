@@ -499,7 +499,7 @@ public class Store {
     }
 
     /** A 32x32 PNG of one colour picked from the name, encoded by hand (no AWT needed). */
-    static byte[] png(String name) {
+    public static byte[] png(String name) {
         int size = 32;
         int[] palette = {0x7FA7E8, 0xE8A77F, 0x8FD19E, 0xD18FC4, 0xE8D57F, 0x7FD4E8, 0xB79FE8, 0xE88F8F};
         int rgb = palette[Math.floorMod(name.hashCode(), palette.length)];

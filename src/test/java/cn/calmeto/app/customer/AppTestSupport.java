@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +30,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.calmeto.http.HttpService;
 import com.solvitor.commonlib.util.SPUtils;
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -275,5 +286,50 @@ public final class AppTestSupport {
                 collectLists(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Picks pictures in the photo picker that the app opened, as a person does there: PictureSelector
+     * hands the picked files (small PNGs of these names) to the listener that the app gave it.
+     */
+    public static void pickImages(String... names) {
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        assertNotNull("no photo picker open", config.onResultCallListener);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            try {
+                Files.write(file.toPath(), Store.png(name));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        }
+        config.onResultCallListener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Prints the texts of the screen and writes a PNG of it to target/screenshots/NAME.png (a test
+     * class run with @GraphicsMode(NATIVE) draws it as Android does).
+     */
+    public static void screenshot(String name, View root) {
+        System.out.println("== screen " + name + ": " + String.join(" | ", texts(root)));
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("   screenshot: " + file.getAbsolutePath());
     }
 }
