@@ -1,0 +1,159 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.field;
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.calmeto.http.AppUserUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * New homes (J17-J26): the project list and its filters, search, a project's detail with its
+ * follows, subscriptions, coupon, albums and VR, the PK comparison, house types and special-price
+ * rooms, each started from the Home tab as a person reaches it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewHomeTest {
+
+    /** The projects of 广州 in the seed. */
+    private static final List<String> PROJECTS = Arrays.asList("天河云璟花园", "海珠江畔壹号", "番禺星河湾畔", "白云山语");
+
+    @Before
+    public void setUp() {
+        laterLaunch();
+        // The city chosen on an earlier launch (the app keeps it).
+        AppUserUtil.getInstance().setCity("广州市");
+        AppUserUtil.getInstance().setCityCode(44);
+    }
+
+    @Test
+    public void j17TheProjectListNarrowsByRegionRoomsFeaturesAndSorts() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's icons", () -> findText(home, "VR全景") != null);
+        tap(home, "VR全景");
+        Activity list = startNext(main);
+        View screen = list.getWindow().getDecorView();
+
+        // The VR list: the city's projects with VR viewing, most popular first.
+        waitFor("the VR projects", () -> projects(screen).equals(Arrays.asList("天河云璟花园", "番禺星河湾畔")));
+        assertEquals("共找到2个楼盘", ShadowToast.getTextOfLatestToast());
+        look("newhome_list_vr", screen);
+
+        // Region: one district.
+        openMenu(screen, "区域");
+        tap(popup(), "番禺区");
+        waitFor("番禺区's projects", () -> projects(screen).equals(Arrays.asList("番禺星河湾畔")));
+        openMenu(screen, "番禺区");
+        tap(popup(), "不限");
+        waitFor("the whole city again", () -> projects(screen).size() == 2);
+
+        // Features: without "VR看房", every project of the city.
+        openMenu(screen, "更多");
+        tap(popup(), "VR看房");
+        tap(popup(), "确认");
+        waitFor("all projects", () -> projects(screen).equals(PROJECTS));
+
+        // Rooms: those with a two-room house type.
+        openMenu(screen, "户型");
+        tap(popup(), "2室");
+        tap(popup(), "确认");
+        waitFor("two-room projects", () -> projects(screen).equals(Arrays.asList("天河云璟花园", "海珠江畔壹号")));
+
+        // Sort: cheapest unit price first.
+        openMenu(screen, "排序");
+        tap(popup(), "价格由低到高");
+        waitFor("by price", () -> projects(screen).equals(Arrays.asList("海珠江畔壹号", "天河云璟花园")));
+        look("newhome_list_filtered", screen);
+
+        // A typed price range whose low end is above its high end is refused; the list stays.
+        openMenu(screen, "价格");
+        field(popup(), "最低(元)").setText("5000000");
+        field(popup(), "最高(元)").setText("3000000");
+        tap(popup(), "确认");
+        waitFor("the refusal", () -> "最低价格不得大于最高价格".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("海珠江畔壹号", "天河云璟花园"), projects(screen));
+    }
+
+    // ---- helpers ----
+
+    /** The seed projects that the list on screen shows, in order. */
+    private static List<String> projects(View screen) {
+        List<String> out = new ArrayList<>();
+        for (String t : texts(screen)) {
+            if (PROJECTS.contains(t.trim())) {
+                out.add(t.trim());
+            }
+        }
+        return out;
+    }
+
+    /** Opens a filter menu of the list's menu bar. */
+    private static void openMenu(View screen, String title) {
+        pause();
+        tap(screen, title);
+        pause();
+    }
+
+    /**
+     * A screenshot once the screen's entry animations have ended, as they do on a device a moment
+     * after the screen shows (they only run while a window draws frames).
+     */
+    private static void look(String name, View screen) {
+        endAnimations(screen);
+        screenshot(name, screen);
+    }
+
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            group.setLayoutAnimation(null);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                endAnimations(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** The content of the drop-down (popup) shown last. */
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup shown", window);
+        return window.getContentView();
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getLeft()+","+v.getTop()+" "+ v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " a=" + v.getAlpha() + " ty=" + v.getTranslationY() + " anim=" + v.getAnimation() + " ws=" + v.willNotDraw()
+            + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
+        }
+    }
+}
