@@ -2,6 +2,7 @@ package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
@@ -14,6 +15,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -22,6 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
+import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +107,117 @@ public class NewHomeTest {
         assertEquals(Arrays.asList("海珠江畔壹号", "天河云璟花园"), projects(screen));
     }
 
+    @Test
+    public void j17AFullPageOfProjectsLoadsTheNextOnPullingUp() {
+        AppUserUtil.getInstance().setCity("东莞市");
+        AppUserUtil.getInstance().setCityCode(47);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's icons", () -> findText(home, "VR全景") != null);
+        tap(home, "VR全景");
+        View screen = startNext(main).getWindow().getDecorView();
+        openMenu(screen, "更多");
+        tap(popup(), "VR看房");
+        tap(popup(), "确认");
+
+        // 22 projects in the city: a page of 20, then the rest.
+        waitFor("the first page", () -> dongguan(screen) == 20);
+        assertEquals("共找到22个楼盘", ShadowToast.getTextOfLatestToast());
+        firstOf(screen, SmartRefreshLayout.class).autoLoadMore();
+        waitFor("the second page", () -> dongguan(screen) == 22);
+    }
+
+    @Test
+    public void j18SearchingProjectsByKeyword() {
+        Activity list = vrList();
+        tapHint(list.getWindow().getDecorView(), "搜索楼盘名称");
+        Activity search = startNext(list);
+        View page = search.getWindow().getDecorView();
+
+        EditText key = field(page, "请输入楼盘名称");
+        key.setText("星河");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the match", () -> projects(page).equals(Arrays.asList("番禺星河湾畔")));
+        look("newhome_search", page);
+
+        // A keyword that no project has: the empty view offers an agent instead.
+        key.setText("不存在的楼盘");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("no match", () -> projects(page).isEmpty() && findText(page, "联系顾问咨询未上架的楼盘详情吧") != null);
+
+        // A result opens its project.
+        key.setText("星河");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the match again", () -> projects(page).size() == 1);
+        tap(page, projectName(page, "番禺星河湾畔"));
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(1003, opened.getIntExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 0));
+    }
+
     // ---- helpers ----
+
+    /** Home's "VR全景" icon: the new-home list of projects with VR viewing. */
+    private static Activity vrList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's icons", () -> findText(home, "VR全景") != null);
+        tap(home, "VR全景");
+        Activity list = startNext(main);
+        waitFor("the list", () -> !projects(list.getWindow().getDecorView()).isEmpty());
+        return list;
+    }
+
+    /** Taps the box that shows this hint (a search box that opens the search screen). */
+    private static void tapHint(View root, String hint) {
+        View box = withHint(root, hint);
+        assertNotNull("no box \"" + hint + "\"", box);
+        while (!box.hasOnClickListeners() && box.getParent() instanceof View) {
+            box = (View) box.getParent();
+        }
+        box.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View withHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && hint.contentEquals(((android.widget.TextView) view).getHint())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((android.view.ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of a project's name as the cards show it (the card pads it). */
+    private static String projectName(View screen, String name) {
+        for (String t : texts(screen)) {
+            if (t.trim().equals(name)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no " + name + " on screen: " + texts(screen));
+    }
+
+
+    /** How many projects of 东莞 the list shows. */
+    private static int dongguan(View screen) {
+        int n = 0;
+        for (String t : texts(screen)) {
+            if (t.startsWith("东莞")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
 
     /** The seed projects that the list on screen shows, in order. */
     private static List<String> projects(View screen) {

@@ -129,6 +129,7 @@ public class ProjectSearchChildListFragment extends BaseFragment implements OnRe
             // later page changes nothing.
             if (viewModel.current == 1) {
                 if (items == null || items.size() == 0) {
+                    smallAreaItemAdapter.setList(null);
                     smallAreaItemAdapter.setEmptyView(noneDataView);
                     if (model.getExtra() != null) {
                         noneDataView.setAgentInfo(model.getExtra());
