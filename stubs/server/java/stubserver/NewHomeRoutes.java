@@ -516,7 +516,7 @@ class NewHomeRoutes {
         // Special-price rooms of this project.
         JsonArray rooms = new JsonArray();
         for (JsonObject s : byProject("specialRooms", projectId)) {
-            rooms.add(roomListBean(s));
+            rooms.add(roomListBeanOf(s));
         }
         o.add("roomList", rooms);
 
@@ -988,14 +988,13 @@ class NewHomeRoutes {
         return o;
     }
 
+    /** A special-price room as the room cards read it (RoomListBean); amounts in 万. */
     private static JsonObject roomListBean(JsonObject s) {
         JsonObject o = new JsonObject();
         o.addProperty("roomId", intOf(s, "roomId", 0));
-        for (String f : new String[]{"roomNo", "building", "sumMoney", "goodSumMoney"}) {
+        for (String f : new String[]{"roomNo", "building", "sumMoney", "goodSumMoney", "preferSumMoney"}) {
             o.addProperty(f, strOf(s, f));
         }
-        // The room cards show the saving in yuan.
-        o.addProperty("preferSumMoney", fmt(numOf(s, "preferSumMoney") * 10000));
         return o;
     }
 
@@ -1080,7 +1079,10 @@ class NewHomeRoutes {
             JsonArray house = new JsonArray();
             for (JsonObject s : rooms) {
                 if (intOf(s, "specType", 0) == intOf(type, "type", 0)) {
-                    house.add(roomListBeanOf(s));
+                    // The type tabs show the saving from yuan.
+                    JsonObject room = roomListBeanOf(s);
+                    room.addProperty("preferSumMoney", fmt(numOf(s, "preferSumMoney") * 10000));
+                    house.add(room);
                 }
             }
             if (house.size() > 0) {

@@ -154,6 +154,21 @@ public class NewHomeTest {
         assertEquals(1003, opened.getIntExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 0));
     }
 
+    @Test
+    public void j19ProjectDetail() {
+        Activity list = vrList();
+        tap(list.getWindow().getDecorView(), projectName(list.getWindow().getDecorView(), "天河云璟花园"));
+        Activity detail = startNext(list);
+        View page = detail.getWindow().getDecorView();
+        try {
+            waitFor("the detail", () -> findText(page, "天河云璟花园") != null);
+            pause();
+        } finally {
+            System.out.println("DETAIL " + texts(page));
+            look("newhome_detail", page);
+        }
+    }
+
     // ---- helpers ----
 
     /** Home's "VR全景" icon: the new-home list of projects with VR viewing. */
