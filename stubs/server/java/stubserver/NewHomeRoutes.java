@@ -430,7 +430,7 @@ class NewHomeRoutes {
             o.addProperty(f, strOf(p, f));
         }
         for (String f : new String[]{"developer", "developerBrand", "propertyCompany", "propertyFee", "householdCount",
-                "plotRation", "parkCount", "allArea", "coveredArea", "buildType", "introductron", "verticalUrl"}) {
+                "plotRation", "parkCount", "allArea", "coveredArea", "buildType", "introductron", "verticalUrl", "submitDate"}) {
             o.addProperty(f, strOf(d, f));
         }
         o.addProperty("rightYear", intOf(d, "rightYear", 0));
@@ -829,7 +829,7 @@ class NewHomeRoutes {
                     strOf(p, "openTime"),
                     strOf(d, "plotRation"),
                     d.has("greenRation") ? fmt(numOf(d, "greenRation")) + "%" : "",
-                    strOf(d, "propertyFee"),
+                    d.has("propertyFee") ? strOf(d, "propertyFee") + "元/㎡/月" : "",
                     strOf(d, "developer")};
             for (int i = 0; i < titles.length; i++) {
                 valueList.get(i).getAsJsonArray().add(values[i]);

@@ -6,14 +6,18 @@ import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +30,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetUserInfoModel;
+import cn.calmeto.http.param.SendSmsParam;
+import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.ui.ChatActivity;
+import com.example.yunjj.customer_business.ui.activity.HouseTypeListActivity;
+import com.example.yunjj.customer_business.ui.activity.MomentActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -155,21 +166,92 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j19ProjectDetail() {
+    public void j19AProjectsDetailWithItsLicencesConsultantsAndLinks() throws Exception {
+        logIn(USER_PHONE);
         Activity list = vrList();
-        tap(list.getWindow().getDecorView(), projectName(list.getWindow().getDecorView(), "天河云璟花园"));
-        Activity detail = startNext(list);
+        Activity detail = openProject(list, "天河云璟花园");
         View page = detail.getWindow().getDecorView();
-        try {
-            waitFor("the detail", () -> findText(page, "天河云璟花园") != null);
-            pause();
-        } finally {
-            System.out.println("DETAIL " + texts(page));
-            look("newhome_detail", page);
-        }
+
+        // What the page computed from the project's house types and news.
+        assertNotNull(findText(page, "530-972万/套"));
+        assertNotNull(findText(page, "楼盘动态(3)"));
+        assertNotNull(findText(page, "二室(1)"));
+        assertNotNull(findText(page, "四室(1)"));
+        look("newhome_detail", page);
+
+        // More consultants: the next page of them.
+        assertNotNull(findText(page, "李明"));
+        tap(page, "换一批");
+        waitFor("the next consultant", () -> findText(page, "王芳") != null && findText(page, "李明") == null);
+
+        // The full facts with the pre-sale licences, newest first, then all of them.
+        tap(page, "楼盘详情");
+        Activity info = startNext(detail);
+        View infoPage = info.getWindow().getDecorView();
+        waitFor("the licences", () -> findText(infoPage, "穗房预字第20260402号") != null);
+        assertNull(findText(infoPage, "穗房预字第20260118号"));
+        assertNotNull(findText(infoPage, "广州云璟置业有限公司"));
+        tap(infoPage, "展开更多");
+        assertNotNull(findText(infoPage, "穗房预字第20260118号"));
+        look("newhome_detail_info", infoPage);
+
+        // Its links: all house types, the albums, and a chat with the consultant.
+        pause();
+        tap(page, "全部户型");
+        assertEquals(HouseTypeListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        pause();
+        tap(page, "全部相册");
+        assertEquals(MomentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // (The person granted the chat's permissions earlier.)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        pause();
+        tap(page, "天河云璟花园");
+        pause();
+        tap(page, "在线咨询");
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("A001", chat.getStringExtra(ChatActivity.KEY_USER_ID));
+    }
+
+    @Test
+    public void j19AProjectPageWithoutAProjectCloses() {
+        Activity detail = Robolectric.buildActivity(ProjectDetailActivity.class, new Intent()).setup().get();
+        assertEquals("楼盘id为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
     }
 
     // ---- helpers ----
+
+    /** The seed's user (U1, of 广州). */
+    private static final String USER_PHONE = "13800000000";
+
+    /** Logs in with the SMS code that the server sends, as the login screen does. */
+    private static void logIn(String phone) throws Exception {
+        SendSmsParam sms = new SendSmsParam();
+        sms.setPhone(phone);
+        sms.setType("2");
+        sms.setAreaCode("+86");
+        HttpService.getRetrofitService().sendSms(sms).execute();
+        SmsLoginParam login = new SmsLoginParam();
+        login.setPhone(phone);
+        login.setAreaCode("+86");
+        login.setCode(server().store().lastSmsCode(phone));
+        GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
+        AppUserUtil.getInstance().setToken(user.getUser().getToken());
+        AppUserUtil.getInstance().setUser(user);
+    }
+
+    /** Taps a project of a list and waits for its detail page to have loaded. */
+    private static Activity openProject(Activity list, String name) {
+        View screen = list.getWindow().getDecorView();
+        tap(screen, projectName(screen, name));
+        Activity detail = startNext(list);
+        View page = detail.getWindow().getDecorView();
+        waitFor(name + "'s page", () -> findText(page, name) != null);
+        pause();
+        return detail;
+    }
 
     /** Home's "VR全景" icon: the new-home list of projects with VR viewing. */
     private static Activity vrList() {
