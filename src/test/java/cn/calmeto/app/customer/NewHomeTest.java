@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.firstOf;
@@ -19,6 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.TextView;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -34,7 +38,11 @@ import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.dialog.PermissionNoticeDialog;
 import com.example.yunjj.business.ui.ChatActivity;
+import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+import com.example.yunjj.business.widget.dialog.InformDialog;
+import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.ui.activity.HouseTypeListActivity;
 import com.example.yunjj.customer_business.ui.activity.MomentActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
@@ -221,7 +229,68 @@ public class NewHomeTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void j20FollowingAProjectAndSubscribingToItsNewsIsKept() throws Exception {
+        logIn(USER_PHONE);
+        // Notifications are off on this device: following asks to turn them on.
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        Activity list = vrList();
+        ProjectDetailActivity detail = (ProjectDetailActivity) openProject(list, "天河云璟花园");
+        View page = detail.getWindow().getDecorView();
+        assertEquals(View.GONE, page.findViewById(R.id.img_project_detail_already_collected).getVisibility());
+
+        // Price-change notices: confirm in the dialog.
+        tap(page, "立即订阅");
+        tap(dialog(detail, InformDialog.class).requireView(), "确定");
+        waitFor("the price notice", () -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("取消订阅", "立即订阅"), notices(page));
+
+        // Following also subscribes to the opening.
+        pause();
+        page.findViewById(R.id.img_project_detail_white_collected).performClick();
+        PermissionNoticeDialog notice = dialog(detail, PermissionNoticeDialog.class);
+        assertNotNull(findText(notice.requireView(), "关注成功"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.img_project_detail_already_collected).getVisibility());
+        assertEquals(Arrays.asList("取消订阅", "取消订阅"), notices(page));
+
+        // The server kept it: the project opened again shows it followed and subscribed.
+        Activity again = openProject(list, "天河云璟花园");
+        View pageAgain = again.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, pageAgain.findViewById(R.id.img_project_detail_already_collected).getVisibility());
+        assertEquals(Arrays.asList("取消订阅", "取消订阅"), notices(pageAgain));
+
+        // Its news, newest first; the news subscription came with the follow and is ended here.
+        tap(pageAgain, "全部动态");
+        Activity news = startNext(again);
+        View newsPage = news.getWindow().getDecorView();
+        pause();
+        waitFor("the news", () -> findText(newsPage, "取得预售证") != null && findText(newsPage, "取消订阅") != null);
+        List<String> shown = texts(newsPage);
+        assertTrue(shown.indexOf("3栋加推") < shown.indexOf("样板间开放"));
+        assertTrue(shown.indexOf("样板间开放") < shown.indexOf("取得预售证"));
+        look("newhome_news", newsPage);
+        tap(newsPage, "取消订阅");
+        waitFor("the news unsubscribed", () -> "已取消订阅".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(findText(newsPage, "订阅动态"));
+    }
+
+    @Test
+    public void j20FollowingNeedsALogin() {
+        Activity detail = openProject(vrList(), "天河云璟花园");
+        detail.findViewById(R.id.img_project_detail_white_collected).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(UserOneKeyLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- helpers ----
+
+    /** The states of the detail's two notice buttons: price changes, then opening. */
+    private static List<String> notices(View page) {
+        return Arrays.asList(((TextView) page.findViewById(R.id.tvIsPriceChange)).getText().toString(),
+                ((TextView) page.findViewById(R.id.tvIsOpen)).getText().toString());
+    }
 
     /** The seed's user (U1, of 广州). */
     private static final String USER_PHONE = "13800000000";
