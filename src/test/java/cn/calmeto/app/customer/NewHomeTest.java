@@ -13,6 +13,7 @@ import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,8 @@ import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.dialog.PermissionNoticeDialog;
+import com.example.yunjj.business.ui.mine.MyCouponActivity;
+import com.example.yunjj.business.widget.dialog.UserAwardDialog;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.widget.dialog.InformDialog;
@@ -282,6 +285,46 @@ public class NewHomeTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(UserOneKeyLoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j21ClaimingAProjectCouponOnceOnly() throws Exception {
+        logIn("13912340021");
+        Activity list = vrList();
+        // The project opened twice (from the list and again later), both before the claim.
+        ProjectDetailActivity first = (ProjectDetailActivity) openProject(list, "天河云璟花园");
+        pause();
+        ProjectDetailActivity second = (ProjectDetailActivity) openProject(list, "天河云璟花园");
+
+        first.findViewById(R.id.ivCouponBg).performClick();
+        UserAwardDialog award = dialog(first, UserAwardDialog.class);
+        tap(award.requireView(), "立即领取");
+        waitFor("the claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(findText(award.requireView(), "恭喜您成功领取购房补贴券，可在“我的-优惠券”中查看，稍后会有经纪人与您联系。"));
+        assertFalse(first.findViewById(R.id.ivCouponBg).hasOnClickListeners());
+        tap(award.requireView(), "查看我的优惠券");
+        assertEquals(MyCouponActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        // The other page still offers it; the server refuses a second claim.
+        second.findViewById(R.id.ivCouponBg).performClick();
+        tap(dialog(second, UserAwardDialog.class).requireView(), "立即领取");
+        waitFor("the refusal", () -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Opened again, the page shows it claimed.
+        pause();
+        Activity again = openProject(list, "天河云璟花园");
+        assertFalse(again.findViewById(R.id.ivCouponBg).hasOnClickListeners());
+    }
+
+    @Test
+    public void j21ClaimingNeedsALogin() {
+        ProjectDetailActivity detail = (ProjectDetailActivity) openProject(vrList(), "天河云璟花园");
+        detail.findViewById(R.id.ivCouponBg).performClick();
+        tap(dialog(detail, UserAwardDialog.class).requireView(), "立即领取");
+        // The server refuses a guest; the app opens the login.
+        Intent[] login = new Intent[1];
+        waitFor("the login", () -> (login[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(UserOneKeyLoginActivity.class.getName(), login[0].getComponent().getClassName());
     }
 
     // ---- helpers ----
