@@ -354,6 +354,7 @@ class NewHomeRoutes {
         o.remove("deal");
         o.remove("features");
         o.addProperty("cityName", store.cityName(intOf(p, "cityId", 0)));
+        o.addProperty("price", strOf(p, "price") + "元/㎡");
         o.addProperty("area", fmt(numOf(p, "minArea")) + "-" + fmt(numOf(p, "maxArea")));
         o.addProperty("rooms", rooms(p));
         o.addProperty("hasVr", boolOf(p, "isHaveVr"));

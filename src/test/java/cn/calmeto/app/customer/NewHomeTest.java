@@ -7,7 +7,9 @@ import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
@@ -41,6 +43,7 @@ import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.dialog.PermissionNoticeDialog;
 import com.example.yunjj.business.ui.mine.MyCouponActivity;
+import com.example.yunjj.business.util.SwipeMenuLayout;
 import com.example.yunjj.business.widget.dialog.UserAwardDialog;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
@@ -327,7 +330,71 @@ public class NewHomeTest {
         assertEquals(UserOneKeyLoginActivity.class.getName(), login[0].getComponent().getClassName());
     }
 
+    @Test
+    public void j22ComparingProjectsSideBySide() throws Exception {
+        logIn(USER_PHONE);
+        Activity detail = openProject(vrList(), "天河云璟花园");
+        detail.findViewById(R.id.tvProjectPk).performClick();
+        Activity pk = startNext(detail);
+        View pkPage = pk.getWindow().getDecorView();
+        // This project first (pinned), then the user's PK list kept by the server.
+        waitFor("the PK list", () -> projects(pkPage).equals(Arrays.asList("天河云璟花园", "番禺星河湾畔")));
+
+        // Only this project is chosen, and it can't be unchosen: one project is too few.
+        tap(pkPage, "开始PK(1)");
+        assertEquals("请至少选择两个楼盘进行PK", ShadowToast.getTextOfLatestToast());
+        pause();
+        tap(pkPage, projectName(pkPage, "天河云璟花园"));
+        assertEquals("默认楼盘不可取消", ShadowToast.getTextOfLatestToast());
+
+        // Add a project: those already in the list can't be added again.
+        pause();
+        tap(pkPage, "+ 添加楼盘");
+        Intent addIntent = shadowOf(pk).getNextStartedActivity();
+        Activity add = startActivity(addIntent.getComponent().getClassName(), addIntent);
+        View addPage = add.getWindow().getDecorView();
+        waitFor("the city's projects", () -> projects(addPage).size() >= 3);
+        assertEquals(PROJECTS.subList(0, 3), projects(addPage));
+        assertNotNull(scrollTo(addPage, projectName(addPage, "海珠江畔壹号").replace("海珠江畔壹号", "白云山语")));
+        scrollTo(addPage, projectName(addPage, "番禺星河湾畔"));
+        tap(addPage, projectName(addPage, "番禺星河湾畔"));
+        assertEquals("该楼盘已在列表中", ShadowToast.getTextOfLatestToast());
+        tap(addPage, projectName(addPage, "海珠江畔壹号"));
+        tap(addPage, "提交");
+        waitFor("the project added", add::isFinishing);
+        shadowOf(pk).receiveResult(addIntent, Activity.RESULT_OK, null);
+        waitFor("the longer list", () -> projects(pkPage).equals(Arrays.asList("天河云璟花园", "海珠江畔壹号", "番禺星河湾畔")));
+        look("newhome_pk", pkPage);
+
+        // Take one out of the list.
+        swipeMenuOf(pkPage, "番禺星河湾畔").findViewById(R.id.tv_delete).performClick();
+        waitFor("the project taken out", () -> projects(pkPage).equals(Arrays.asList("天河云璟花园", "海珠江畔壹号")));
+        assertEquals("已移出PK", ShadowToast.getTextOfLatestToast());
+
+        // Compare the two side by side.
+        pause();
+        tap(pkPage, projectName(pkPage, "海珠江畔壹号"));
+        tap(pkPage, "开始PK(2)");
+        Activity table = startNext(pk);
+        View tablePage = table.getWindow().getDecorView();
+        waitFor("the comparison", () -> findText(tablePage, "均价") != null);
+        List<String> cells = texts(tablePage);
+        assertTrue(cells.indexOf("天河云璟花园") < cells.indexOf("海珠江畔壹号"));
+        assertTrue(cells.contains("530-972万/套") && cells.contains("407-755万/套"));
+        assertTrue(cells.contains("广州市天河区") && cells.contains("广州市海珠区"));
+        look("newhome_pk_table", tablePage);
+    }
+
     // ---- helpers ----
+
+    /** The swipe row of the PK list that holds this project. */
+    private static View swipeMenuOf(View page, String name) {
+        View view = findText(page, projectName(page, name));
+        while (!(view instanceof SwipeMenuLayout)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 
     /** The states of the detail's two notice buttons: price changes, then opening. */
     private static List<String> notices(View page) {
