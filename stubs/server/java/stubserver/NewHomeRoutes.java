@@ -107,6 +107,7 @@ class NewHomeRoutes {
         server.route("api/project/pk/add", this::pkAdd);
         server.route("api/project/pk/pkMultiple", this::pkMultiple);
         server.route("app/project/houseDetail", this::houseTypeDetail);
+        server.route("api/base-price/getViewCount", this::dealPriceViewCount);
         server.route("api/special/pageList", this::specialPage);
         server.route("api/special/specTypeList", this::specialTypes);
         server.route("api/special/featuredSpecialRoom", this::featuredSpecialRoom);
@@ -896,15 +897,16 @@ class NewHomeRoutes {
         JsonArray pictures = new JsonArray();
         pictures.add(strOf(t, "coverUrl"));
         o.add("pictureList", pictures);
+        o.add("videoList", new JsonArray());
+        JsonArray vrList = new JsonArray();
+        o.add("vrList", vrList);
         if (t.has("vRUrl")) {
-            JsonArray vrList = new JsonArray();
             JsonObject vr = new JsonObject();
             vr.addProperty("objectId", houseId);
             vr.addProperty("vrUrl", strOf(t, "vRUrl"));
             vr.addProperty("vrPic", strOf(t, "coverUrl"));
             vr.addProperty("isDefault", true);
             vrList.add(vr);
-            o.add("vrList", vrList);
         }
 
         o.add("consultAgent", consultAgentBean(consultant(projectId, param.str("specifyAgent"))));
@@ -957,6 +959,18 @@ class NewHomeRoutes {
         o.add("priceSimilarList", priceSimilar);
         o.add("spaceSimilarList", spaceSimilar);
         return store.as(o, CustomerProjectHousesDetailModel.class);
+    }
+
+    /** How many deal-price queries the user has left: the quota of the user's city. */
+    private Integer dealPriceViewCount(StubServer.Request r) {
+        String userId = r.requireLogin();
+        int cityId = intOf(store.users.get(userId), "cityId", 0);
+        for (JsonObject q : store.list("dealPriceQuota")) {
+            if (intOf(q, "cityId", -1) == cityId) {
+                return intOf(q, "count", 0);
+            }
+        }
+        return 0;
     }
 
     // ---- special-price rooms ----

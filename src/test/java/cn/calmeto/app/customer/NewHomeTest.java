@@ -52,6 +52,7 @@ import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.ui.activity.HouseTypeListActivity;
 import com.example.yunjj.customer_business.ui.activity.MomentActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
+import com.example.yunjj.customer_business.view.ProjectHouseTypeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -385,7 +386,43 @@ public class NewHomeTest {
         look("newhome_pk_table", tablePage);
     }
 
+    @Test
+    public void j23AHouseTypesDetailWithItsPricesSimilarTypesAndConsultants() throws Exception {
+        logIn(USER_PHONE);
+        Activity detail = openProject(vrList(), "天河云璟花园");
+        houseTypeCard(detail.getWindow().getDecorView(), "2室2厅1卫").findViewById(R.id.iv_house_img).performClick();
+        Activity house = startNext(detail);
+        View page = house.getWindow().getDecorView();
+        waitFor("the house type", () -> findText(page, "2室2厅1卫") != null);
+        pause();
+
+        // Total in 万 and the unit price worked out from it and the area (5300000 / 78).
+        assertEquals("530", ((TextView) page.findViewById(R.id.tv_price1)).getText().toString());
+        assertEquals("67949", ((TextView) page.findViewById(R.id.tv_price3)).getText().toString());
+        // The project's other house types, and similar ones of the city.
+        assertNotNull(findText(page, "3室2厅2卫"));
+        assertNotNull(findText(page, "2室1厅1卫"));
+        look("newhome_house_type", page);
+
+        tap(page, "换一批");
+        waitFor("the next consultant", () -> findText(page, "王芳") != null);
+
+        // This house type has no deal price.
+        tap(page, "查成交价");
+        waitFor("the deal-price check", () -> "该户型暂无成交价".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // ---- helpers ----
+
+    /** The house-type card that shows this layout. */
+    private static View houseTypeCard(View page, String struct) {
+        View view = findText(page, struct);
+        assertNotNull("no house type " + struct, view);
+        while (!(view instanceof ProjectHouseTypeView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 
     /** The swipe row of the PK list that holds this project. */
     private static View swipeMenuOf(View page, String name) {
