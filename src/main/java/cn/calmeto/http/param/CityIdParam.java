@@ -1,9 +1,18 @@
 package cn.calmeto.http.param;
 
+import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.BaseParam;
 
+import com.solvitor.commonlib.App;
+
 /**
- * Declares no fields of its own; it only adds a distinct type over BaseParam.
+ * Asks for data of the app's current city: the city chosen in the app goes in BaseParam's cityId.
  */
 public class CityIdParam extends BaseParam {
+
+    public CityIdParam() {
+        if (App.getApp() != null) {
+            setCityId(AppUserUtil.getInstance().getCityCode());
+        }
+    }
 }

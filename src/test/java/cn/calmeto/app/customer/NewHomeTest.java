@@ -412,7 +412,80 @@ public class NewHomeTest {
         waitFor("the deal-price check", () -> "该户型暂无成交价".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void j24SpecialPriceRoomsByTypeFeaturedAndFiltered() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        // Home's 特价房 block.
+        waitFor("Home's blocks", () -> home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1) != null);
+        home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1).performClick();
+        Activity specials = startNext(main);
+        View page = specials.getWindow().getDecorView();
+
+        // The city's rooms of the first type, and the featured room that ends soonest.
+        waitFor("the types", () -> findText(page, "天河云璟花园 3栋1502") != null);
+        assertNotNull(findText(page, "天河云璟花园3栋1502"));
+        assertNull(findText(page, "南山前海湾府 T2-2101"));
+        tap(page, "低总价");
+        waitFor("the low-price type", () -> findText(page, "海珠江畔壹号 A座0806") != null
+                && findText(page, "番禺星河湾畔 8栋0301") != null && findText(page, "天河云璟花园 3栋1502") == null);
+        look("newhome_specials", page);
+
+        // All rooms, newest first.
+        assertNotNull(scrollTo(page, "2栋1101"));
+        assertEquals(Arrays.asList("A座0806", "3栋1502", "8栋0301", "2栋1101"), rooms(page));
+
+        // Three-room ones, cheapest first.
+        openMenu(page, "户型");
+        tap(popup(), "3室");
+        tap(popup(), "确认");
+        waitFor("three-room rooms", () -> rooms(page).equals(Arrays.asList("3栋1502", "8栋0301", "2栋1101")));
+        openMenu(page, "排序");
+        tap(popup(), "总价由低到高");
+        waitFor("cheapest first", () -> rooms(page).equals(Arrays.asList("8栋0301", "2栋1101", "3栋1502")));
+    }
+
+    @Test
+    public void j24SearchingSpecialPriceRooms() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's blocks", () -> home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1) != null);
+        home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1).performClick();
+        Activity specials = startNext(main);
+        View page = specials.getWindow().getDecorView();
+        waitFor("the page", () -> findText(page, "全部特价房") != null);
+        tapHint(page, "搜索楼盘名称或房号");
+        Activity search = startNext(specials);
+        View searchPage = search.getWindow().getDecorView();
+
+        EditText key = field(searchPage, "搜索楼盘名称或房号");
+        key.setText("星河");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the match", () -> rooms(searchPage).equals(Arrays.asList("8栋0301")));
+        assertEquals("共找到1个特价房", ShadowToast.getTextOfLatestToast());
+        look("newhome_specials_search", searchPage);
+
+        pause();
+        key.setText("不存在的楼盘");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("no match", () -> "共找到0个特价房".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // ---- helpers ----
+
+    /** The special-price rooms of 广州 in the seed, by room number. */
+    private static final List<String> ROOMS = Arrays.asList("3栋1502", "A座0806", "8栋0301", "2栋1101");
+
+    /** The rooms that the list on screen shows (its room-number lines), in order. */
+    private static List<String> rooms(View screen) {
+        List<String> out = new ArrayList<>();
+        for (String t : texts(screen)) {
+            if (ROOMS.contains(t)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
 
     /** The house-type card that shows this layout. */
     private static View houseTypeCard(View page, String struct) {
@@ -495,7 +568,7 @@ public class NewHomeTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof android.widget.TextView && hint.contentEquals(((android.widget.TextView) view).getHint())) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
@@ -546,6 +619,7 @@ public class NewHomeTest {
     /** Opens a filter menu of the list's menu bar. */
     private static void openMenu(View screen, String title) {
         pause();
+        scrollTo(screen, title);
         tap(screen, title);
         pause();
     }
