@@ -1003,11 +1003,14 @@ class NewHomeRoutes {
         return o;
     }
 
-    /** A special-price room as the room cards read it (RoomListBean); amounts in 万. */
+    /**
+     * A special-price room as the room cards read it (RoomListBean); amounts in 万. The room number
+     * already names the building, so the building is left out (the cards would repeat it).
+     */
     private static JsonObject roomListBean(JsonObject s) {
         JsonObject o = new JsonObject();
         o.addProperty("roomId", intOf(s, "roomId", 0));
-        for (String f : new String[]{"roomNo", "building", "sumMoney", "goodSumMoney", "preferSumMoney"}) {
+        for (String f : new String[]{"roomNo", "sumMoney", "goodSumMoney", "preferSumMoney"}) {
             o.addProperty(f, strOf(s, f));
         }
         return o;

@@ -471,6 +471,35 @@ public class NewHomeTest {
         waitFor("no match", () -> "共找到0个特价房".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void j25ASpecialPriceRoomsDetail() throws Exception {
+        logIn(USER_PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's blocks", () -> home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1) != null);
+        home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1).performClick();
+        Activity specials = startNext(main);
+        View page = specials.getWindow().getDecorView();
+        waitFor("the featured room", () -> findText(page, "天河云璟花园3栋1502") != null);
+        tap(page, "天河云璟花园3栋1502");
+        Activity room = startNext(specials);
+        View roomPage = room.getWindow().getDecorView();
+        waitFor("the room", () -> findText(roomPage, "南向三房，视野开阔，限时特价。") != null);
+        pause();
+
+        // The unit price worked out from the special total and the area (6790000 / 105).
+        assertEquals("64667元/㎡", ((TextView) roomPage.findViewById(R.id.topContent1)).getText().toString());
+        assertEquals("679", ((TextView) roomPage.findViewById(R.id.tvGoodSumMoney)).getText().toString());
+        // A room of the city close in size (98㎡ against 105㎡).
+        assertNotNull(findText(roomPage, "白云山语"));
+        look("newhome_special_room", roomPage);
+
+        // Its project opens from the page.
+        tap(roomPage, "查看楼盘");
+        Intent project = shadowOf(room).getNextStartedActivity();
+        assertEquals(1001, project.getIntExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 0));
+    }
+
     // ---- helpers ----
 
     /** The special-price rooms of 广州 in the seed, by room number. */
