@@ -46,6 +46,9 @@ import com.example.yunjj.business.ui.mine.MyCouponActivity;
 import com.example.yunjj.business.util.SwipeMenuLayout;
 import com.example.yunjj.business.widget.dialog.UserAwardDialog;
 import com.example.yunjj.business.ui.ChatActivity;
+import cc.shinichi.library.view.ImagePreviewActivity;
+import com.example.yunjj.business.ui.VideoPlayActivity;
+import com.example.yunjj.business.ui.VrActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.widget.dialog.InformDialog;
 import com.example.yunjj.customer_business.R;
@@ -500,7 +503,81 @@ public class NewHomeTest {
         assertEquals(1001, project.getIntExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 0));
     }
 
+    @Test
+    public void j26VrWithTheConsultantAndTheAlbums() throws Exception {
+        logIn(USER_PHONE);
+        Activity detail = openProject(vrList(), "天河云璟花园");
+
+        // The header's VR page: a viewing room with the project's consultant, from the server.
+        detail.findViewById(R.id.giv_vr).performClick();
+        Intent[] vr = new Intent[1];
+        waitFor("the VR viewing", () -> (vr[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(VrActivity.class.getName(), vr[0].getComponent().getClassName());
+        String link = vr[0].getStringExtra("key_url");
+        assertTrue(link, link.startsWith("https://www.4dkankan.com/vrHouse.html?m=KK1001&room_id="));
+        assertTrue(link, link.contains("A001"));
+
+        // The albums: one tab per album; a photo opens the big-image viewer at that photo.
+        pause();
+        tap(detail.getWindow().getDecorView(), "全部相册");
+        Activity albums = startNext(detail);
+        View albumPage = albums.getWindow().getDecorView();
+        waitFor("the albums", () -> findText(albumPage, "实景图") != null);
+        tap(albumPage, "效果图");
+        pause();
+        look("newhome_albums", albumPage);
+        View photos = currentPage(albums);
+        List<View> thumbs = new ArrayList<>();
+        collect(photos, R.id.iv_vr, thumbs);
+        assertEquals(3, thumbs.size());
+        thumbs.get(1).performClick();
+        Intent preview = shadowOf(albums).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(1, preview.getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1));
+        Activity viewer = startActivity(ImagePreviewActivity.class.getName(), preview);
+        look("newhome_preview", viewer.getWindow().getDecorView());
+
+        // The video album plays its video.
+        pause();
+        tap(albumPage, "视频");
+        pause();
+        List<View> videos = new ArrayList<>();
+        collect(currentPage(albums), R.id.iv_vr, videos);
+        videos.get(0).performClick();
+        Intent play = shadowOf(albums).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+    }
+
+    @Test
+    public void j26VrNeedsALogin() {
+        Activity detail = openProject(vrList(), "天河云璟花园");
+        detail.findViewById(R.id.giv_vr).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserOneKeyLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
     // ---- helpers ----
+
+    /** The shown page of a screen's ViewPager. */
+    private static View currentPage(Activity activity) {
+        androidx.viewpager.widget.ViewPager pager = firstOf(activity.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
+        assertNotNull(page);
+        return page.requireView();
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            out.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
 
     /** The special-price rooms of 广州 in the seed, by room number. */
     private static final List<String> ROOMS = Arrays.asList("3栋1502", "A座0806", "8栋0301", "2栋1101");
