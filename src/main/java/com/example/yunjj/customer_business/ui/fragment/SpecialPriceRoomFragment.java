@@ -665,16 +665,22 @@ public class SpecialPriceRoomFragment extends BaseFragment {
                         // Real metrics cover the full display height, including the system bars.
                         getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
                         float screenHeigh = displayMetrics.heightPixels;
+                        double minHeight;
                         if (isSecondaryPage) {
                             // The list section gets a minimum height of the screen minus a fixed
                             // chrome height and the bar. For example, a 2400px screen, 93dp =
                             // 279px at 3x density and a 150px bar give 1971px. A non-secondary
                             // page subtracts 144dp instead.
-                            mAdapter.specialPriceRoomMinHeight = screenHeigh - (DensityUtil.dp2px(93f) + binding.llTopBar.getHeight());
+                            minHeight = screenHeigh - (DensityUtil.dp2px(93f) + binding.llTopBar.getHeight());
                         } else {
-                            mAdapter.specialPriceRoomMinHeight = screenHeigh - (DensityUtil.dp2px(144f) + binding.llTopBar.getHeight());
+                            minHeight = screenHeigh - (DensityUtil.dp2px(144f) + binding.llTopBar.getHeight());
                         }
-                        mAdapter.notifyItemChanged(findPositionByType(6));
+                        // Rebinding the list lays the page out again, so only a changed height
+                        // rebinds it; otherwise each layout would start the next one.
+                        if (minHeight != mAdapter.specialPriceRoomMinHeight) {
+                            mAdapter.specialPriceRoomMinHeight = minHeight;
+                            mAdapter.notifyItemChanged(findPositionByType(6));
+                        }
                     }
                 }
                 View view4 = linearLayoutManager.findViewByPosition(4);
