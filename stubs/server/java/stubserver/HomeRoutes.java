@@ -1,7 +1,9 @@
 /*
  * Stub server (stubs/server): endpoints of the Home tab and the real-time info tab: home head data
  * (banners, icons, deal prices, news ticker, specials, agents), hot and filtered new-home project
- * lists, second-hand and rental lists, the popup ad, and the news sorts and pages.
+ * lists, second-hand and rental lists (also the results of Home's search), the popup ad, the news
+ * sorts and pages, the short videos of 房与生活 with their likes and shares, and search discovery
+ * and ranks.
  */
 package stubserver;
 
@@ -11,23 +13,35 @@ import cn.calmeto.http.model.HomeHeadDataModel;
 import cn.calmeto.http.model.InfoSortModel;
 import cn.calmeto.http.model.InfoSortPageModel;
 import cn.calmeto.http.model.PageModelWithExtra;
+import cn.calmeto.http.model.ProjectVideosModel;
 import cn.calmeto.http.model.RHListExtraModel;
 import cn.calmeto.http.model.RHListModel;
+import cn.calmeto.http.model.SearchDiscoveryModel;
+import cn.calmeto.http.model.SearchItemModel;
 import cn.calmeto.http.model.ShProjectDetailModel;
 import cn.calmeto.http.model.UserProjectPageListModel;
 import cn.calmeto.http.param.AppRentalPageParam;
+import cn.calmeto.http.param.CityIdParam;
 import cn.calmeto.http.param.FeedbackPrizeParam;
+import cn.calmeto.http.param.GetProjectVideosParam;
 import cn.calmeto.http.param.HomeHeadDataParam;
 import cn.calmeto.http.param.PageParam;
+import cn.calmeto.http.param.SearchDiscoveryParam;
 import cn.calmeto.http.param.ShProjectPageListParam;
 import cn.calmeto.http.param.UserProjectPageListParam;
+import cn.calmeto.http.param.VideoIdParam;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static stubserver.Store.boolOf;
 import static stubserver.Store.byNum;
@@ -45,8 +59,18 @@ class HomeRoutes {
     /** Listings shelved within this many days of a city's newest one count as "新上". */
     static final int NEW_LISTING_DAYS = 30;
 
+    /** Projects per page of 搜索发现 (R:getSearchDiscovery); the two hottest of the list are marked hot. */
+    static final int DISCOVERY_PAGE_SIZE = 4;
+
     private final Store store;
     private final StubServer server;
+
+    /** videoId -> users who like the video (R:videoPraise toggles). */
+    private final Map<Integer, Set<String>> praises = new ConcurrentHashMap<>();
+    /** videoId -> shares reported by R:videoShare. */
+    private final Map<Integer, AtomicInteger> shares = new ConcurrentHashMap<>();
+    /** projectId -> keyword searches of the project list that found the project (热搜榜). */
+    private final Map<Integer, AtomicInteger> searches = new ConcurrentHashMap<>();
 
     HomeRoutes(Store store) {
         this.store = store;
@@ -62,6 +86,11 @@ class HomeRoutes {
         server.route("api/start/appBouncedAdvert", this::popupAd);
         server.route("api/estate-info/showSort", r -> infoSorts());
         server.route("api/information/sort/list", this::infoPage);
+        server.route("api/video/projectVideos", this::projectVideos);
+        server.route("api/video/videoPraise", this::videoPraise);
+        server.route("api/video/videoShare", this::videoShare);
+        server.route("api/project/search/discovery", this::searchDiscovery);
+        server.route("api/project/search/rank", this::searchRank);
     }
 
     // ---- home head ----
@@ -268,6 +297,11 @@ class HomeRoutes {
             }
             records.add(rec);
         }
+        if (key != null && !key.isEmpty() && paging[0] == 1) {
+            for (JsonObject rec : records) {
+                searches.computeIfAbsent(intOf(rec, "projectId", 0), k -> new AtomicInteger()).incrementAndGet();
+            }
+        }
 
         Comparator<JsonObject> order;
         if (listType == 4 || sort == 2) {
@@ -417,20 +451,44 @@ class HomeRoutes {
         extra.add("recommendRentList", recommend);
         extra.add("platformRentList", new JsonArray());
         if (search != null && !search.isEmpty()) {
-            for (JsonObject a : filter(store.list("agents"), a -> inCity(a, cityId) && strOf(a, "userName").contains(search))) {
+            // A keyword that names a community: the community with its listings for rent and the
+            // agent who lists most of them there.
+            for (JsonObject c : filter(store.list("communities"), c -> inCity(c, cityId) && strOf(c, "communityName").contains(search))) {
+                int communityId = intOf(c, "id", 0);
+                List<JsonObject> listed = filter(inCity, h -> intOf(h, "communityId", 0) == communityId);
                 JsonObject vo = new JsonObject();
-                vo.addProperty("agentId", strOf(a, "userId"));
-                vo.addProperty("headImage", strOf(a, "headImage"));
-                vo.addProperty("userName", strOf(a, "userName"));
-                vo.addProperty("departmentId", intOf(a, "departmentId", 0));
-                vo.addProperty("departmentName", strOf(a, "departmentName"));
-                vo.addProperty("rentCount", filter(store.list("rentals"), h -> strOf(h, "agentId").equals(strOf(a, "userId"))).size());
+                vo.addProperty("communityId", communityId);
+                vo.addProperty("communityName", strOf(c, "communityName"));
+                vo.addProperty("address", strOf(c, "address"));
+                vo.addProperty("rentCount", listed.size());
+                JsonObject a = store.agent(mostListing(listed));
+                if (a != null) {
+                    vo.addProperty("agentId", strOf(a, "userId"));
+                    vo.addProperty("headImage", strOf(a, "headImage"));
+                    vo.addProperty("userName", strOf(a, "userName"));
+                    vo.addProperty("departmentId", intOf(a, "departmentId", 0));
+                    vo.addProperty("departmentName", strOf(a, "departmentName"));
+                }
                 extra.add("searchAgentVO", vo);
                 break;
             }
         }
         return store.as(Store.page(records, paging, extra),
                 Store.type(PageModelWithExtra.class, RHListModel.class, RHListExtraModel.class));
+    }
+
+    /** The agent id that lists most of these rentals ("" when none). */
+    private static String mostListing(List<JsonObject> rentals) {
+        Map<String, Integer> counts = new java.util.HashMap<>();
+        String best = "";
+        for (JsonObject h : rentals) {
+            String agentId = strOf(h, "agentId");
+            int n = counts.merge(agentId, 1, Integer::sum);
+            if (!agentId.isEmpty() && (best.isEmpty() || n > counts.get(best))) {
+                best = agentId;
+            }
+        }
+        return best;
     }
 
     // ---- popup ad ----
@@ -497,5 +555,169 @@ class HomeRoutes {
             records.add(o);
         }
         return store.as(Store.page(records, paging, null), InfoSortPageModel.class);
+    }
+
+    // ---- 房与生活 videos ----
+
+    /** A page of the city's videos in their order, each with its project and agent and the counts users made. */
+    private List<ProjectVideosModel> projectVideos(StubServer.Request r) {
+        Params p = Params.of(r.body(GetProjectVideosParam.class));
+        int[] paging = Store.paging(p.i("pageNumber", 0), p.i("pageSize", 0), 6);
+        int cityId = store.cityOf(r, p.i("cityId", 0));
+        List<JsonObject> videos = filter(store.list("videos"), v -> inCity(v, cityId));
+        videos.sort(byNum("videoSort"));
+        int from = Math.min(videos.size(), (paging[0] - 1) * paging[1]);
+        JsonArray out = new JsonArray();
+        for (JsonObject v : videos.subList(from, Math.min(videos.size(), from + paging[1]))) {
+            out.add(videoRecord(v, r.userId()));
+        }
+        return store.as(out, Store.type(ArrayList.class, ProjectVideosModel.class));
+    }
+
+    private JsonObject videoRecord(JsonObject v, String userId) {
+        int id = intOf(v, "id", 0);
+        boolean liked = userId != null && likedBy(id).contains(userId);
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.addProperty("objectId", String.valueOf(intOf(v, "projectId", 0)));
+        video.addProperty("videoType", intOf(v, "videoType", 0));
+        video.addProperty("videoUrl", strOf(v, "videoUrl"));
+        video.addProperty("downloadUrl", strOf(v, "videoUrl"));
+        video.addProperty("coverUrl", strOf(v, "coverUrl"));
+        video.addProperty("videoSort", intOf(v, "videoSort", 0));
+        video.addProperty("videoPraise", intOf(v, "videoPraise", 0) + likedBy(id).size());
+        video.addProperty("videoShare", intOf(v, "videoShare", 0) + sharesOf(id).get());
+        video.addProperty("liked", liked);
+
+        JsonObject out = new JsonObject();
+        out.add("opShortVideo", video);
+        JsonObject project = store.find("projects", "projectId", intOf(v, "projectId", 0));
+        if (project != null) {
+            JsonObject record = projectRecord(project, 0, 0);
+            record.addProperty("isRecommend", intOf(project, "isRecommend", 0));
+            out.add("yyProject", record);
+        }
+        JsonObject agent = store.agent(strOf(v, "agentId"));
+        if (agent != null) {
+            JsonObject a = new JsonObject();
+            for (String f : new String[]{"userId", "userName", "realName", "headImage", "departmentName"}) {
+                a.addProperty(f, strOf(agent, f));
+            }
+            a.addProperty("departmentId", intOf(agent, "departmentId", 0));
+            a.addProperty("number", intOf(agent, "number", 0));
+            out.add("projectAgent", a);
+        }
+        out.addProperty("praiseStatus", liked ? 1 : 0);
+        return out;
+    }
+
+    private Set<String> likedBy(int videoId) {
+        return praises.computeIfAbsent(videoId, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private AtomicInteger sharesOf(int videoId) {
+        return shares.computeIfAbsent(videoId, k -> new AtomicInteger());
+    }
+
+    private JsonObject video(StubServer.Request r) {
+        int id = Params.of(r.body(VideoIdParam.class)).i("projectVideoId", 0);
+        JsonObject video = store.find("videos", "id", id);
+        if (video == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "视频不存在");
+        }
+        return video;
+    }
+
+    /** Likes the video for the user, or takes the like back when the user already likes it; true when it is now liked. */
+    private Boolean videoPraise(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Set<String> users = likedBy(intOf(video(r), "id", 0));
+        if (users.remove(userId)) {
+            return false;
+        }
+        users.add(userId);
+        return true;
+    }
+
+    private Boolean videoShare(StubServer.Request r) {
+        sharesOf(intOf(video(r), "id", 0)).incrementAndGet();
+        return true;
+    }
+
+    // ---- search discovery and ranks ----
+
+    /**
+     * 搜索发现: the city's projects, hottest first, a page at a time (type 1: new projects only);
+     * the two hottest are marked hot.
+     */
+    private SearchDiscoveryModel searchDiscovery(StubServer.Request r) {
+        Params p = Params.of(r.body(SearchDiscoveryParam.class));
+        int type = p.i("type", 0);
+        int[] paging = Store.paging(p.i("pageNumber", 0), 0, DISCOVERY_PAGE_SIZE);
+        int cityId = store.cityOf(r, p.i("cityId", 0));
+        List<JsonObject> projects = filter(store.list("projects"),
+                pr -> inCity(pr, cityId) && (type != 1 || intOf(pr, "isNew", 0) == 1));
+        projects.sort(byNum("hot").reversed());
+        List<JsonObject> records = new ArrayList<>();
+        for (int i = 0; i < projects.size(); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("projectId", intOf(projects.get(i), "projectId", 0));
+            o.addProperty("projectName", strOf(projects.get(i), "projectName"));
+            o.addProperty("hot", i < 2);
+            records.add(o);
+        }
+        return store.as(Store.page(records, paging, null), SearchDiscoveryModel.class);
+    }
+
+    /**
+     * The city's ranks, ten each: 热搜榜 by the keyword searches that found a project (then its
+     * heat), 人气榜 by how many users follow it (then its heat), 成交榜 by its deal's total price.
+     */
+    private SearchItemModel searchRank(StubServer.Request r) {
+        int cityId = store.cityOf(r, Params.of(r.body(CityIdParam.class)).i("cityId", 0));
+        List<JsonObject> projects = filter(store.list("projects"), pr -> inCity(pr, cityId));
+
+        List<JsonObject> hot = new ArrayList<>(projects);
+        hot.sort(Comparator.<JsonObject>comparingInt(pr -> -searchesOf(pr)).thenComparing(byNum("hot").reversed()));
+        List<JsonObject> popular = new ArrayList<>(projects);
+        popular.sort(Comparator.<JsonObject>comparingInt(pr -> -followersOf(pr)).thenComparing(byNum("hot").reversed()));
+        List<JsonObject> traded = filter(projects, pr -> pr.has("deal"));
+        traded.sort(Comparator.comparingDouble(pr -> -numOf(pr.getAsJsonObject("deal"), "projectTotalPrice")));
+
+        JsonObject out = new JsonObject();
+        out.add("hotSearchRank", rankOf(hot));
+        out.add("popularityRank", rankOf(popular));
+        out.add("tradeRank", rankOf(traded));
+        return store.as(out, SearchItemModel.class);
+    }
+
+    private int searchesOf(JsonObject project) {
+        AtomicInteger n = searches.get(intOf(project, "projectId", 0));
+        return n == null ? 0 : n.get();
+    }
+
+    private int followersOf(JsonObject project) {
+        String id = String.valueOf(intOf(project, "projectId", 0));
+        int n = 0;
+        for (String userId : store.marks.keySet()) {
+            if (store.marks(userId, Store.FOLLOW_PROJECT).contains(id)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static JsonArray rankOf(List<JsonObject> projects) {
+        JsonArray out = new JsonArray();
+        for (JsonObject pr : projects.subList(0, Math.min(10, projects.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("projectId", intOf(pr, "projectId", 0));
+            o.addProperty("projectName", strOf(pr, "projectName"));
+            o.addProperty("areaName", strOf(pr, "areaName"));
+            o.addProperty("coverUrl", strOf(pr, "coverUrl"));
+            o.addProperty("price", strOf(pr, "price") + "元/㎡");
+            out.add(o);
+        }
+        return out;
     }
 }
