@@ -15,6 +15,7 @@ import com.example.yunjj.business.util.V2AppIMManager;
 import com.example.yunjj.business.work.WorkUtil;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.LogUtil;
+import com.solvitor.commonlib.util.BackStackManager;
 import com.solvitor.commonlib.util.SPUtils;
 import com.solvitor.commonlib.util.permission.AppPermissionHelper;
 import com.solvitor.commonlib.util.permission.IShowPermissionDialog;
@@ -37,6 +38,7 @@ public class BaseCloudRoomApp extends App implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         app = this;
+        registerActivityLifecycleCallbacks(BackStackManager.getInstance());
         AppUserUtil.isCustomer = isCustomer();
         AppPermissionHelper.init(new IShowPermissionDialog() {
             @Override

@@ -580,7 +580,7 @@ public class WebActivity extends DefActivity {
         if (url == null) {
             return new AnalysisBean("", new JSONObject(), null);
         }
-        String substring = url.substring(8, url.length());
+        String substring = url.substring(jsInterfaceStart.length());
         String re = new String(Base64.decode(substring.getBytes(), Base64.DEFAULT));
 
         try {
@@ -845,7 +845,7 @@ public class WebActivity extends DefActivity {
                     String callSource = params.getString("call_source");
                     if (!StringUtils.isEmpty(agentId)) {
                         checkLoginAndRun(this, () -> {
-                            AppCallPhoneHelper.call(WebActivity.this, callSource);
+                            AppCallPhoneHelper.call(WebActivity.this, agentId, callSource);
                         });
                     }
                     break;

@@ -402,7 +402,7 @@ public class UserFixSearchHousesActivity extends DefActivity {
         setTwoFlowLayout();
         setThreeFlowLayout();
         // The first discovery request asks for page 1.
-        getViewModel().discovery(++mPageNum, isNew);
+        getViewModel().discovery(isNew, ++mPageNum);
         getViewModel().rank();
         binding.changeIt.setOnClickListener(view -> {
             if (!DebouncedHelper.isDeBounceTrack(view)) {
@@ -414,7 +414,7 @@ public class UserFixSearchHousesActivity extends DefActivity {
             if (mPageNum == pages) {
                 mPageNum = 0;
             }
-            getViewModel().discovery(++mPageNum, isNew);
+            getViewModel().discovery(isNew, ++mPageNum);
         });
         binding.clean.setOnClickListener(view -> {
             if (!DebouncedHelper.isDeBounceTrack(view)) {
