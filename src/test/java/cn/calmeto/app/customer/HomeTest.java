@@ -27,6 +27,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.widget.CheckBox;
@@ -534,10 +535,23 @@ public class HomeTest {
         waitFor("login", AppUserUtil::isLogin);
     }
 
-    /** The address the video player is playing (the player view shows it). */
+    /** The address the video player is playing (the player view shows it), "" before it shows. */
     private static String playing(FragmentActivity feed) {
-        TXCloudVideoView player = firstOf(feed.getWindow().getDecorView(), TXCloudVideoView.class);
-        CharSequence url = player.getContentDescription();
+        TXCloudVideoView player = playerIn(feed.getWindow().getDecorView());
+        CharSequence url = player == null ? null : player.getContentDescription();
         return url == null ? "" : url.toString();
+    }
+
+    private static TXCloudVideoView playerIn(View view) {
+        if (view instanceof TXCloudVideoView) {
+            return (TXCloudVideoView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TXCloudVideoView found = playerIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
