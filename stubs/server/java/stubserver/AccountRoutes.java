@@ -1,6 +1,7 @@
 /*
- * Stub server (stubs/server): endpoints of the start path, login, the user and the background calls
- * (splash page, COS token, SMS login, user info, city lists, version check, messages, behaviour and
+ * Stub server (stubs/server): endpoints of the start path, login, the account and the background
+ * calls (splash page, COS token, SMS and one-key login, user info, profile, bound phone, real-name
+ * check, log out and account deletion, city lists, version check, messages, behaviour and
  * push-device upload, IM sensitive words and IM signature).
  */
 package stubserver;
@@ -15,9 +16,20 @@ import cn.calmeto.http.model.MineLastSysModel;
 import cn.calmeto.http.model.NoneModel;
 import cn.calmeto.http.model.UserStartPageModel;
 import cn.calmeto.http.model.VersionModel;
+import cn.calmeto.http.model.DoUserInfoCheckModel;
+import cn.calmeto.http.model.GetSignAndFaceIdModel;
+import cn.calmeto.http.model.GetUserInfoCheckModel;
+import cn.calmeto.http.model.UserInfoModel;
+import cn.calmeto.http.model.VerifiedIdCardModel;
+import cn.calmeto.http.param.DoUserInfoCheckParam;
+import cn.calmeto.http.param.GetSignAndFaceIdParam;
+import cn.calmeto.http.param.ModifyPhoneParam;
+import cn.calmeto.http.param.UpdateSignatureParam;
+import cn.calmeto.http.param.VerifiedIdentityCardParam;
 import cn.calmeto.http.param.BehaviorListParam;
 import cn.calmeto.http.param.CheckUpdateParam;
 import cn.calmeto.http.param.GetCityCodeParam;
+import cn.calmeto.http.param.LoginParam;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
 import cn.calmeto.http.param.UploadDeviceIdParam;
@@ -34,11 +46,15 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+
+import numberauth.CarrierTokens;
 
 import static stubserver.Store.boolOf;
 import static stubserver.Store.intOf;
@@ -73,7 +89,18 @@ class AccountRoutes {
         server.route("api/upload/getCosToken", r -> cosToken());
         server.route("app/user/sendSms", this::sendSms);
         server.route("app/user/smsLogin/v2", this::smsLogin);
+        server.route("app/user/oneKeyLogin/v2", this::oneKeyLogin);
         server.route("app/user/getUserinfo", r -> userInfo(r.requireLogin(), 3, r.token));
+        server.route("app/user/logout", this::logout);
+        server.route("app/user/cancel", this::cancelAccount);
+        server.route("app/user/updateUserinfo", this::updateUserInfo);
+        server.route("api/bbs/user/sign/update", this::updateSignature);
+        server.route("app/user/verifyPhone", this::verifyPhone);
+        server.route("app/user/changePhone", this::changePhone);
+        server.route("app/user/getUserInfoCheck", this::userInfoCheck);
+        server.route("api/check-info/verified", this::readIdCard);
+        server.route("app/user/doUserInfoCheck", this::doUserInfoCheck);
+        server.route("api/agent/signAndFaceId", this::signAndFaceId);
         server.route("api/project/areaList", r -> cityList());
         server.route("api/project/areaHotList", r -> cityListAndHot());
         server.route("api/project/getCityCode", this::cityCode);
@@ -156,9 +183,14 @@ class AccountRoutes {
         Params p = Params.of(r.body(SmsLoginParam.class));
         String areaCode = p.str("areaCode");
         String phone = checkPhone(p.str("phone"), areaCode);
-        String code = p.str("code");
+        useSmsCode(areaCode, phone, p.str("code"), "请输入正确的验证码");
+        return login(areaCode, phone, p);
+    }
+
+    /** Checks the SMS code last sent to the phone and uses it up; refuses a missing, old or wrong one. */
+    private void useSmsCode(String areaCode, String phone, String code, String missing) {
         if (code == null || code.isEmpty()) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "请输入正确的验证码");
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, missing);
         }
         String key = phoneKey(areaCode, phone);
         Store.SmsCode issued = store.smsCodes.get(key);
@@ -173,7 +205,30 @@ class AccountRoutes {
             throw new StubServer.ApiError(StubServer.BAD_REQUEST, "验证码错误");
         }
         store.smsCodes.remove(key);
+    }
 
+    /**
+     * One-key login: the carrier's service resolves the token to the device's number (a token is
+     * good once, for a short time), which then logs in as an SMS login does.
+     */
+    private GetUserInfoModel oneKeyLogin(StubServer.Request r) {
+        Params p = Params.of(r.body(LoginParam.class));
+        String token = p.str("accessToken");
+        if (token == null || token.isEmpty()) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "一键登录失败，请使用验证码登录");
+        }
+        String phone = CarrierTokens.redeem(token);
+        if (phone == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "一键登录已失效，请重新登录");
+        }
+        return login("+86", phone, p);
+    }
+
+    /**
+     * Logs the phone's user in (registering a new user for a phone nobody has), with the city,
+     * position and push device of the login request.
+     */
+    private GetUserInfoModel login(String areaCode, String phone, Params p) {
         JsonObject city = store.cityByName(p.str("city"));
         JsonObject user;
         int type;
@@ -193,7 +248,7 @@ class AccountRoutes {
                 user.addProperty("avatarUrl", "");
                 user.addProperty("gender", 0);
                 user.addProperty("individualSignature", "");
-                user.addProperty("isCheck", 0);
+                user.addProperty("isCheck", -1); // not certified
                 user.addProperty("cityId", city == null ? 0 : intOf(city, "id", 0));
                 user.addProperty("createTime", Store.now());
                 store.users.put(user.get("userId").getAsString(), user);
@@ -242,6 +297,248 @@ class AccountRoutes {
         out.addProperty("type", type);
         out.add("user", u);
         return store.as(out, GetUserInfoModel.class);
+    }
+
+    // ---- the account ----
+
+    /** Ends the session of the request; later calls with its token are refused. */
+    private String logout(StubServer.Request r) {
+        r.requireLogin();
+        server.sessions.remove(r.token);
+        return "退出成功";
+    }
+
+    /**
+     * Deletes the account: every session of the user ends and its phone is free again (a later
+     * login with it registers a new user). The record stays under its id, so no new user gets it.
+     */
+    private String cancelAccount(StubServer.Request r) {
+        String userId = r.requireLogin();
+        JsonObject user = store.users.get(userId);
+        synchronized (store.users) {
+            user.addProperty("cancelledPhone", strOf(user, "phone"));
+            user.remove("phone");
+            user.addProperty("cancelTime", Store.now());
+        }
+        server.sessions.values().removeIf(userId::equals);
+        phoneVerified.remove(userId);
+        return "注销成功";
+    }
+
+    /** Changes what the profile update sends: nickname, avatar (a file this server holds), gender 1/2. */
+    private String updateUserInfo(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Params p = Params.of(r.body(UserInfoModel.class));
+        String nickName = p.str("nickName");
+        String avatarUrl = p.str("avatarUrl");
+        int gender = p.i("gender", 0);
+        if (nickName != null) {
+            if (nickName.isEmpty()) {
+                throw new StubServer.ApiError(StubServer.BAD_REQUEST, "用户昵称不能为空");
+            }
+            if (nickName.length() > 8) {
+                throw new StubServer.ApiError(StubServer.BAD_REQUEST, "昵称超过字数限制");
+            }
+        }
+        if (avatarUrl != null && heldFile(avatarUrl) == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "头像上传失败，请重新上传");
+        }
+        if (nickName == null && avatarUrl == null && gender != 1 && gender != 2) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "没有要修改的信息");
+        }
+        JsonObject user = store.users.get(userId);
+        synchronized (store.users) {
+            if (nickName != null) {
+                user.addProperty("nickName", nickName);
+            }
+            if (avatarUrl != null) {
+                user.addProperty("avatarUrl", "cos/" + heldFile(avatarUrl));
+            }
+            if (gender == 1 || gender == 2) {
+                user.addProperty("gender", gender);
+            }
+        }
+        return "修改成功";
+    }
+
+    /** The key under which this server holds the file of the address, or null. */
+    private String heldFile(String url) {
+        String prefix = server.fileUrl("");
+        if (url == null || !url.startsWith(prefix)) {
+            return null;
+        }
+        String key = url.substring(prefix.length());
+        return server.files.containsKey(key) ? key : null;
+    }
+
+    /** The signature (个人简介), at most 30 characters; empty clears it. */
+    private Boolean updateSignature(StubServer.Request r) {
+        String userId = r.requireLogin();
+        String signature = Params.of(r.body(UpdateSignatureParam.class)).str("individualSignature");
+        if (signature != null && signature.length() > 30) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "个人简介不能超过30个字");
+        }
+        JsonObject user = store.users.get(userId);
+        synchronized (store.users) {
+            user.addProperty("individualSignature", signature == null ? "" : signature);
+        }
+        return Boolean.TRUE;
+    }
+
+    // ---- bound phone ----
+
+    /** A verification of the bound phone lasts this long for the change that follows. */
+    static final long PHONE_VERIFIED_TTL_MS = 10 * 60 * 1000;
+    /** userId -> when the user last proved the bound phone with an SMS code (verifyPhone). */
+    private final Map<String, Long> phoneVerified = new ConcurrentHashMap<>();
+
+    /** Step 1 of a phone change: the SMS code sent to the bound phone. */
+    private String verifyPhone(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Params p = Params.of(r.body(ModifyPhoneParam.class));
+        JsonObject user = store.users.get(userId);
+        String phone = p.str("phone");
+        if (phone == null || phone.isEmpty()) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "手机号码不能为空");
+        }
+        if (!phone.equals(strOf(user, "phone"))) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "手机号码与当前账号不一致");
+        }
+        useSmsCode(p.str("areaCode"), phone, p.str("code"), "请输入验证码");
+        phoneVerified.put(userId, System.currentTimeMillis());
+        return "验证成功";
+    }
+
+    /** Step 2: binds the new phone (its own SMS code), after step 1 within PHONE_VERIFIED_TTL_MS. */
+    private String changePhone(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Params p = Params.of(r.body(ModifyPhoneParam.class));
+        Long verified = phoneVerified.get(userId);
+        if (verified == null || System.currentTimeMillis() - verified > PHONE_VERIFIED_TTL_MS) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "请先验证原手机号");
+        }
+        String areaCode = p.str("areaCode");
+        String phone = p.str("phone");
+        if (phone == null || phone.isEmpty()) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "手机号码不能为空");
+        }
+        checkPhone(phone, areaCode);
+        JsonObject user = store.users.get(userId);
+        if (phone.equals(strOf(user, "phone"))) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "新手机号不能与原手机号相同");
+        }
+        useSmsCode(areaCode, phone, p.str("code"), "请输入验证码");
+        synchronized (store.users) {
+            JsonObject other = store.findUserByPhone(phone);
+            if (other != null && other != user) {
+                throw new StubServer.ApiError(StubServer.BAD_REQUEST, "该手机号已绑定其他账号");
+            }
+            user.addProperty("phone", phone);
+            user.addProperty("areaCode", areaCode == null || areaCode.isEmpty() ? "+86" : areaCode);
+        }
+        phoneVerified.remove(userId);
+        return "修改成功";
+    }
+
+    // ---- real-name check ----
+
+    private GetUserInfoCheckModel userInfoCheck(StubServer.Request r) {
+        JsonObject user = store.users.get(r.requireLogin());
+        JsonObject out = new JsonObject();
+        out.addProperty("realName", strOf(user, "realName"));
+        out.addProperty("cardId", strOf(user, "cardId"));
+        out.addProperty("cardUrl", strOf(user, "cardUrl"));
+        out.addProperty("backCardUrl", strOf(user, "backCardUrl"));
+        out.addProperty("isCheck", intOf(user, "isCheck", -1));
+        return store.as(out, GetUserInfoCheckModel.class);
+    }
+
+    /**
+     * Reading the name and number off the ID card photos: both photos must be uploaded here; no
+     * text recognition runs in this server, so it reads nothing (null) and the person types them.
+     */
+    private VerifiedIdCardModel readIdCard(StubServer.Request r) {
+        r.requireLogin();
+        VerifiedIdentityCardParam p = r.body(VerifiedIdentityCardParam.class);
+        if (heldFile(p.getFrontUrl()) == null || heldFile(p.getBackUrl()) == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "请上传身份证正反面照片");
+        }
+        return null;
+    }
+
+    /** Certifies the user with the name, ID number and the two uploaded photos. */
+    private DoUserInfoCheckModel doUserInfoCheck(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Params p = Params.of(r.body(DoUserInfoCheckParam.class));
+        JsonObject user = store.users.get(userId);
+        if (intOf(user, "isCheck", -1) == 2) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "已实名，请不要重复提交。");
+        }
+        String name = p.str("realName");
+        String cardId = p.str("cardId");
+        checkNameAndIdNumber(name, cardId);
+        String front = heldFile(p.str("cardUrl"));
+        String back = heldFile(p.str("backCardUrl"));
+        if (front == null || back == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "请上传身份证正反面照片");
+        }
+        String idNumber = cardId.toUpperCase(Locale.ROOT);
+        synchronized (store.users) {
+            for (JsonObject other : store.users.values()) {
+                if (other != user && intOf(other, "isCheck", -1) == 2 && idNumber.equals(strOf(other, "cardId"))) {
+                    throw new StubServer.ApiError(StubServer.BAD_REQUEST, "该身份证已认证其他账号");
+                }
+            }
+            user.addProperty("realName", name);
+            user.addProperty("cardId", idNumber);
+            user.addProperty("cardUrl", "cos/" + front);
+            user.addProperty("backCardUrl", "cos/" + back);
+            user.addProperty("isCheck", 2);
+        }
+        return new DoUserInfoCheckModel();
+    }
+
+    /** A Chinese name of 2..15 characters (with "·") and an 18-digit ID number whose check digit holds. */
+    private static void checkNameAndIdNumber(String name, String idNumber) {
+        if (name == null || !name.matches("[\\u4e00-\\u9fa5·]{2,15}")) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "请输入正确的姓名");
+        }
+        if (!validIdNumber(idNumber)) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "请输入正确的身份证号码");
+        }
+    }
+
+    /** GB 11643: 17 digits and a check character from their weighted sum mod 11. */
+    static boolean validIdNumber(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    /**
+     * A face-check order for the name and ID number (agents' face check): the order id and the
+     * signature that the face-check service verifies, over the request's nonce and user.
+     */
+    private GetSignAndFaceIdModel signAndFaceId(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Params p = Params.of(r.body(GetSignAndFaceIdParam.class));
+        checkNameAndIdNumber(p.str("name"), p.str("idNo"));
+        String nonce = p.str("nonce");
+        if (nonce == null || nonce.isEmpty() || nonce.length() > 32) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "nonce 无效");
+        }
+        String faceId = UUID.randomUUID().toString().replace("-", "");
+        JsonObject out = new JsonObject();
+        out.addProperty("faceId", faceId);
+        out.addProperty("orderNo", "FACE" + System.currentTimeMillis());
+        out.addProperty("sign", sign(faceId + ":" + userId, nonce));
+        return store.as(out, GetSignAndFaceIdModel.class);
     }
 
     // ---- cities ----

@@ -5,12 +5,16 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.BaseParam;
 import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.BrokerUserInfoModel;
 import cn.calmeto.http.model.DoUserInfoCheckModel;
+import cn.calmeto.http.model.GetSignAndFaceIdModel;
 import cn.calmeto.http.model.GetUserInfoCheckModel;
 import cn.calmeto.http.model.VerifiedIdCardModel;
 import cn.calmeto.http.param.DoUserInfoCheckParam;
+import cn.calmeto.http.param.GetSignAndFaceIdParam;
 import cn.calmeto.http.param.VerifiedIdentityCardParam;
 
 import com.example.yunjj.business.BaseCloudRoomApp;
@@ -21,8 +25,10 @@ import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.util.AppImageUtil;
+import com.webank.facelight.FaceCheck;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 
 /**
@@ -35,6 +41,11 @@ public class CustomerCertificationViewModel extends BaseViewModel<CustomerCertif
     private final MutableLiveData<HttpResult<VerifiedIdCardModel>> verifiedIdCardData = new MutableLiveData<>();
     private final MutableLiveData<HttpResult<DoUserInfoCheckModel>> doUserInfoCheckData = new MutableLiveData<>();
     private final MutableLiveData<HttpResult<Boolean>> doAgentUserInfoCheckData = new MutableLiveData<>();
+    private final MutableLiveData<HttpResult<GetSignAndFaceIdModel>> signAndFaceIdData = new MutableLiveData<>();
+
+    /** Face-check app id and the check's source (6: 自助认证-信用验证), as GetSignAndFaceIdParam asks. */
+    private static final String FACE_APP_ID = "WB_APP_ID_PLACEHOLDER";
+    private static final String FACE_SOURCE_SELF_CREDIT = "6";
 
     /** COS URL of the ID card's front (portrait side) */
     private String frontCardUrl;
@@ -73,6 +84,14 @@ public class CustomerCertificationViewModel extends BaseViewModel<CustomerCertif
                 owner.certificateSuccess();
             } else if (!result.isLoad()) {
                 toast(TextUtils.isEmpty(result.getMsg()) ? "认证失败" : result.getMsg());
+            }
+        });
+        signAndFaceIdData.observe(owner, result -> {
+            handleDefaultLoad(result);
+            if (result.isSuccess() && result.getData() != null) {
+                startFaceCheck(result.getData(), (FaceCheck.Order) result.getExtraObj());
+            } else if (!result.isLoad()) {
+                toast(TextUtils.isEmpty(result.getMsg()) ? "人脸核身失败" : result.getMsg());
             }
         });
     }
@@ -183,14 +202,30 @@ public class CustomerCertificationViewModel extends BaseViewModel<CustomerCertif
     }
 
     /**
-     * Face verification of agents (the entry is hidden for customers). It needs the name and ID
-     * number read from the card; the face-check service itself is not part of this app build.
+     * Face verification of agents (the entry is hidden for customers), with the name and ID number
+     * read from the card: the server opens a face-check order for them (B:getSignAndFaceId), and
+     * the face-check service checks the person against it; the outcome is shown.
      */
     public void checkOnId(String userName, String idCard) {
         if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(idCard)) {
             toast("请先上传身份证照片");
             return;
         }
-        toast("当前版本暂不支持人脸核身");
+        BrokerUserInfoModel broker = AppUserUtil.getInstance().getBrokerUserInfo();
+        String userId = broker == null ? null : broker.getUserId();
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        HttpService.executeHttp(() -> {
+            HttpUtil.sendLoad(signAndFaceIdData);
+            HttpUtil.sendResult(signAndFaceIdData, HttpService.getBrokerRetrofitService().getSignAndFaceId(
+                    new GetSignAndFaceIdParam(nonce, FACE_APP_ID, userId, idCard, userName, FACE_SOURCE_SELF_CREDIT)),
+                    new FaceCheck.Order(null, null, FACE_APP_ID, nonce, userId, null, userName, idCard));
+        });
+    }
+
+    private void startFaceCheck(GetSignAndFaceIdModel data, FaceCheck.Order asked) {
+        FaceCheck.Order order = new FaceCheck.Order(data.getFaceId(), data.getOrderNo(), asked.appId, asked.nonce,
+                asked.userId, data.getSign(), asked.name, asked.idNo);
+        FaceCheck.start(owner, order, result -> toast(result.isSuccess() ? "人脸核身成功"
+                : (TextUtils.isEmpty(result.getMsg()) ? "人脸核身失败" : result.getMsg())));
     }
 }
