@@ -15,6 +15,7 @@ import com.example.yunjj.business.util.V2AppIMManager;
 import com.example.yunjj.business.work.WorkUtil;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.LogUtil;
+import com.solvitor.commonlib.util.BackStackManager;
 import com.solvitor.commonlib.util.SPUtils;
 import com.solvitor.commonlib.util.permission.AppPermissionHelper;
 import com.solvitor.commonlib.util.permission.IShowPermissionDialog;
@@ -37,6 +38,9 @@ public class BaseCloudRoomApp extends App implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         app = this;
+        // Keeps the activity stack that screens look up (the top activity, lifecycle listeners
+        // such as WelcomeActivity's wait for the onboarding's login page).
+        registerActivityLifecycleCallbacks(BackStackManager.getInstance());
         AppUserUtil.isCustomer = isCustomer();
         AppPermissionHelper.init(new IShowPermissionDialog() {
             @Override

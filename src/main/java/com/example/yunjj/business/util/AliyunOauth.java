@@ -14,6 +14,7 @@ import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.LoginParam;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.example.yunjj.business.BaseCloudRoomApp;
 import com.example.yunjj.business.data.event.LoginResult;
 import com.example.yunjj.business.data.event.RegisterResult;
 import com.example.yunjj.business.constants.JumpConstant;
@@ -46,13 +47,10 @@ public class AliyunOauth {
     /** Whether the pending login belongs to the first-launch user-portrait flow. */
     public boolean isUserPortrait = false;
 
-    private final Context context;
     private final NumberAuthHelper authHelper;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private AliyunOauth(Context context) {
-        this.context = context.getApplicationContext();
-        this.authHelper = NumberAuthHelper.getInstance(this.context);
+        this.authHelper = NumberAuthHelper.getInstance(context);
     }
 
     public static AliyunOauth getInstance(Context context) {
@@ -91,7 +89,7 @@ public class AliyunOauth {
             toSmsLogin(portrait);
             return;
         }
-        authHelper.getLoginToken(context, new NumberAuthHelper.TokenListener() {
+        authHelper.getLoginToken(BaseCloudRoomApp.app, new NumberAuthHelper.TokenListener() {
             @Override
             public void onTokenSuccess(String token) {
                 oneKeyLogin(token, portrait);
@@ -115,14 +113,14 @@ public class AliyunOauth {
     }
 
     private void toSmsLogin(boolean portrait) {
-        UserLoginActivity.startOneKey(context, portrait);
+        UserLoginActivity.startOneKey(BaseCloudRoomApp.app, portrait);
         AliyunLoginEvent.post();
     }
 
     private void toMain() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(JumpConstant.getMainJump()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        BaseCloudRoomApp.app.startActivity(intent);
     }
 
     private void oneKeyLogin(String token, boolean portrait) {
@@ -135,7 +133,7 @@ public class AliyunOauth {
         param.setCity(locationModel.getCityStr());
         HttpService.executeHttp(() -> {
             HttpResult<GetUserInfoModel> result = HttpUtil.excuteHttp(HttpService.getRetrofitService().oneKeyLogin(param));
-            mainHandler.post(() -> loginResult(result, portrait));
+            new Handler(Looper.getMainLooper()).post(() -> loginResult(result, portrait));
         });
     }
 
@@ -161,7 +159,7 @@ public class AliyunOauth {
         AppStatisticsManage.getInstance().event(new LoginResult(LoginResult.TYPE.ONE_KEY));
 
         if (portrait) {
-            CustomerSelectLocationActivity.startUserPortraitProcessNewTask(context);
+            CustomerSelectLocationActivity.startUserPortraitProcessNewTask(BaseCloudRoomApp.app);
         } else if (UserLoginActivity.jumpHome) {
             toMain();
         }
