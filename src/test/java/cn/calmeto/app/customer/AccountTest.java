@@ -1,16 +1,19 @@
 package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
+import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +23,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.dialog.UserAgreementDialog;
@@ -28,11 +41,16 @@ import com.example.yunjj.business.ui.CustomerSelectLocationActivity;
 import com.example.yunjj.business.ui.UserLoginActivity;
 import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.ui.WelcomeActivity;
+import com.example.yunjj.business.ui.mine.PersonalProfileActivity;
+import com.example.yunjj.business.widget.dialog.SelectSexDialog;
+import com.example.yunjj.customer_business.ui.activity.ModifyNicknameActivity;
+import com.example.yunjj.customer_business.ui.activity.PersonalInfoActivity;
 import com.example.yunjj.customer_business.ui.activity.UserPortraitServiceActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 
 import numberauth.LoginAuthActivity;
 import numberauth.NumberAuthHelper;
+import stubserver.Store;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +154,132 @@ public class AccountTest {
         assertTrue(jump instanceof UserJumpActivity);
         assertTrue(startNext(jump) instanceof MainActivity);
         assertFalse(AppUserUtil.isLogin());
+    }
+
+    @Test
+    public void withoutANumberOneKeyLoginIsRefusedOnTheSmsScreen() {
+        laterLaunch();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mainRoot = main.getWindow().getDecorView();
+        tap(mainRoot, "我的");
+        waitFor("the Mine tab", () -> findText(mainRoot, "登录/注册") != null);
+        tap(mainRoot, "登录/注册");
+
+        // No number on this device: the one-key screen falls back to the SMS login at once.
+        Activity oneKey = startNext(main);
+        Activity login = startNext(oneKey);
+        assertTrue(login instanceof UserLoginActivity);
+        assertTrue(oneKey.isFinishing());
+        tap(login.getWindow().getDecorView(), "本机号码一键登录");
+        assertEquals("该终端不支持一键登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(AppUserUtil.isLogin());
+    }
+
+    @Test
+    public void profileChangesAreKeptByTheServerAndShownAgain() {
+        Activity main = loggedIn("13700002222");
+        Activity info = openPersonalInfo(main, "用户2222");
+        View infoRoot = info.getWindow().getDecorView();
+
+        // Avatar: a picked photo goes up through COS to the server, which keeps it as the avatar.
+        tap(infoRoot, "头像");
+        pickImages("my_avatar");
+        waitUploaded("the avatar kept", () -> AppUserUtil.getInstance().getUser().getUser().getAvatarUrl().contains("/cos/"));
+        assertArrayEquals(Store.png("my_avatar"), download(AppUserUtil.getInstance().getUser().getUser().getAvatarUrl()));
+
+        // Nickname: an empty one cannot be saved.
+        pause();
+        tap(infoRoot, "昵称");
+        Activity nick = startNext(info);
+        assertTrue(nick instanceof ModifyNicknameActivity);
+        View nickRoot = nick.getWindow().getDecorView();
+        field(nickRoot, "请输入昵称").setText("");
+        assertFalse(findText(nickRoot, "保存").isEnabled());
+        field(nickRoot, "请输入昵称").setText("小李看房");
+        screenshot("account_modify_nickname", nickRoot);
+        tap(nickRoot, "保存");
+        waitFor("the nickname saved", nick::isFinishing);
+        returnResult(info, nick);
+        waitFor("the new nickname", () -> findText(infoRoot, "小李看房") != null);
+
+        // Gender.
+        pause();
+        tap(infoRoot, "性别");
+        tap(dialog((FragmentActivity) info, SelectSexDialog.class).requireView(), "男");
+        waitFor("the gender saved", () -> AppUserUtil.getInstance().getUser().getUser().getGender() == 1);
+
+        // Signature.
+        pause();
+        tap(infoRoot, "个人简介");
+        Activity profile = startNext(info);
+        assertTrue(profile instanceof PersonalProfileActivity);
+        field(profile.getWindow().getDecorView(), "介绍一下自己吧").setText("想在佛山买套三房");
+        screenshot("account_personal_profile", profile.getWindow().getDecorView());
+        tap(profile.getWindow().getDecorView(), "保存");
+        waitFor("the signature saved", profile::isFinishing);
+        returnResult(info, profile);
+        waitFor("the signature", () -> findText(infoRoot, "想在佛山买套三房") != null);
+        screenshot("account_personal_info", infoRoot);
+
+        // Mine shows the profile as the server now has it.
+        View mineRoot = main.getWindow().getDecorView();
+        waitFor("the new nickname on Mine", () -> findText(mineRoot, "小李看房") != null);
+    }
+
+    /** Logged in with one key (this device's number) from the Mine tab; the main screen on Mine. */
+    private static Activity loggedIn(String phone) {
+        laterLaunch();
+        System.setProperty(NumberAuthHelper.PHONE_PROPERTY, phone);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mainRoot = main.getWindow().getDecorView();
+        tap(mainRoot, "我的");
+        waitFor("the Mine tab", () -> findText(mainRoot, "登录/注册") != null);
+        tap(mainRoot, "登录/注册");
+        Activity auth = startNext(startNext(main));
+        tap(auth.getWindow().getDecorView(), "本机号码一键登录");
+        waitFor("login", AppUserUtil::isLogin);
+        String name = "用户" + phone.substring(7);
+        waitFor("the user on Mine", () -> findText(mainRoot, name) != null);
+        pause();
+        return main;
+    }
+
+    /** Taps the user's name on Mine, which opens the profile, and waits for the server's data. */
+    private static Activity openPersonalInfo(Activity main, String name) {
+        tap(main.getWindow().getDecorView(), name);
+        Activity info = startNext(main);
+        assertTrue(info instanceof PersonalInfoActivity);
+        String phone = AppUserUtil.getInstance().getUser().getUser().getPhone();
+        String masked = phone.substring(0, 3) + "****" + phone.substring(7);
+        waitFor("the profile", () -> findText(info.getWindow().getDecorView(), masked) != null);
+        return info;
+    }
+
+    /**
+     * Waits for an upload: the uploader goes on from one step to the next after short delays on
+     * the main thread, so the main thread's clock moves on while waiting.
+     */
+    private static void waitUploaded(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for a result, as the system does. */
+    private static void returnResult(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The bytes at this address of the stub server. */
+    private static byte[] download(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The first launch, the agreement accepted: the onboarding asks for a login on the carrier's auth page. */

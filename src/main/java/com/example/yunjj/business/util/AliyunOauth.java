@@ -114,7 +114,9 @@ public class AliyunOauth {
 
     private void toSmsLogin(boolean portrait) {
         UserLoginActivity.startOneKey(BaseCloudRoomApp.app, portrait);
-        AliyunLoginEvent.post();
+        // Posted after the current main-thread task: the screen that asked for the token may still
+        // be in its onCreate, before it listens for the event.
+        new Handler(Looper.getMainLooper()).post(AliyunLoginEvent::post);
     }
 
     private void toMain() {
