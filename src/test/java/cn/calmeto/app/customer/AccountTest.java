@@ -17,6 +17,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,9 @@ import com.example.yunjj.business.ui.CustomerSelectLocationActivity;
 import com.example.yunjj.business.ui.UserLoginActivity;
 import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.ui.WelcomeActivity;
+import com.example.yunjj.business.ui.mine.ModifyPhoneNumberActivity;
 import com.example.yunjj.business.ui.mine.PersonalProfileActivity;
+import com.example.yunjj.business.ui.mine.VerifyPhoneNumberActivity;
 import com.example.yunjj.business.widget.dialog.SelectSexDialog;
 import com.example.yunjj.customer_business.ui.activity.ModifyNicknameActivity;
 import com.example.yunjj.customer_business.ui.activity.PersonalInfoActivity;
@@ -227,6 +230,70 @@ public class AccountTest {
         waitFor("the new nickname on Mine", () -> findText(mineRoot, "小李看房") != null);
     }
 
+    @Test
+    public void changingTheBoundPhoneMovesTheAccountToTheNewNumber() {
+        Activity main = loggedIn("13700003333");
+        String userId = AppUserUtil.getInstance().getUser().getUser().getUserId();
+        Activity info = openPersonalInfo(main, "用户3333");
+        pause();
+        tap(info.getWindow().getDecorView(), "137****3333");
+
+        // Step 1: the code sent to the bound phone; a wrong one is refused.
+        Activity verify = startNext(info);
+        assertTrue(verify instanceof VerifyPhoneNumberActivity);
+        View verifyRoot = verify.getWindow().getDecorView();
+        assertNotNull(findText(verifyRoot, "请输入137****3333收到的短信验证码"));
+        tap(verifyRoot, "获取验证码");
+        waitFor("the SMS code", () -> server().store().lastSmsCode("13700003333") != null);
+        String code = server().store().lastSmsCode("13700003333");
+        field(verifyRoot, "请输入验证码").setText(code.equals("000000") ? "111111" : "000000");
+        tap(verifyRoot, "确定");
+        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        screenshot("account_verify_phone", verifyRoot);
+        field(verifyRoot, "请输入验证码").setText(code);
+        pause();
+        tap(verifyRoot, "确定");
+
+        // Step 2: the new number and its own code.
+        waitFor("the new-number screen", () -> shadowOf(verify).peekNextStartedActivity() != null);
+        Activity modify = startNext(verify);
+        assertTrue(modify instanceof ModifyPhoneNumberActivity);
+        View modifyRoot = modify.getWindow().getDecorView();
+        tap(modifyRoot, "获取验证码");
+        assertEquals("请输入合法的手机号码", ShadowToast.getTextOfLatestToast());
+
+        // A number that another account has is refused.
+        pause();
+        field(modifyRoot, "请输入新手机号").setText("13800000000");
+        tap(modifyRoot, "获取验证码");
+        waitFor("the SMS code", () -> server().store().lastSmsCode("13800000000") != null);
+        field(modifyRoot, "请输入验证码").setText(server().store().lastSmsCode("13800000000"));
+        tap(modifyRoot, "确定");
+        waitFor("the refusal", () -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A minute later the code can be asked for again, for another number.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        field(modifyRoot, "请输入新手机号").setText("13700004444");
+        tap(modifyRoot, "获取验证码");
+        waitFor("the SMS code", () -> server().store().lastSmsCode("13700004444") != null);
+        field(modifyRoot, "请输入验证码").setText(server().store().lastSmsCode("13700004444"));
+        screenshot("account_modify_phone", modifyRoot);
+        pause();
+        tap(modifyRoot, "确定");
+        waitFor("the change", modify::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returnResult(verify, modify);
+        assertTrue(verify.isFinishing());
+
+        // The account is now reached through the new number only; the profile shows it.
+        assertEquals(userId, server().store().userIdByPhone("13700004444"));
+        assertNull(server().store().userIdByPhone("13700003333"));
+        info.finish();
+        pause();
+        Activity again = openPersonalInfo(main, "用户3333");
+        assertNotNull(findText(again.getWindow().getDecorView(), "137****4444"));
+    }
+
     /** Logged in with one key (this device's number) from the Mine tab; the main screen on Mine. */
     private static Activity loggedIn(String phone) {
         laterLaunch();
@@ -241,6 +308,8 @@ public class AccountTest {
         waitFor("login", AppUserUtil::isLogin);
         String name = "用户" + phone.substring(7);
         waitFor("the user on Mine", () -> findText(mainRoot, name) != null);
+        // After the login the app opens its main link (the main screen, already shown here).
+        assertTrue(startLink(auth) instanceof UserJumpActivity);
         pause();
         return main;
     }
