@@ -28,6 +28,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,6 +47,8 @@ import com.example.yunjj.business.ui.mine.ModifyPhoneNumberActivity;
 import com.example.yunjj.business.ui.mine.PersonalProfileActivity;
 import com.example.yunjj.business.ui.mine.VerifyPhoneNumberActivity;
 import com.example.yunjj.business.widget.dialog.SelectSexDialog;
+import com.example.yunjj.business.util.upload.NormalUploadDialog;
+import com.example.yunjj.customer_business.ui.activity.CustomerCertificationActivity;
 import com.example.yunjj.customer_business.ui.activity.ModifyNicknameActivity;
 import com.example.yunjj.customer_business.ui.activity.PersonalInfoActivity;
 import com.example.yunjj.customer_business.ui.activity.UserPortraitServiceActivity;
@@ -292,6 +295,64 @@ public class AccountTest {
         pause();
         Activity again = openPersonalInfo(main, "用户3333");
         assertNotNull(findText(again.getWindow().getDecorView(), "137****4444"));
+    }
+
+    @Test
+    public void realNameCheckCertifiesTheUser() {
+        Activity main = loggedIn("13700006666");
+        View mineRoot = main.getWindow().getDecorView();
+        View badge = mineRoot.findViewById(R.id.ivCertificationStatus);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        Activity info = openPersonalInfo(main, "用户6666");
+        View infoRoot = info.getWindow().getDecorView();
+        assertNotNull(findText(infoRoot, "未认证"));
+        pause();
+        tap(infoRoot, "实名认证");
+        Activity cert = startNext(info);
+        assertTrue(cert instanceof CustomerCertificationActivity);
+        View certRoot = cert.getWindow().getDecorView();
+
+        // Nothing is submitted before both photos are up.
+        tap(certRoot, "提交认证");
+        assertEquals("请上传身份证正反面照片", ShadowToast.getTextOfLatestToast());
+        FragmentManager fm = ((FragmentActivity) cert).getSupportFragmentManager();
+        certRoot.findViewById(R.id.iv_front).performClick();
+        pickImages("id_front");
+        waitUploaded("the front photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
+        pause();
+        certRoot.findViewById(R.id.iv_back).performClick();
+        pickImages("id_back");
+        waitUploaded("the back photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
+
+        // The server checks the ID number.
+        field(certRoot, "请输入真实姓名").setText("张三");
+        field(certRoot, "请输入身份证号码").setText("440604199001011231");
+        pause();
+        tap(certRoot, "提交认证");
+        waitFor("the refusal", () -> "请输入正确的身份证号码".equals(ShadowToast.getTextOfLatestToast()));
+        field(certRoot, "请输入身份证号码").setText("44060419900101123X");
+        screenshot("account_certification", certRoot);
+        pause();
+        tap(certRoot, "提交认证");
+        waitFor("the certification", cert::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+
+        // The profile and Mine show the certified user as the server has it.
+        returnResult(info, cert);
+        waitFor("certified on the profile", () -> findText(infoRoot, "通过") != null);
+        tap(mineRoot, "首页");
+        tap(mineRoot, "我的");
+        waitFor("the badge gone from Mine", () -> badge.getVisibility() == View.GONE);
+
+        // Certified: the form shows what was kept and takes no new photos.
+        pause();
+        tap(infoRoot, "实名认证");
+        Activity again = startNext(info);
+        View againRoot = again.getWindow().getDecorView();
+        waitFor("the kept certification", () -> findText(againRoot, "44060*********123X") != null);
+        assertNull(findText(againRoot, "提交认证"));
+        againRoot.findViewById(R.id.iv_front).performClick();
+        assertEquals("已实名，请不要重复提交。", ShadowToast.getTextOfLatestToast());
     }
 
     /** Logged in with one key (this device's number) from the Mine tab; the main screen on Mine. */
