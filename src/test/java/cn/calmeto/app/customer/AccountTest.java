@@ -16,6 +16,7 @@ import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,11 +34,14 @@ import androidx.fragment.app.FragmentManager;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
+import com.example.yunjj.business.dialog.CommonConfirmDialog;
 import com.example.yunjj.business.dialog.UserAgreementDialog;
 import com.example.yunjj.business.ui.CustomerSelectLocationActivity;
 import com.example.yunjj.business.ui.UserLoginActivity;
@@ -46,6 +50,7 @@ import com.example.yunjj.business.ui.WelcomeActivity;
 import com.example.yunjj.business.ui.mine.ModifyPhoneNumberActivity;
 import com.example.yunjj.business.ui.mine.PersonalProfileActivity;
 import com.example.yunjj.business.ui.mine.VerifyPhoneNumberActivity;
+import com.example.yunjj.business.widget.dialog.LogoutDialog;
 import com.example.yunjj.business.widget.dialog.SelectSexDialog;
 import com.example.yunjj.business.util.upload.NormalUploadDialog;
 import com.example.yunjj.customer_business.ui.activity.CustomerCertificationActivity;
@@ -53,6 +58,8 @@ import com.example.yunjj.customer_business.ui.activity.ModifyNicknameActivity;
 import com.example.yunjj.customer_business.ui.activity.PersonalInfoActivity;
 import com.example.yunjj.customer_business.ui.activity.UserPortraitServiceActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+
+import com.google.gson.JsonParser;
 
 import numberauth.LoginAuthActivity;
 import numberauth.NumberAuthHelper;
@@ -355,14 +362,73 @@ public class AccountTest {
         assertEquals("已实名，请不要重复提交。", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void loggingOutEndsTheSessionAndADeletedAccountStartsAfresh() {
+        String phone = "13700007777";
+        Activity main = loggedIn(phone);
+        View mainRoot = main.getWindow().getDecorView();
+        String userId = AppUserUtil.getInstance().getUser().getUser().getUserId();
+        String token = AppUserUtil.getInstance().getToken();
+        Activity info = openPersonalInfo(main, "用户7777");
+        View infoRoot = info.getWindow().getDecorView();
+
+        // Logging out asks first; cancelling keeps the session.
+        pause();
+        tap(infoRoot, "退出登录");
+        LogoutDialog logout = dialog((FragmentActivity) info, LogoutDialog.class);
+        screenshot("account_logout_dialog", logout.requireView());
+        tap(logout.requireView(), "取消");
+        assertTrue(AppUserUtil.isLogin());
+        assertEquals(2000, apiCode("app/user/getUserinfo", token));
+
+        pause();
+        tap(infoRoot, "退出登录");
+        tap(dialog((FragmentActivity) info, LogoutDialog.class).requireView(), "确定");
+        waitFor("the log-out", info::isFinishing);
+        assertFalse(AppUserUtil.isLogin());
+        assertEquals(4001, apiCode("app/user/getUserinfo", token));
+        // The main screen is back on Home, and Mine offers the login again.
+        assertNull(findText(mainRoot, "登录/注册"));
+        tap(mainRoot, "我的");
+        waitFor("Mine logged out", () -> findText(mainRoot, "登录/注册") != null);
+
+        // Deleting the account asks first too; afterwards the phone logs in as a new user.
+        logInFromMine(main, phone);
+        assertEquals(userId, AppUserUtil.getInstance().getUser().getUser().getUserId());
+        Activity info2 = openPersonalInfo(main, "用户7777");
+        pause();
+        tap(info2.getWindow().getDecorView(), "注销账号");
+        CommonConfirmDialog delete = dialog((FragmentActivity) info2, CommonConfirmDialog.class);
+        assertNotNull(findText(delete.requireView(), "是否注销账号"));
+        tap(delete.requireView(), "注销");
+        waitFor("the deletion", info2::isFinishing);
+        assertFalse(AppUserUtil.isLogin());
+        assertNull(server().store().userIdByPhone(phone));
+
+        pause();
+        tap(mainRoot, "我的");
+        waitFor("Mine logged out", () -> findText(mainRoot, "登录/注册") != null);
+        logInFromMine(main, phone);
+        String newUserId = AppUserUtil.getInstance().getUser().getUser().getUserId();
+        assertNotEquals(userId, newUserId);
+        assertEquals(newUserId, server().store().userIdByPhone(phone));
+    }
+
     /** Logged in with one key (this device's number) from the Mine tab; the main screen on Mine. */
     private static Activity loggedIn(String phone) {
         laterLaunch();
-        System.setProperty(NumberAuthHelper.PHONE_PROPERTY, phone);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View mainRoot = main.getWindow().getDecorView();
         tap(mainRoot, "我的");
         waitFor("the Mine tab", () -> findText(mainRoot, "登录/注册") != null);
+        logInFromMine(main, phone);
+        return main;
+    }
+
+    /** Taps 登录/注册 on Mine and logs in with one key with this device's number. */
+    private static void logInFromMine(Activity main, String phone) {
+        System.setProperty(NumberAuthHelper.PHONE_PROPERTY, phone);
+        View mainRoot = main.getWindow().getDecorView();
         tap(mainRoot, "登录/注册");
         Activity auth = startNext(startNext(main));
         tap(auth.getWindow().getDecorView(), "本机号码一键登录");
@@ -372,7 +438,6 @@ public class AccountTest {
         // After the login the app opens its main link (the main screen, already shown here).
         assertTrue(startLink(auth) instanceof UserJumpActivity);
         pause();
-        return main;
     }
 
     /** Taps the user's name on Mine, which opens the profile, and waits for the server's data. */
@@ -401,6 +466,23 @@ public class AccountTest {
     private static void returnResult(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The envelope code that the server answers this API call with, made with this session token. */
+    private static int apiCode(String path, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "one-web-yjj/v1.0/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("token", token);
+            c.setDoOutput(true);
+            c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().get("code").getAsInt();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The bytes at this address of the stub server. */
