@@ -34,6 +34,7 @@ import androidx.fragment.app.FragmentManager;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -60,6 +61,7 @@ import com.example.yunjj.customer_business.ui.activity.UserPortraitServiceActivi
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import numberauth.LoginAuthActivity;
 import numberauth.NumberAuthHelper;
@@ -84,8 +86,14 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // A fresh process: the login screen's shared "go home after login" flag starts true, and
+        // the photo picker's double-tap guard holds no last pick (an earlier test of this JVM left
+        // one, on that test's clock).
         UserLoginActivity.jumpHome = true;
+        Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastPick.setAccessible(true);
+        lastPick.setLong(null, 0L);
     }
 
     @After
@@ -133,6 +141,7 @@ public class AccountTest {
         assertTrue(cities instanceof CustomerSelectLocationActivity);
         View citiesRoot = cities.getWindow().getDecorView();
         waitFor("the served cities", () -> scrollTo(citiesRoot, "佛山市") != null);
+        screenshot("account_portrait_city", citiesRoot);
         tap(citiesRoot, "佛山市");
         assertEquals("佛山市", AppUserUtil.getInstance().getCity());
 
@@ -183,6 +192,7 @@ public class AccountTest {
         Activity login = startNext(oneKey);
         assertTrue(login instanceof UserLoginActivity);
         assertTrue(oneKey.isFinishing());
+        screenshot("account_sms_login", login.getWindow().getDecorView());
         tap(login.getWindow().getDecorView(), "本机号码一键登录");
         assertEquals("该终端不支持一键登录", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -267,7 +277,7 @@ public class AccountTest {
         // Step 2: the new number and its own code.
         waitFor("the new-number screen", () -> shadowOf(verify).peekNextStartedActivity() != null);
         Activity modify = startNext(verify);
-        assertTrue(modify instanceof ModifyPhoneNumberActivity);
+        assertTrue(modify.getClass().getName(), modify instanceof ModifyPhoneNumberActivity);
         View modifyRoot = modify.getWindow().getDecorView();
         tap(modifyRoot, "获取验证码");
         assertEquals("请输入合法的手机号码", ShadowToast.getTextOfLatestToast());
@@ -435,8 +445,11 @@ public class AccountTest {
         waitFor("login", AppUserUtil::isLogin);
         String name = "用户" + phone.substring(7);
         waitFor("the user on Mine", () -> findText(mainRoot, name) != null);
-        // After the login the app opens its main link (the main screen, already shown here).
-        assertTrue(startLink(auth) instanceof UserJumpActivity);
+        // After the login the app opens its main link, which forwards to the main screen (already
+        // shown here).
+        Activity jump = startLink(auth);
+        assertTrue(jump instanceof UserJumpActivity);
+        assertEquals(MainActivity.class.getName(), shadowOf(jump).getNextStartedActivity().getComponent().getClassName());
         pause();
     }
 
