@@ -38,6 +38,8 @@ public class BaseCloudRoomApp extends App implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         app = this;
+        // Keeps the activity stack that screens look up (the top activity, lifecycle listeners
+        // such as WelcomeActivity's wait for the onboarding's login page).
         registerActivityLifecycleCallbacks(BackStackManager.getInstance());
         AppUserUtil.isCustomer = isCustomer();
         AppPermissionHelper.init(new IShowPermissionDialog() {
