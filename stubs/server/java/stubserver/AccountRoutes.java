@@ -379,11 +379,15 @@ class AccountRoutes {
         int unread = 0;
         JsonArray systemMsg = new JsonArray();
         JsonArray userMsg = new JsonArray();
+        // The unread count is of the user's own notices (我的消息: user messages and project news).
         for (JsonObject m : system) {
-            unread += addMessage(systemMsg, m, read);
+            addMessage(systemMsg, m, read);
         }
         for (JsonObject m : mine) {
             unread += addMessage(userMsg, m, read);
+        }
+        for (JsonObject m : Store.filter(store.list("projectMessages"), p -> strOf(p, "userId").equals(userId))) {
+            unread += read.contains(intOf(m, "msgId", 0)) ? 0 : 1;
         }
         JsonObject out = new JsonObject();
         out.addProperty("noReadCount", unread);

@@ -98,9 +98,9 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         store = new Store(this, loadSeed());
-        store.register();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        store.register();
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -130,6 +130,11 @@ public class StubServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Serves a path outside the API with a host's own protocol (the VR co-view socket.io channel). */
+    void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     /** Data for tests and the start command: the seed as the server holds it now. */

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Makes, sends and keeps messages. Every one-to-one message sent in this JVM is kept in memory
@@ -30,6 +31,7 @@ public class V2TIMMessageManager {
     private static final long REVOKE_LIMIT_SECONDS = 120;
 
     private final List<V2TIMMessage> messages = new ArrayList<>();
+    private final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     /** user -> peer -> messages up to this seq are deleted for that user (conversation deleted). */
     private final Map<String, Map<String, Long>> clearedUpTo = new HashMap<>();
     /** user -> IDs of single messages that user deleted. */
@@ -122,6 +124,52 @@ public class V2TIMMessageManager {
         });
         notifyConversation(me, receiver, isNew);
         return sent.msgID;
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !msgListeners.contains(listener)) {
+            msgListeners.add(listener);
+        }
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        msgListeners.remove(listener);
+    }
+
+    /**
+     * The receiving path, for the other side of a chat (a test or tool acting for the agent's app,
+     * which sends through the IM server): sender sends message to receiver. It is kept like a message
+     * sent here; when receiver is the user logged in here it arrives as the SDK delivers one:
+     * onRecvNewMessage to the advanced message listeners, then the conversation changed. Nothing
+     * answers it. Returns the message as kept (with its ID and time).
+     */
+    public V2TIMMessage deliver(String sender, String receiver, V2TIMMessage message) {
+        if (sender == null || sender.isEmpty() || receiver == null || receiver.isEmpty() || message == null) {
+            throw new IllegalArgumentException("sender, receiver and message are needed");
+        }
+        final V2TIMMessage kept;
+        final boolean isNew;
+        synchronized (this) {
+            kept = message.msgID == null ? message : message.copyContent();
+            isNew = visibleMessages(receiver, sender).isEmpty();
+            kept.sender = sender;
+            kept.receiver = receiver;
+            kept.seq = ++lastSeq;
+            kept.msgID = sender + "-" + kept.seq + "-" + System.currentTimeMillis();
+            kept.timestamp = System.currentTimeMillis() / 1000;
+            kept.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            kept.readByReceiver = false;
+            messages.add(kept);
+        }
+        if (receiver.equals(V2TIMManager.getInstance().getLoginUser())) {
+            V2TIMManager.postToMain(() -> {
+                for (V2TIMAdvancedMsgListener l : msgListeners) {
+                    l.onRecvNewMessage(kept);
+                }
+            });
+            notifyConversation(receiver, sender, isNew);
+        }
+        return kept;
     }
 
     /** Messages with userID, newest first, older than lastMsg when it is given. */

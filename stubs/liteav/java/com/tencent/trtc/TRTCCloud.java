@@ -2,9 +2,11 @@
  * Stand-in for com.tencent.trtc.TRTCCloud of Tencent's LiteAV SDK (TRTC), which is native-only and
  * can't run here. One shared instance; it transports no audio. It keeps whether it is in a room,
  * and answers like the SDK, on the main thread after the call:
- * parameters the SDK refuses (sdkAppId <= 0, empty userId, userSig or room) -> onError with the SDK's
- * code (-3317 / -3319 / -3320 / -3318) and onEnterRoom(that code); otherwise onEnterRoom(ms taken,
- * > 0). exitRoom() in a room -> onExitRoom(0). No other user is ever seen in the room.
+ * parameters the SDK refuses (empty userId, userSig or room) -> onError with the SDK's code (-3319 /
+ * -3320 / -3318) and onEnterRoom(that code); otherwise onEnterRoom(ms taken, > 0). The sdkAppId is
+ * not checked: there is no Tencent Cloud account behind the stand-in (the app's SDKAppID constants
+ * are 0, as for the IM stand-in, which takes any). exitRoom() in a room -> onExitRoom(0). No other
+ * user is ever seen in the room.
  */
 package com.tencent.trtc;
 
@@ -46,9 +48,6 @@ public abstract class TRTCCloud {
             if (params == null) {
                 code = -3316;
                 message = "进房参数为空";
-            } else if (params.sdkAppId <= 0) {
-                code = -3317;
-                message = "进房参数 sdkAppId 错误";
             } else if (params.userId == null || params.userId.isEmpty()) {
                 code = -3319;
                 message = "进房参数 userId 不正确";

@@ -37,7 +37,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetUserInfoModel;
+import cn.calmeto.http.param.SendSmsParam;
+import cn.calmeto.http.param.SmsLoginParam;
 import com.solvitor.commonlib.util.SPUtils;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -331,5 +335,30 @@ public final class AppTestSupport {
             throw new UncheckedIOException(e);
         }
         System.out.println("   screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * A person who logged in earlier with this phone: an SMS login with the code the server sent,
+     * through the app's own HTTP calls, and the session kept as the login screen keeps it. The
+     * user's id.
+     */
+    public static String logIn(String phone) {
+        try {
+            SendSmsParam sms = new SendSmsParam();
+            sms.setPhone(phone);
+            sms.setType("2");
+            sms.setAreaCode("+86");
+            HttpService.getRetrofitService().sendSms(sms).execute();
+            SmsLoginParam login = new SmsLoginParam();
+            login.setPhone(phone);
+            login.setAreaCode("+86");
+            login.setCode(server().store().lastSmsCode(phone));
+            GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
+            AppUserUtil.getInstance().setToken(user.getUser().getToken());
+            AppUserUtil.getInstance().setUser(user);
+            return user.getUser().getUserId();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -7,15 +7,18 @@ package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 
@@ -24,8 +27,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Sets up the IM SDK, logs in and out, and passes the SDK's conversation events to the conversation
- * list and the app's IMEventListeners.
+ * Sets up the IM SDK, logs in and out, and passes the SDK's events on: a message that arrives to the
+ * open chat and the app's IMEventListeners (onNewMessage), conversation changes to the conversation
+ * list and the app's IMEventListeners (onRefreshConversation).
  */
 public class TUIKitImpl {
     private static final String TAG = "TUIKitImpl";
@@ -50,6 +54,15 @@ public class TUIKitImpl {
             return;
         }
         sListening = true;
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                C2CChatManagerKit.getInstance().onReceiveMessage(msg);
+                for (IMEventListener l : sIMEventListeners) {
+                    l.onNewMessage(msg);
+                }
+            }
+        });
         V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
             @Override
             public void onNewConversation(List<V2TIMConversation> conversationList) {

@@ -42,7 +42,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 消息 (message centre): the notices on top — 系统消息, 互动消息 (WeiBo notifications), 我的消息 —
- * each with its latest message and unread count, followed by the IM conversations with agents.
+ * each with its latest message and unread count, and 楼盘动态 (news of the projects the user
+ * follows, counted with 我的消息 as SysMsgListActivity does), followed by the IM conversations with
+ * agents.
  * It is tab 3 of the main screen and the content of MessageListActivity.
  */
 public class MessageTabFragment extends BaseConversationFragment {
@@ -54,6 +56,7 @@ public class MessageTabFragment extends BaseConversationFragment {
     private ItemConversationWithoutSwipeBinding systemRow;
     private ItemConversationWithoutSwipeBinding interactionRow;
     private ItemConversationWithoutSwipeBinding mineRow;
+    private ItemConversationWithoutSwipeBinding projectRow;
 
     /**
      * @param isMainTab true on the main screen (no back button), false inside MessageListActivity
@@ -162,6 +165,8 @@ public class MessageTabFragment extends BaseConversationFragment {
         systemRow = createNoticeRow(inflater, header, "系统消息", "#FF9F2E");
         interactionRow = createNoticeRow(inflater, header, "互动消息", "#3E8BFF");
         mineRow = createNoticeRow(inflater, header, "我的消息", "#FF4A2E");
+        projectRow = createNoticeRow(inflater, header, "楼盘动态", "#2EBF7A");
+        projectRow.textInfo.setText(R.string.msg_project_news_hint);
 
         systemRow.getRoot().setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
@@ -178,6 +183,10 @@ public class MessageTabFragment extends BaseConversationFragment {
             SysMsgListActivity.start(getContext(), SysMsgListActivity.TYPE_MINE);
             clearUnread(PushMsgGroupEnum.USER);
             clearUnread(PushMsgGroupEnum.PROJECT);
+        });
+        projectRow.getRoot().setOnClickListener(v -> {
+            if (!DebouncedHelper.isDeBounceTrack(v)) return;
+            SysMsgListActivity.start(getContext(), SysMsgListActivity.TYPE_PROJECT);
         });
         showUnreadCounts();
         return header;

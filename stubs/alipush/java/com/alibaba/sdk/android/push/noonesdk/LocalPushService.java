@@ -4,20 +4,30 @@
  * Device id: a random 32-hex id made once per process. Device tags are kept as handed (listTags answers
  * them). Every call is answered with onSuccess on the main thread after it returns; register()
  * connects the channel, which the connection listener hears.
+ * There is no push server: receiveNotification is the server's side (a test or tool acting for the
+ * back office), delivering a notification push to this device as the SDK does.
  */
 package com.alibaba.sdk.android.push.noonesdk;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.PushControlService;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class LocalPushService implements CloudPushService, PushControlService {
     private static final LocalPushService INSTANCE = new LocalPushService();
@@ -27,6 +37,10 @@ public final class LocalPushService implements CloudPushService, PushControlServ
     private final Set<String> deviceTags = new LinkedHashSet<>();
     private volatile boolean connected;
     private volatile ConnectionChangeListener connectionListener;
+    private final AtomicInteger lastPush = new AtomicInteger();
+
+    /** The channel the SDK shows its notifications on. */
+    static final String CHANNEL_ID = "alipush_default";
 
     private LocalPushService() {
     }
@@ -123,6 +137,57 @@ public final class LocalPushService implements CloudPushService, PushControlServ
                 }
             });
         }
+    }
+
+    // ------------------------------------------------------------ the push server's side
+
+    /**
+     * A notification push arrives: the SDK shows it in the notification shade (tapping it sends
+     * NOTIFICATION_OPENED with the push to the app's MessageReceiver) and hands it to the receiver
+     * (onNotification). extraMap is the JSON object text of the push's extra parameters. Returns the
+     * id of the notification shown.
+     */
+    public int receiveNotification(Context context, String title, String summary, String extraMap) {
+        Context app = context.getApplicationContext();
+        int id = lastPush.incrementAndGet();
+        String msgId = deviceId + "-" + id;
+
+        Intent opened = new Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(app.getPackageName());
+        opened.putExtra("msgId", msgId);
+        opened.putExtra("title", title);
+        opened.putExtra("summary", summary);
+        opened.putExtra("extraMap", extraMap);
+        PendingIntent tap = PendingIntent.getBroadcast(app, id, opened,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent removed = new Intent(MessageReceiver.ACTION_NOTIFICATION_REMOVED).setPackage(app.getPackageName());
+        removed.putExtra("msgId", msgId);
+        PendingIntent delete = PendingIntent.getBroadcast(app, -id, removed,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "推送通知", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(app, CHANNEL_ID);
+        } else {
+            builder = new Notification.Builder(app);
+        }
+        Notification notification = builder.setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(title)
+                .setContentText(summary)
+                .setContentIntent(tap)
+                .setDeleteIntent(delete)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(id, notification);
+
+        Intent received = new Intent(MessageReceiver.ACTION_RECEIVE).setPackage(app.getPackageName());
+        received.putExtra("msgId", msgId);
+        received.putExtra("title", title);
+        received.putExtra("summary", summary);
+        received.putExtra("extraMap", extraMap);
+        app.sendBroadcast(received);
+        return id;
     }
 
     private void answer(final CommonCallback callback, final String response) {

@@ -190,6 +190,21 @@ public abstract class ChatManagerKit {
         });
     }
 
+    /** A message arrived: shown (and read) when it belongs to the open chat. */
+    public void onReceiveMessage(V2TIMMessage msg) {
+        ChatInfo chatInfo = mCurrentChatInfo;
+        ChatProvider provider = mCurrentProvider;
+        if (msg == null || chatInfo == null || provider == null || !chatInfo.getId().equals(msg.getUserID())) {
+            return;
+        }
+        MessageInfo info = MessageInfoUtil.createMessageInfo(msg);
+        if (info == null) {
+            return;
+        }
+        provider.addMessage(info);
+        markRead(chatInfo.getId());
+    }
+
     /** Leaves the chat shown through provider (if it is still the open one). */
     public void destroyChat(ChatProvider provider) {
         if (provider == mCurrentProvider) {

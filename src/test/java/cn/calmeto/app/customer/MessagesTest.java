@@ -1,0 +1,182 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.yunjj.business.BaseCloudRoomApp;
+import com.example.yunjj.business.ui.ChatActivity;
+import com.example.yunjj.business.ui.CommissionDetailsActivity;
+import com.example.yunjj.business.ui.UserCouponInfoActivity;
+import com.example.yunjj.business.ui.mine.broker.MyLotteryTicketActivity;
+import com.example.yunjj.business.ui.mine.broker.WaitOpenInvoiceDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.HousesStateActivity;
+import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * J53–J58: the message centre, chatting with an agent (the agent's side through the IM stand-in's
+ * receiving path), the agent's phone-number request, blocking, VR co-viewing and push notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessagesTest {
+
+    /** The seed's user U1. */
+    private static final String PHONE = "13800000000";
+
+    private String userId;
+
+    @Before
+    public void setUp() {
+        laterLaunch();
+        // A later launch: the application starts the SDKs (IM, push) once the agreement was accepted.
+        BaseCloudRoomApp.app.initOtherSDK();
+        userId = logIn(PHONE);
+        // Granted earlier on this device (the chat asks for them first).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @Test
+    public void theMessageCentreShowsTheNoticesAndMarksMineRead() {
+        ActivityController<MainActivity> controller = openMessages();
+        MainActivity main = controller.get();
+        View tab = main.getWindow().getDecorView();
+        // The newest system notice, and my unread notices: 7 user messages and 2 project news.
+        assertEquals("系统升级通知", rowInfo(tab, "系统消息"));
+        assertEquals("发票信息待补充", rowInfo(tab, "我的消息"));
+        assertEquals("9", rowCount(tab, "我的消息"));
+        assertEquals("9", tabBadge(main));
+        screenshot("j53-message-centre", tab);
+
+        // 我的消息: newest first; opening it marks them read on the server.
+        tap(tab, "我的消息");
+        Activity mine = startNext(main);
+        View list = mine.getWindow().getDecorView();
+        waitFor("my notices", () -> findText(list, "发票信息待补充") != null);
+        assertEquals("发票信息待补充", texts(list).get(2));
+        screenshot("j53-my-notices", list);
+        mine.finish();
+        backTo(controller);
+        waitFor("the unread count cleared", () -> rowCount(tab, "我的消息") == null);
+        assertNull(tabBadge(main));
+
+        // 系统消息 opens the project that a notice names.
+        tap(tab, "系统消息");
+        Activity system = startNext(main);
+        View systemList = system.getWindow().getDecorView();
+        waitFor("system notices", () -> findText(systemList, "本周热盘推荐") != null);
+        assertEquals(3, texts(systemList).stream().filter("查看详情"::equals).count());
+        tap(systemList, "本周热盘推荐");
+        Intent project = shadowOf(system).getNextStartedActivity();
+        assertEquals(ProjectDetailActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals(1001, project.getIntExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 0));
+
+        // 楼盘动态: the news of my projects, the project's news page from one.
+        pause();
+        tap(tab, "楼盘动态");
+        Activity news = startNext(main);
+        View newsList = news.getWindow().getDecorView();
+        waitFor("project news", () -> findText(newsList, "价格变动提醒") != null);
+        assertEquals("价格变动提醒", texts(newsList).get(2));
+        tap(newsList, "天河云璟花园 新动态");
+        Intent dynamics = shadowOf(news).getNextStartedActivity();
+        assertEquals(HousesStateActivity.class.getName(), dynamics.getComponent().getClassName());
+        assertEquals(1001, dynamics.getIntExtra(HousesStateActivity.HOUSES_ID, 0));
+    }
+
+    @Test
+    public void eachNoticeOpensTheScreenItsTypeNames() {
+        MainActivity main = openMessages().get();
+        tap(main.getWindow().getDecorView(), "我的消息");
+        Activity mine = startNext(main);
+        View list = mine.getWindow().getDecorView();
+        waitFor("my notices", () -> findText(list, "发票信息待补充") != null);
+
+        // 27: the coupon notice's detail comes from the server; 在线咨询 chats with its agent.
+        Activity coupon = openNotice(mine, "经纪人为您发放购房补贴券", UserCouponInfoActivity.class);
+        waitFor("the notice's detail", () -> findText(coupon.getWindow().getDecorView(), "王芳为您发放了一张购房补贴券，可在线咨询使用方式。") != null);
+        screenshot("j53-coupon-notice", coupon.getWindow().getDecorView());
+        // 30: the demand summary (an agent's screen); 6: the tickets; 1012: the invoice; 32: the chat.
+        Activity demand = openNotice(mine, "您的购房需求已提交", CommissionDetailsActivity.class);
+        assertNotNull(findText(demand.getWindow().getDecorView(), "预算总价：500-700万"));
+        Activity tickets = openNotice(mine, "带看券领取成功", MyLotteryTicketActivity.class);
+        waitFor("my usable ticket", () -> findText(tickets.getWindow().getDecorView(), "天河云璟花园") != null);
+        screenshot("j53-tickets", tickets.getWindow().getDecorView());
+        Activity invoice = openNotice(mine, "发票信息待补充", WaitOpenInvoiceDetailActivity.class);
+        waitFor("the invoice", () -> findText(invoice.getWindow().getDecorView(), "天河珠江新城店") != null);
+        screenshot("j53-invoice", invoice.getWindow().getDecorView());
+        screenshot("j53-demand", demand.getWindow().getDecorView());
+        Activity chat = openNotice(mine, "经纪人想与您聊聊", ChatActivity.class);
+        assertEquals("A003", ((ChatActivity) chat).getOtherUserId());
+    }
+
+    // ---- helpers ----
+
+    /** Starts the main screen and taps the Messages tab, which shows the notices. */
+    private static ActivityController<MainActivity> openMessages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        tap(screen, "消息");
+        waitFor("the notices", () -> !"暂无消息".equals(rowInfo(screen, "我的消息")));
+        return controller;
+    }
+
+    /** The person comes back to this screen from one it opened. */
+    private static void backTo(ActivityController<? extends Activity> controller) {
+        pause();
+        controller.pause().stop().restart().start().resume();
+    }
+
+    /** The unread count on the Messages tab, or null when it shows none. */
+    private static String tabBadge(MainActivity main) {
+        TextView badge = main.findViewById(R.id.fl_tab_3).findViewById(R.id.text_new_msg_num);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+    }
+
+    /** The text under a notice row's name. */
+    private static String rowInfo(View screen, String row) {
+        return ((TextView) rowOf(screen, row).findViewById(com.example.yunjj.business.R.id.text_info)).getText().toString();
+    }
+
+    /** A notice row's unread count, or null when it shows none. */
+    private static String rowCount(View screen, String row) {
+        TextView count = rowOf(screen, row).findViewById(com.example.yunjj.business.R.id.text_new_msg_num);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : null;
+    }
+
+    private static View rowOf(View screen, String row) {
+        View name = findText(screen, row);
+        assertNotNull("no row " + row, name);
+        View v = name;
+        while (v.getId() != com.example.yunjj.business.R.id.msg_item) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the notice in the list and opens the screen it starts, which must be of this type. */
+    private static Activity openNotice(Activity list, String title, Class<? extends Activity> type) {
+        assertNotNull(scrollTo(list.getWindow().getDecorView(), title));
+        pause();
+        tap(list.getWindow().getDecorView(), title);
+        Activity opened = startNext(list);
+        assertEquals(type, opened.getClass());
+        return opened;
+    }
+}
