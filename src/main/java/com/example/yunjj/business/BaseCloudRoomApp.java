@@ -78,11 +78,12 @@ public class BaseCloudRoomApp extends App implements Configuration.Provider {
 
     /**
      * WorkManager starts on demand with its defaults (the build merges no library manifest, so
-     * its start-up provider is not there).
+     * its start-up provider is not there). Work runs in the app's own process, named by the
+     * package.
      */
     @NonNull
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
+        return new Configuration.Builder().setDefaultProcessName(getPackageName()).build();
     }
 }

@@ -10,7 +10,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.BaseCloudRoomApp;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.CommissionDetailsActivity;
 import com.example.yunjj.business.ui.UserCouponInfoActivity;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J53–J58: the message centre, chatting with an agent (the agent's side through the IM stand-in's
@@ -44,6 +49,10 @@ public class MessagesTest {
     @Before
     public void setUp() {
         laterLaunch();
+        online();
+        // The app's content providers start with it, as on a device (okdownload's fetches the
+        // sensitive-word file).
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "cn.calmeto.app.customer.com.liulishuo.okdownload");
         // A later launch: the application starts the SDKs (IM, push) once the agreement was accepted.
         BaseCloudRoomApp.app.initOtherSDK();
         userId = logIn(PHONE);
@@ -126,6 +135,66 @@ public class MessagesTest {
         assertEquals("A003", ((ChatActivity) chat).getOtherUserId());
     }
 
+    @Test
+    public void chatWithAnAgent() {
+        ActivityController<MainActivity> controller = openMessages();
+        MainActivity main = controller.get();
+        View tab = main.getWindow().getDecorView();
+        // The agent writes first (the agent's app sends through the IM server): a conversation with
+        // one unread message, under the agent's name from the server.
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver("A001", userId, im.createTextMessage("您好，我是李明，有需要随时找我"));
+        waitFor("the agent's conversation", () -> findText(tab, "李明") != null);
+        assertEquals("您好，我是李明，有需要随时找我", rowInfo(tab, "李明"));
+        assertEquals("1", rowCount(tab, "李明"));
+        screenshot("j54-conversations", tab);
+
+        pause();
+        tap(tab, "李明");
+        ChatActivity chat = (ChatActivity) startNext(main);
+        View screen = chat.getWindow().getDecorView();
+        waitFor("the chat", () -> findText(screen, "您好，我是李明，有需要随时找我") != null);
+        assertEquals("李明", ((TextView) chat.findViewById(com.example.yunjj.business.R.id.top_text_title)).getText().toString());
+
+        // A common phrase from the server goes into the input and is sent.
+        tap(screen, "常用语");
+        waitFor("the common phrases", () -> findText(screen, "请问首付最低多少？") != null);
+        tap(screen, "请问首付最低多少？");
+        assertEquals("请问首付最低多少？", field(screen, "请输入消息").getText().toString());
+        tap(screen, "发送");
+        waitFor("the message sent", () -> findText(screen, "请问首付最低多少？") != null);
+
+        // The agent answers while the chat is open: it shows, read at once.
+        im.deliver("A001", userId, im.createTextMessage("首付最低三成，约156万"));
+        waitFor("the agent's answer", () -> findText(screen, "首付最低三成，约156万") != null);
+
+        // A message with a sensitive word (the file of R:getLimitWordFile, fetched at the start) is
+        // not sent.
+        waitFor("the sensitive words", () -> AppUserUtil.getInstance().getLimitWordVersion() == 3);
+        field(screen, "请输入消息").setText("可以微信转账吗");
+        pause();
+        tap(screen, "发送");
+        assertEquals("消息含有敏感内容，系统已屏蔽您的消息", ShadowToast.getTextOfLatestToast());
+        screenshot("j54-chat", screen);
+
+        // Back in the list: the last message, nothing unread.
+        chat.finish();
+        backTo(controller);
+        waitFor("the conversation updated", () -> "首付最低三成，约156万".equals(rowInfo(tab, "李明")));
+        assertNull(rowCount(tab, "李明"));
+    }
+
+    @Test
+    public void aUserWhoCantChatIsRefused() {
+        MainActivity main = openMessages().get();
+        tap(main.getWindow().getDecorView(), "我的消息");
+        Activity mine = startNext(main);
+        waitFor("my notices", () -> findText(mine.getWindow().getDecorView(), "发票信息待补充") != null);
+        Activity chat = openNotice(mine, "门店客服想与您聊聊", ChatActivity.class);
+        waitFor("the refusal", () -> chat.isFinishing());
+        assertEquals("该用户不支持消息聊天", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- helpers ----
 
     /** Starts the main screen and taps the Messages tab, which shows the notices. */
@@ -165,6 +234,9 @@ public class MessagesTest {
         assertNotNull("no row " + row, name);
         View v = name;
         while (v.getId() != com.example.yunjj.business.R.id.msg_item) {
+            if (!(v.getParent() instanceof View)) {
+                return null;
+            }
             v = (View) v.getParent();
         }
         return v;
