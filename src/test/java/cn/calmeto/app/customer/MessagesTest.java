@@ -7,10 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetIMUserInfoModel;
+import cn.calmeto.http.param.GetIMUserInfoParam;
 import com.example.yunjj.business.BaseCloudRoomApp;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -20,6 +33,10 @@ import com.example.yunjj.business.ui.CommissionDetailsActivity;
 import com.example.yunjj.business.ui.UserCouponInfoActivity;
 import com.example.yunjj.business.ui.mine.broker.MyLotteryTicketActivity;
 import com.example.yunjj.business.ui.mine.broker.WaitOpenInvoiceDetailActivity;
+import com.example.yunjj.business.view.im.CustomMessageType;
+import com.example.yunjj.business.view.im.PhoneAuthController;
+import com.example.yunjj.customer_business.dialog.BlockBottomDialog;
+import com.example.yunjj.customer_business.ui.activity.AgentDetailSettingActivity;
 import com.example.yunjj.customer_business.ui.activity.HousesStateActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
 
@@ -185,6 +202,86 @@ public class MessagesTest {
     }
 
     @Test
+    public void answerAnAgentsRequestToSeeMyPhoneNumber() {
+        ActivityController<MainActivity> controller = openMessages();
+        View tab = controller.get().getWindow().getDecorView();
+        // The agent's app asks (request 701 on the server) with a card in the chat.
+        PhoneAuthController request = new PhoneAuthController();
+        request.logId = 701;
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver("A002", userId, im.createCustomMessage(
+                CustomMessageType.createCustomJsonData(request).getBytes(StandardCharsets.UTF_8)));
+        waitFor("the agent's conversation", () -> findText(tab, "王芳") != null);
+        assertEquals("[手机号码授权]", rowInfo(tab, "王芳"));
+
+        ChatActivity chat = openChat(controller, "王芳");
+        View screen = chat.getWindow().getDecorView();
+        // The card names my number, masked.
+        waitFor("the request", () -> findText(screen, "为给您提供专属服务，请将手机号138****0000授权给我，我将保障您的隐私安全") != null);
+        tap(screen, "同意");
+        // The answer is sent, and the card shows what the server now holds.
+        waitWithClock("the answer", () -> findText(screen, "已同意授权") != null);
+        assertNull(findText(screen, "同意"));
+        screenshot("j55-phone-request", screen);
+
+        // Kept: the chat opened again shows the answer, not the buttons.
+        chat.finish();
+        backTo(controller);
+        ChatActivity again = openChat(controller, "王芳");
+        waitFor("the answer kept", () -> findText(again.getWindow().getDecorView(), "已同意授权") != null);
+        assertNull(findText(again.getWindow().getDecorView(), "拒绝"));
+    }
+
+    @Test
+    public void blockAndUnblockAnAgent() {
+        ActivityController<MainActivity> controller = openMessages();
+        View tab = controller.get().getWindow().getDecorView();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver("A003", userId, im.createTextMessage("南山后海有新房源，方便聊聊吗？"));
+        waitFor("the agent's conversation", () -> findText(tab, "陈刚") != null);
+        ActivityController<ChatActivity> chatController = openChatController(controller, "陈刚");
+        ChatActivity chat = chatController.get();
+        View chatScreen = chat.getWindow().getDecorView();
+        waitFor("the chat", () -> findText(chatScreen, "南山后海有新房源，方便聊聊吗？") != null);
+        View blocked = chat.findViewById(com.example.yunjj.business.R.id.tv_already_block);
+        assertEquals(View.GONE, blocked.getVisibility());
+
+        // The chat's settings: block, with a reason (none picked is refused).
+        Activity settings = openSettings(chat);
+        View screen = settings.getWindow().getDecorView();
+        waitFor("the agent", () -> findText(screen, "南山后海店") != null);
+        CheckBox blockSwitch = settings.findViewById(com.example.yunjj.business.R.id.cb_switch);
+        assertFalse(blockSwitch.isChecked());
+        tap(screen, "屏蔽此人消息");
+        BlockBottomDialog dialog = dialog((FragmentActivity) settings, BlockBottomDialog.class);
+        View sheet = dialog.requireDialog().getWindow().getDecorView();
+        tap(sheet, "确认");
+        assertEquals("请至少选择一个理由", ShadowToast.getTextOfLatestToast());
+        tap(sheet, "频繁骚扰我");
+        field(sheet, "请输入").setText("一天打了五次电话");
+        screenshot("j56-block-reasons", sheet);
+        pause();
+        tap(sheet, "确认");
+        waitFor("the block done", () -> shown(((FragmentActivity) settings).getSupportFragmentManager(), BlockBottomDialog.class) == null);
+        assertTrue(blockSwitch.isChecked());
+        screenshot("j56-settings", screen);
+
+        // The chat shows it again; unblocking (no reason asked) clears it.
+        settings.finish();
+        backTo(chatController);
+        waitWithClock("the blocked notice", () -> blocked.getVisibility() == View.VISIBLE);
+        Activity again = openSettings(chat);
+        CheckBox switchAgain = again.findViewById(com.example.yunjj.business.R.id.cb_switch);
+        waitFor("the block kept", switchAgain::isChecked);
+        pause();
+        tap(again.getWindow().getDecorView(), "屏蔽此人消息");
+        waitFor("the unblock sent", () -> !imUser("A003").isBlock());
+        again.finish();
+        backTo(chatController);
+        waitWithClock("the blocked notice gone", () -> blocked.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aUserWhoCantChatIsRefused() {
         MainActivity main = openMessages().get();
         tap(main.getWindow().getDecorView(), "我的消息");
@@ -216,6 +313,46 @@ public class MessagesTest {
     private static String tabBadge(MainActivity main) {
         TextView badge = main.findViewById(R.id.fl_tab_3).findViewById(R.id.text_new_msg_num);
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+    }
+
+    /** Taps the conversation with this name on the Messages tab: the chat it opens. */
+    private static ChatActivity openChat(ActivityController<MainActivity> controller, String name) {
+        return openChatController(controller, name).get();
+    }
+
+    private static ActivityController<ChatActivity> openChatController(ActivityController<MainActivity> controller, String name) {
+        pause();
+        tap(controller.get().getWindow().getDecorView(), name);
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertNotNull("no chat opened", intent);
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    /** The IM profile of this user as the server gives it to the app now. */
+    private static GetIMUserInfoModel imUser(String id) {
+        try {
+            return HttpService.getRetrofitService().getIMUserInfo(new GetIMUserInfoParam(id)).execute().body().getData();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Waits while the app's clock runs on (the chat shows a changed profile a second later). */
+    private static void waitWithClock(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Taps the chat's settings icon: AgentDetailSettingActivity. */
+    private static Activity openSettings(ChatActivity chat) {
+        pause();
+        chat.findViewById(com.example.yunjj.business.R.id.iv_top_setting).performClick();
+        Activity settings = startNext(chat);
+        assertEquals(AgentDetailSettingActivity.class, settings.getClass());
+        return settings;
     }
 
     /** The text under a notice row's name. */
