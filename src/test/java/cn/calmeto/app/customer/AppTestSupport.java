@@ -48,6 +48,7 @@ import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.constants.VrConstant;
 import com.solvitor.commonlib.util.SPUtils;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -73,6 +74,8 @@ public final class AppTestSupport {
             }
             System.setProperty(HttpService.SERVER_URL_PROPERTY, server.url());
             System.setProperty("stub.cos.url", server.url() + "cos");
+            // The VR co-view channel (socket.io) of the stub server; the app's setting is this field.
+            VrConstant.SOCKET_URL = server.url();
         }
         return server;
     }

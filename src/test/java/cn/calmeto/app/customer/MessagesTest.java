@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,13 @@ import com.example.yunjj.business.ui.mine.broker.MyLotteryTicketActivity;
 import com.example.yunjj.business.ui.mine.broker.WaitOpenInvoiceDetailActivity;
 import com.example.yunjj.business.view.im.CustomMessageType;
 import com.example.yunjj.business.view.im.PhoneAuthController;
+import com.example.yunjj.business.view.im.VrWatchController;
+import com.example.yunjj.business.constants.VrConstant;
+import com.example.yunjj.business.data.bean.StartVrWatchData;
+import com.example.yunjj.business.ui.VrActivity;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import com.example.yunjj.customer_business.dialog.BlockBottomDialog;
 import com.example.yunjj.customer_business.ui.activity.AgentDetailSettingActivity;
 import com.example.yunjj.customer_business.ui.activity.HousesStateActivity;
@@ -282,6 +291,57 @@ public class MessagesTest {
     }
 
     @Test
+    public void coViewAVrTourWithTheAgent() {
+        ActivityController<MainActivity> controller = openMessages();
+        View tab = controller.get().getWindow().getDecorView();
+        // The agent invites me to co-view the project's VR tour.
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver("A004", userId, im.createCustomMessage(vrInvitation(1001, "KK1001")));
+        waitFor("the agent's conversation", () -> findText(tab, "张丽") != null);
+        assertEquals("[VR带看]", rowInfo(tab, "张丽"));
+        ChatActivity chat = openChat(controller, "张丽");
+        View screen = chat.getWindow().getDecorView();
+        waitFor("the invitation", () -> findText(screen, "开始带看") != null);
+        screenshot("j57-invitation", screen);
+
+        // 开始带看: the server makes a co-view room; the VR page joins its channel.
+        tap(screen, "开始带看");
+        Intent watching = waitForStart(chat);
+        assertEquals(VrActivity.class.getName(), watching.getComponent().getClassName());
+        String link = watching.getStringExtra("key_url");
+        assertTrue(link, link.startsWith("https://vrhouse.4dkankan.com/vrHouse.html?m=KK1001&room_id="));
+        Activity vr = startActivity(VrActivity.class.getName(), watching);
+        String roomId = Uri.parse(link).getQueryParameter("room_id");
+        assertEquals("VR 带看", texts(vr.getWindow().getDecorView()).get(0));
+
+        // The agent enters the room: two people, so the voice room (TRTC) is joined.
+        Socket agent = agentJoins(roomId, "A004");
+        try {
+            waitFor("the voice room joined", () -> "加入语音聊天成功".equals(ShadowToast.getTextOfLatestToast()));
+            screenshot("j57-vr-watching", vr.getWindow().getDecorView());
+        } finally {
+            agent.close();
+        }
+        // The agent leaves: the voice room is left.
+        waitFor("the voice room left", () -> "正在退出语音聊天".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTourWithoutCoViewingOpensAlone() {
+        ActivityController<MainActivity> controller = openMessages();
+        View tab = controller.get().getWindow().getDecorView();
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver("A001", userId, im.createCustomMessage(vrInvitation(1002, "KK1002")));
+        waitFor("the agent's conversation", () -> findText(tab, "李明") != null);
+        ChatActivity chat = openChat(controller, "李明");
+        waitFor("the invitation", () -> findText(chat.getWindow().getDecorView(), "开始带看") != null);
+        tap(chat.getWindow().getDecorView(), "开始带看");
+        Intent plain = waitForStart(chat);
+        assertEquals("暂不支持云带看", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://www.4dkankan.com/spg.html?m=KK1002", plain.getStringExtra("key_url"));
+    }
+
+    @Test
     public void aUserWhoCantChatIsRefused() {
         MainActivity main = openMessages().get();
         tap(main.getWindow().getDecorView(), "我的消息");
@@ -327,6 +387,38 @@ public class MessagesTest {
         assertNotNull("no chat opened", intent);
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    /** The agent's VR co-view invitation card for a project's VR scene, as the agent's app sends it. */
+    private static byte[] vrInvitation(int projectId, String scene) {
+        VrWatchController card = new VrWatchController();
+        card.name = "天河云璟花园";
+        card.type = StartVrWatchData.SourceType.Project.sourceType;
+        card.objectId = projectId;
+        card.vrLink = "https://www.4dkankan.com/spg.html?m=" + scene;
+        card.typeStr = "楼盘";
+        card.coverUrl = server().fileUrl("img/project_" + projectId + ".png");
+        return CustomMessageType.createCustomJsonData(card).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The agent's app enters the co-view room (its socket.io channel on the stub server). */
+    private static Socket agentJoins(String roomId, String agentId) {
+        IO.Options opts = new IO.Options();
+        opts.forceNew = true;
+        opts.path = VrConstant.SOCKET_PATH;
+        opts.query = "userId=" + agentId + "&roomId=" + roomId + "&isClient=false&role=agent";
+        try {
+            return IO.socket(VrConstant.SOCKET_URL, opts).connect();
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity the app starts from this one (after its server call). */
+    private static Intent waitForStart(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor("an activity started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** The IM profile of this user as the server gives it to the app now. */
