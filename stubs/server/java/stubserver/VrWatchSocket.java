@@ -4,9 +4,10 @@
  * Engine.IO v4 over HTTP long-polling (no upgrade) with the socket.io v5 packets on the default
  * namespace. Each client names its room, user and role in the query (as VrWatchingViewModel sends
  * them); a room is one that app/vr/visit/getVrLink made, and only its customer and agent may join.
- * Events: when someone joins, everyone in the room gets "vr_request" {persons:[{userId, role}]};
- * when someone leaves, the others get "putup" {user:{userId}}; "action" (e.g. "close") is passed to
- * the others. Nothing is sent unless a client joins, leaves or acts.
+ * Events: when someone joins, they get "vr_request" {persons:[{userId, role}]} for each one already
+ * there, then everyone in the room gets one for them; when someone leaves, the others get "putup"
+ * {user:{userId}}; "action" (e.g. "close") is passed to the others. Nothing is sent unless a client
+ * joins, leaves or acts.
  */
 package stubserver;
 
@@ -146,15 +147,14 @@ class VrWatchSocket {
                     return;
                 }
                 client.out.add("40{\"sid\":\"" + UUID.randomUUID().toString().replace("-", "") + "\"}");
+                // The one who joins hears of everyone already there; then everyone hears of them.
+                for (Client c : clients.values()) {
+                    if (c != client && c.joined && client.roomId.equals(c.roomId)) {
+                        client.out.add("42" + event("vr_request", persons(c)));
+                    }
+                }
                 client.joined = true;
-                JsonObject person = new JsonObject();
-                person.addProperty("userId", client.userId);
-                person.addProperty("role", client.role);
-                JsonArray persons = new JsonArray();
-                persons.add(person);
-                JsonObject data = new JsonObject();
-                data.add("persons", persons);
-                emit(client.roomId, null, "vr_request", data);
+                emit(client.roomId, null, "vr_request", persons(client));
                 break;
             }
             case '1': // DISCONNECT
@@ -193,12 +193,28 @@ class VrWatchSocket {
         }
     }
 
-    /** Sends an event to the joined clients of the room, all but except. */
-    private void emit(String roomId, Client except, String name, JsonObject data) {
+    /** {persons: [{userId, role}]} of one client. */
+    private static JsonObject persons(Client client) {
+        JsonObject person = new JsonObject();
+        person.addProperty("userId", client.userId);
+        person.addProperty("role", client.role);
+        JsonArray persons = new JsonArray();
+        persons.add(person);
+        JsonObject data = new JsonObject();
+        data.add("persons", persons);
+        return data;
+    }
+
+    private static JsonArray event(String name, JsonObject data) {
         JsonArray event = new JsonArray();
         event.add(name);
         event.add(data);
-        emitRaw(roomId, except, "42" + event);
+        return event;
+    }
+
+    /** Sends an event to the joined clients of the room, all but except. */
+    private void emit(String roomId, Client except, String name, JsonObject data) {
+        emitRaw(roomId, except, "42" + event(name, data));
     }
 
     private void emitRaw(String roomId, Client except, String packet) {

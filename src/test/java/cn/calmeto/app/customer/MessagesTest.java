@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,7 +32,12 @@ import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.GetIMUserInfoModel;
 import cn.calmeto.http.param.GetIMUserInfoParam;
 import com.example.yunjj.business.BaseCloudRoomApp;
+import com.alibaba.sdk.android.push.noonesdk.LocalPushService;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.solvitor.commonlib.util.BackStackManager;
+
+import org.greenrobot.eventbus.EventBus;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.example.yunjj.business.ui.ChatActivity;
@@ -50,8 +60,10 @@ import com.example.yunjj.customer_business.ui.activity.HousesStateActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -62,8 +74,11 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J53–J58: the message centre, chatting with an agent (the agent's side through the IM stand-in's
  * receiving path), the agent's phone-number request, blocking, VR co-viewing and push notifications.
+ * The tests share the stub server of this JVM and run in name order: the notices' counts are read
+ * before a later test reads them.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest {
 
@@ -74,6 +89,11 @@ public class MessagesTest {
 
     @Before
     public void setUp() {
+        // A new process: nothing left of the screens an earlier test opened in this JVM.
+        for (Activity stale : BackStackManager.getInstance().getActivityList()) {
+            EventBus.getDefault().unregister(stale);
+            BackStackManager.getInstance().removeActivity(stale.toString());
+        }
         laterLaunch();
         online();
         // The app's content providers start with it, as on a device (okdownload's fetches the
@@ -88,7 +108,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void theMessageCentreShowsTheNoticesAndMarksMineRead() {
+    public void j53NoticesAreCountedAndMarkedRead() {
         ActivityController<MainActivity> controller = openMessages();
         MainActivity main = controller.get();
         View tab = main.getWindow().getDecorView();
@@ -136,7 +156,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void eachNoticeOpensTheScreenItsTypeNames() {
+    public void j53OpeningANoticeOpensTheScreenItsTypeNames() {
         MainActivity main = openMessages().get();
         tap(main.getWindow().getDecorView(), "我的消息");
         Activity mine = startNext(main);
@@ -162,7 +182,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void chatWithAnAgent() {
+    public void j54ChatWithAnAgent() {
         ActivityController<MainActivity> controller = openMessages();
         MainActivity main = controller.get();
         View tab = main.getWindow().getDecorView();
@@ -211,7 +231,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void answerAnAgentsRequestToSeeMyPhoneNumber() {
+    public void j55AnswerAnAgentsRequestToSeeMyPhoneNumber() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         // The agent's app asks (request 701 on the server) with a card in the chat.
@@ -242,7 +262,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void blockAndUnblockAnAgent() {
+    public void j56BlockAndUnblockAnAgent() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -291,7 +311,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void coViewAVrTourWithTheAgent() {
+    public void j57CoViewAVrTourWithTheAgent() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         // The agent invites me to co-view the project's VR tour.
@@ -327,7 +347,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void aTourWithoutCoViewingOpensAlone() {
+    public void j57ATourWithoutCoViewingOpensAlone() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -342,7 +362,41 @@ public class MessagesTest {
     }
 
     @Test
-    public void aUserWhoCantChatIsRefused() {
+    public void j58OpenAPushNotification() {
+        // The app ran: it registered this device for pushes with the server, for this user.
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
+        waitFor("the device registered", () -> server().store().device(deviceId) != null
+                && userId.equals(server().store().device(deviceId).get("userId").getAsString()));
+        // Then it was closed.
+        run.pause().stop().destroy();
+
+        // The back office pushes project news to the device: the push SDK shows the notification.
+        Application app = RuntimeEnvironment.getApplication();
+        int id = LocalPushService.get().receiveNotification(app, "您关注的楼盘有新动态", "天河云璟花园 B户型样板间开放",
+                "{\"msgType\":\"11\",\"msgGroup\":\"PROJECT\",\"data\":\"{\\\"objectId\\\":\\\"1001\\\"}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        assertEquals("您关注的楼盘有新动态", shadowOf(shown).getContentTitle().toString());
+        assertEquals("天河云璟花园 B户型样板间开放", shadowOf(shown).getContentText().toString());
+
+        // Tapping it opens the main screen with the push, which opens the project's news.
+        try {
+            shown.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        Activity main = startActivity(MainActivity.class.getName(), opened);
+        Intent news = shadowOf(main).getNextStartedActivity();
+        assertEquals(HousesStateActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(1001, news.getIntExtra(HousesStateActivity.HOUSES_ID, 0));
+    }
+
+    @Test
+    public void j54AUserWhoCantChatIsRefused() {
         MainActivity main = openMessages().get();
         tap(main.getWindow().getDecorView(), "我的消息");
         Activity mine = startNext(main);
