@@ -19,6 +19,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import cn.calmeto.app.customer.viewModel.MainViewModel;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -130,6 +133,14 @@ public class MessagesTest {
         backTo(controller);
         waitFor("the unread count cleared", () -> rowCount(tab, "我的消息") == null);
         assertNull(tabBadge(main));
+        // The server keeps them read: the next launch counts none.
+        MainActivity next = openMessages().get();
+        MainViewModel model = new ViewModelProvider(next).get(MainViewModel.class);
+        waitFor("the unread count from the server", () -> model.getLastSysMsgData.getValue() != null
+                && model.getLastSysMsgData.getValue().isSuccess());
+        assertEquals(0, model.getLastSysMsgData.getValue().getData().getNoReadCount());
+        assertNull(rowCount(next.getWindow().getDecorView(), "我的消息"));
+        assertNull(tabBadge(next));
 
         // 系统消息 opens the project that a notice names.
         tap(tab, "系统消息");

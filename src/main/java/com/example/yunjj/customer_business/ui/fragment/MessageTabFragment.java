@@ -179,10 +179,9 @@ public class MessageTabFragment extends BaseConversationFragment {
         });
         mineRow.getRoot().setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
-            // SysMsgListActivity marks them read on the server; the local counts follow.
+            // SysMsgListActivity reads the local counts, marks them read on the server and then
+            // clears the counts.
             SysMsgListActivity.start(getContext(), SysMsgListActivity.TYPE_MINE);
-            clearUnread(PushMsgGroupEnum.USER);
-            clearUnread(PushMsgGroupEnum.PROJECT);
         });
         projectRow.getRoot().setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
