@@ -27,7 +27,6 @@ import cn.calmeto.http.param.PageSizeParam;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -351,10 +350,5 @@ class MessageRoutes {
         out.addProperty("roomId", strOf(room, "roomId"));
         out.addProperty("vrLink", VR_WATCH_PAGE + "?m=" + strOf(room, "sceneNum") + "&room_id=" + strOf(room, "roomId"));
         return store.as(out, GetVrWatchingUrlModel.class);
-    }
-
-    /** The ids of the rooms made so far (for tests: the room a customer's co-view opened). */
-    List<String> roomIds() {
-        return new ArrayList<>(vrRooms.keySet());
     }
 }

@@ -1,7 +1,26 @@
 package cn.calmeto.app.customer;
 
-import static cn.calmeto.app.customer.AppTestSupport.*;
-import static org.junit.Assert.*;
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
+import static cn.calmeto.app.customer.AppTestSupport.field;
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.logIn;
+import static cn.calmeto.app.customer.AppTestSupport.online;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.shown;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,48 +39,51 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.calmeto.app.customer.viewModel.MainViewModel;
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetIMUserInfoModel;
+import cn.calmeto.http.param.GetIMUserInfoParam;
+import com.alibaba.sdk.android.push.noonesdk.LocalPushService;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.example.yunjj.business.BaseCloudRoomApp;
+import com.example.yunjj.business.constants.VrConstant;
+import com.example.yunjj.business.data.bean.StartVrWatchData;
+import com.example.yunjj.business.ui.ChatActivity;
+import com.example.yunjj.business.ui.CommissionDetailsActivity;
+import com.example.yunjj.business.ui.UserCouponInfoActivity;
+import com.example.yunjj.business.ui.VrActivity;
+import com.example.yunjj.business.ui.mine.broker.MyLotteryTicketActivity;
+import com.example.yunjj.business.ui.mine.broker.WaitOpenInvoiceDetailActivity;
+import com.example.yunjj.business.view.im.CustomMessageType;
+import com.example.yunjj.business.view.im.PhoneAuthController;
+import com.example.yunjj.business.view.im.VrWatchController;
+import com.example.yunjj.customer_business.dialog.BlockBottomDialog;
+import com.example.yunjj.customer_business.ui.activity.AgentDetailSettingActivity;
+import com.example.yunjj.customer_business.ui.activity.HousesStateActivity;
+import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.solvitor.commonlib.util.BackStackManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import cn.calmeto.http.AppUserUtil;
-import cn.calmeto.http.HttpService;
-import cn.calmeto.http.model.GetIMUserInfoModel;
-import cn.calmeto.http.param.GetIMUserInfoParam;
-import com.example.yunjj.business.BaseCloudRoomApp;
-import com.alibaba.sdk.android.push.noonesdk.LocalPushService;
-import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
-import com.liulishuo.okdownload.OkDownloadProvider;
-import com.solvitor.commonlib.util.BackStackManager;
-
 import org.greenrobot.eventbus.EventBus;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessageManager;
-import com.example.yunjj.business.ui.ChatActivity;
-import com.example.yunjj.business.ui.CommissionDetailsActivity;
-import com.example.yunjj.business.ui.UserCouponInfoActivity;
-import com.example.yunjj.business.ui.mine.broker.MyLotteryTicketActivity;
-import com.example.yunjj.business.ui.mine.broker.WaitOpenInvoiceDetailActivity;
-import com.example.yunjj.business.view.im.CustomMessageType;
-import com.example.yunjj.business.view.im.PhoneAuthController;
-import com.example.yunjj.business.view.im.VrWatchController;
-import com.example.yunjj.business.constants.VrConstant;
-import com.example.yunjj.business.data.bean.StartVrWatchData;
-import com.example.yunjj.business.ui.VrActivity;
-
-import io.socket.client.IO;
-import io.socket.client.Socket;
-import com.example.yunjj.customer_business.dialog.BlockBottomDialog;
-import com.example.yunjj.customer_business.ui.activity.AgentDetailSettingActivity;
-import com.example.yunjj.customer_business.ui.activity.HousesStateActivity;
-import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
-
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -133,14 +155,6 @@ public class MessagesTest {
         backTo(controller);
         waitFor("the unread count cleared", () -> rowCount(tab, "我的消息") == null);
         assertNull(tabBadge(main));
-        // The server keeps them read: the next launch counts none.
-        MainActivity next = openMessages().get();
-        MainViewModel model = new ViewModelProvider(next).get(MainViewModel.class);
-        waitFor("the unread count from the server", () -> model.getLastSysMsgData.getValue() != null
-                && model.getLastSysMsgData.getValue().isSuccess());
-        assertEquals(0, model.getLastSysMsgData.getValue().getData().getNoReadCount());
-        assertNull(rowCount(next.getWindow().getDecorView(), "我的消息"));
-        assertNull(tabBadge(next));
 
         // 系统消息 opens the project that a notice names.
         tap(tab, "系统消息");
@@ -164,6 +178,15 @@ public class MessagesTest {
         Intent dynamics = shadowOf(news).getNextStartedActivity();
         assertEquals(HousesStateActivity.class.getName(), dynamics.getComponent().getClassName());
         assertEquals(1001, dynamics.getIntExtra(HousesStateActivity.HOUSES_ID, 0));
+
+        // The server keeps them read: the next launch counts none.
+        MainActivity next = openMessages().get();
+        MainViewModel model = new ViewModelProvider(next).get(MainViewModel.class);
+        waitFor("the unread count from the server", () -> model.getLastSysMsgData.getValue() != null
+                && model.getLastSysMsgData.getValue().isSuccess());
+        assertEquals(0, model.getLastSysMsgData.getValue().getData().getNoReadCount());
+        assertNull(rowCount(next.getWindow().getDecorView(), "我的消息"));
+        assertNull(tabBadge(next));
     }
 
     @Test
@@ -198,46 +221,62 @@ public class MessagesTest {
         MainActivity main = controller.get();
         View tab = main.getWindow().getDecorView();
         // The agent writes first (the agent's app sends through the IM server): a conversation with
-        // one unread message, under the agent's name from the server.
+        // one unread message, under the agent's name from the server, and a notification.
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
         im.deliver("A001", userId, im.createTextMessage("您好，我是李明，有需要随时找我"));
         waitFor("the agent's conversation", () -> findText(tab, "李明") != null);
         assertEquals("您好，我是李明，有需要随时找我", rowInfo(tab, "李明"));
         assertEquals("1", rowCount(tab, "李明"));
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().stream().anyMatch(n ->
+                "您好，我是李明，有需要随时找我".contentEquals(shadowOf(n).getContentText())));
         screenshot("j54-conversations", tab);
 
-        pause();
-        tap(tab, "李明");
-        ChatActivity chat = (ChatActivity) startNext(main);
-        View screen = chat.getWindow().getDecorView();
-        waitFor("the chat", () -> findText(screen, "您好，我是李明，有需要随时找我") != null);
+        ActivityController<ChatActivity> chatController = openChatController(controller, "李明");
+        ChatActivity chat = chatController.get();
+        waitFor("the chat", () -> messageTexts(chat).contains("您好，我是李明，有需要随时找我"));
         assertEquals("李明", ((TextView) chat.findViewById(com.example.yunjj.business.R.id.top_text_title)).getText().toString());
-
         // A common phrase from the server goes into the input and is sent.
+        View screen = chat.getWindow().getDecorView();
         tap(screen, "常用语");
         waitFor("the common phrases", () -> findText(screen, "请问首付最低多少？") != null);
         tap(screen, "请问首付最低多少？");
         assertEquals("请问首付最低多少？", field(screen, "请输入消息").getText().toString());
         tap(screen, "发送");
-        waitFor("the message sent", () -> findText(screen, "请问首付最低多少？") != null);
+        waitFor("the message sent", () -> messageTexts(chat).contains("请问首付最低多少？"));
+        assertEquals("", field(screen, "请输入消息").getText().toString());
 
-        // The agent answers while the chat is open: it shows, read at once.
+        // Back in the list it is the last message; the agent's answer then counts as unread.
+        close(chatController);
+        backTo(controller);
+        waitFor("my message in the list", () -> "请问首付最低多少？".equals(rowInfo(tab, "李明")));
+        assertNull(rowCount(tab, "李明"));
         im.deliver("A001", userId, im.createTextMessage("首付最低三成，约156万"));
-        waitFor("the agent's answer", () -> findText(screen, "首付最低三成，约156万") != null);
+        waitFor("the answer in the list", () -> "首付最低三成，约156万".equals(rowInfo(tab, "李明")));
+        assertEquals("1", rowCount(tab, "李明"));
+
+        // The chat again: the whole conversation kept by IM; what comes while it is open is read.
+        ActivityController<ChatActivity> againController = openChatController(controller, "李明");
+        ChatActivity again = againController.get();
+        waitFor("the conversation", () -> messageTexts(again).equals(List.of(
+                "您好，我是李明，有需要随时找我", "请问首付最低多少？", "首付最低三成，约156万")));
+        im.deliver("A001", userId, im.createTextMessage("周六上午可以带您看房"));
+        waitFor("the agent's next message", () -> messageTexts(again).contains("周六上午可以带您看房"));
 
         // A message with a sensitive word (the file of R:getLimitWordFile, fetched at the start) is
         // not sent.
+        View screen2 = again.getWindow().getDecorView();
         waitFor("the sensitive words", () -> AppUserUtil.getInstance().getLimitWordVersion() == 3);
-        field(screen, "请输入消息").setText("可以微信转账吗");
+        field(screen2, "请输入消息").setText("可以微信转账吗");
         pause();
-        tap(screen, "发送");
+        tap(screen2, "发送");
         assertEquals("消息含有敏感内容，系统已屏蔽您的消息", ShadowToast.getTextOfLatestToast());
-        screenshot("j54-chat", screen);
+        assertFalse(messageTexts(again).contains("可以微信转账吗"));
+        screenshot("j54-chat", screen2);
 
-        // Back in the list: the last message, nothing unread.
-        chat.finish();
+        close(againController);
         backTo(controller);
-        waitFor("the conversation updated", () -> "首付最低三成，约156万".equals(rowInfo(tab, "李明")));
+        waitFor("the conversation read", () -> "周六上午可以带您看房".equals(rowInfo(tab, "李明")));
         assertNull(rowCount(tab, "李明"));
     }
 
@@ -254,7 +293,8 @@ public class MessagesTest {
         waitFor("the agent's conversation", () -> findText(tab, "王芳") != null);
         assertEquals("[手机号码授权]", rowInfo(tab, "王芳"));
 
-        ChatActivity chat = openChat(controller, "王芳");
+        ActivityController<ChatActivity> chatController = openChatController(controller, "王芳");
+        ChatActivity chat = chatController.get();
         View screen = chat.getWindow().getDecorView();
         // The card names my number, masked.
         waitFor("the request", () -> findText(screen, "为给您提供专属服务，请将手机号138****0000授权给我，我将保障您的隐私安全") != null);
@@ -265,7 +305,7 @@ public class MessagesTest {
         screenshot("j55-phone-request", screen);
 
         // Kept: the chat opened again shows the answer, not the buttons.
-        chat.finish();
+        close(chatController);
         backTo(controller);
         ChatActivity again = openChat(controller, "王芳");
         waitFor("the answer kept", () -> findText(again.getWindow().getDecorView(), "已同意授权") != null);
@@ -428,6 +468,12 @@ public class MessagesTest {
         return controller;
     }
 
+    /** The person leaves the screen with back: it finishes and goes away. */
+    private static void close(ActivityController<? extends Activity> controller) {
+        controller.get().finish();
+        controller.pause().stop().destroy();
+    }
+
     /** The person comes back to this screen from one it opened. */
     private static void backTo(ActivityController<? extends Activity> controller) {
         pause();
@@ -510,6 +556,20 @@ public class MessagesTest {
         Activity settings = startNext(chat);
         assertEquals(AgentDetailSettingActivity.class, settings.getClass());
         return settings;
+    }
+
+    /** The texts of the chat's messages, oldest first. */
+    private static List<String> messageTexts(ChatActivity chat) {
+        MessageLayout messages = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.tuikit_chat_message_layout);
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = messages.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            MessageInfo info = ((MessageListAdapter) adapter).getItem(i);
+            if (info != null && info.getMsgType() == MessageInfo.MSG_TYPE_TEXT) {
+                out.add(String.valueOf(info.getExtra()));
+            }
+        }
+        return out;
     }
 
     /** The text under a notice row's name. */
