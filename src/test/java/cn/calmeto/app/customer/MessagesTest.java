@@ -201,6 +201,9 @@ public class MessagesTest {
         Activity coupon = openNotice(mine, "经纪人为您发放购房补贴券", UserCouponInfoActivity.class);
         waitFor("the notice's detail", () -> findText(coupon.getWindow().getDecorView(), "王芳为您发放了一张购房补贴券，可在线咨询使用方式。") != null);
         screenshot("j53-coupon-notice", coupon.getWindow().getDecorView());
+        pause();
+        tap(coupon.getWindow().getDecorView(), "在线咨询");
+        assertEquals("A002", ((ChatActivity) startNext(coupon)).getOtherUserId());
         // 30: the demand summary (an agent's screen); 6: the tickets; 1012: the invoice; 32: the chat.
         Activity demand = openNotice(mine, "您的购房需求已提交", CommissionDetailsActivity.class);
         assertNotNull(findText(demand.getWindow().getDecorView(), "预算总价：500-700万"));
