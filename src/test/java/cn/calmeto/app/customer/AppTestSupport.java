@@ -332,4 +332,31 @@ public final class AppTestSupport {
         }
         System.out.println("   screenshot: " + file.getAbsolutePath());
     }
+
+    /**
+     * Logs in as the user with this phone before a screen is opened, as a person who logged in on
+     * an earlier launch: the SMS code the server sent is sent back through the app's own API, and
+     * the app keeps the token and user as its login screen does.
+     */
+    public static void loginAs(String phone) {
+        try {
+            cn.calmeto.http.param.SendSmsParam sms = new cn.calmeto.http.param.SendSmsParam();
+            sms.setPhone(phone);
+            sms.setAreaCode("+86");
+            sms.setType("1");
+            HttpService.getRetrofitService().sendSms(sms).execute();
+            cn.calmeto.http.param.SmsLoginParam login = new cn.calmeto.http.param.SmsLoginParam();
+            login.setPhone(phone);
+            login.setAreaCode("+86");
+            login.setCode(server().store().lastSmsCode(phone));
+            cn.calmeto.http.model.GetUserInfoModel user =
+                    HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
+            assertNotNull("login of " + phone, user);
+            cn.calmeto.http.AppUserUtil.getInstance().setToken(user.getUser().getToken());
+            cn.calmeto.http.AppUserUtil.getInstance().setUser(user);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }
+
