@@ -1,6 +1,10 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.pickImages;
+import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.loginAs;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
@@ -12,12 +16,19 @@ import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import java.util.List;
 import android.view.View;
 
+import com.example.yunjj.business.ui.AddTransactionPriceActivity;
+import com.example.yunjj.business.ui.AddTransactionPriceDetailActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+import com.example.yunjj.business.ui.mine.SubmitSuccessActivity;
 import com.example.yunjj.customer_business.ui.activity.CheckLowPriceActivity;
 import com.example.yunjj.customer_business.ui.activity.CheckPriceDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.CheckPriceListActivity;
@@ -28,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J44, J45: checking the deal prices of new homes from the Home icon 新房折扣, and submitting one.
@@ -80,13 +92,94 @@ public class DealPriceTest {
     }
 
     @Test
+    public void submitADealPriceThatThenCountsInTheFigures() {
+        loginAs(U1_PHONE);
+        Activity list = openDealPrices();
+        View root = list.getWindow().getDecorView();
+        waitFor("the projects", () -> scrollTo(root, "天河云璟花园") != null);
+        tap(root, "天河云璟花园");
+        Activity project = startNext(list);
+        View projectRoot = project.getWindow().getDecorView();
+        waitFor("the house types", () -> scrollTo(projectRoot, "2位业主提供") != null);
+
+        project.findViewById(com.example.yunjj.customer_business.R.id.iv_add_houses_transaction_price).performClick();
+        Activity add = startNext(project);
+        assertTrue(add instanceof AddTransactionPriceActivity);
+        View addRoot = add.getWindow().getDecorView();
+        tap(addRoot, "户型");
+        Activity houses = startNext(add);
+        View housesRoot = houses.getWindow().getDecorView();
+        waitFor("the house types to pick", () -> findText(housesRoot, "3房2厅2卫（105㎡）") != null);
+        tap(housesRoot, "3房2厅2卫（105㎡）");
+        returnResult(houses, add);
+        assertNotNull(findText(addRoot, "3房2厅2卫（105㎡）"));
+        pause();
+        tap(addRoot, "上传认购书或购房合同照片");
+        pickImages("contract");
+        assertTrue(add.findViewById(com.example.yunjj.business.R.id.tv_next_step).isEnabled());
+        while (shadowOf(add).getNextStartedActivity() != null) {
+            // the photo picker, closed by the pick
+        }
+        tap(addRoot, "下一步");
+        // The upload hands its result over after a short delay on the main thread.
+        waitFor("the upload", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(add).peekNextStartedActivity() != null;
+        });
+        Activity form = startNext(add);
+        assertTrue(form instanceof AddTransactionPriceDetailActivity);
+        String picture = form.getIntent().getStringExtra(AddTransactionPriceDetailActivity.DEAL_PIC_URL);
+        assertTrue(picture, picture.startsWith(server().url() + "cos/"));
+
+        View formRoot = form.getWindow().getDecorView();
+        field(formRoot, "请输入成交总价").setText("700");
+        field(formRoot, "请输入成交单价").setText("66000");
+        field(formRoot, "请输入楼盘总价").setText("-735");
+        field(formRoot, "请输入优惠折扣").setText("95");
+        tap(formRoot, "请选择");
+        tap(formRoot, "确定");
+        // The checks: the agreement, then prices above zero.
+        tap(formRoot, "提交");
+        assertEquals("请先同意本协议", ShadowToast.getTextOfLatestToast());
+        tap(formRoot, "我已阅读并同意《成交价上传协议》");
+        pause();
+        tap(formRoot, "提交");
+        assertEquals("楼盘总价不能小于0", ShadowToast.getTextOfLatestToast());
+        field(formRoot, "请输入楼盘总价").setText("735");
+        pause();
+        tap(formRoot, "提交");
+        waitFor("the success page", () -> form.isFinishing());
+        Activity done = startNext(form);
+        assertTrue(done instanceof SubmitSuccessActivity);
+        screenshot("deal_price_submitted", done.getWindow().getDecorView());
+
+        // The project's figures now count the new deal: 4 prices, and a third owner of 3房2厅2卫.
+        Activity again = openDealPrices();
+        View againRoot = again.getWindow().getDecorView();
+        waitFor("the projects", () -> scrollTo(againRoot, "共4条价格") != null);
+        // (66500 + 65800 + 67000 + 66000) / 4 = 66325 元/㎡.
+        assertNotNull(scrollTo(againRoot, "平均成交价：66325元/㎡"));
+        tap(againRoot, "天河云璟花园");
+        View projectAgain = startNext(again).getWindow().getDecorView();
+        waitFor("the house types", () -> scrollTo(projectAgain, "3位业主提供") != null);
+    }
+
+    /** The picked screen closes with its result, which the system hands to the screen that asked. */
+    private static void returnResult(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
+        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void aGuestIsSentToLoginFromAProject() {
         Activity list = openDealPrices();
         View root = list.getWindow().getDecorView();
-        try { waitFor("the projects", () -> scrollTo(root, "天河云璟花园") != null); } finally { System.out.println("DBG " + texts(root) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " lists=" + AppTestSupport.firstOf(root, androidx.recyclerview.widget.RecyclerView.class).getAdapter().getItemCount() + " h=" + AppTestSupport.firstOf(root, androidx.recyclerview.widget.RecyclerView.class).getHeight()); }
+        waitFor("the projects", () -> scrollTo(root, "天河云璟花园") != null);
         tap(root, "天河云璟花园");
         assertEquals(UserOneKeyLoginActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Home tab → the icon 新房折扣. */

@@ -116,10 +116,12 @@ public class COSXMLUploadTask {
             gen = ++generation;
             state = first;
         }
-        notifyState(first);
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
+                if (isCurrent(gen)) {
+                    notifyState(first);
+                }
                 send(gen);
             }
         });
