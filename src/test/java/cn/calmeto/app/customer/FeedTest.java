@@ -1,0 +1,140 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.field;
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.loginAs;
+import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.shown;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+import com.example.yunjj.customer_business.ui.fragment.WeiBoMainFragment;
+
+import com.example.yunjj.customer_business.ui.activity.WeiBoMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J46-J52: the feed 无忧生活 from the Home icon: browse and search, post, read and comment, report,
+ * profiles and follows, my page, notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FeedTest {
+
+    private static final String U1_PHONE = "13800000000";
+    private static final String SHENZHEN_POST = "南山这家潮汕牛肉火锅，下班来一顿太满足了。";
+    private static final String STORAGE_POST = "分享几个小户型收纳神器：洞洞板、床底抽屉、门后挂架。";
+
+    @Before
+    public void setUp() {
+        laterLaunch();
+    }
+
+    @Test
+    public void browseTheFeedByTopicAndSearchIt() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        View root = feed.getWindow().getDecorView();
+        // 最新: every shown post, newest first (U1's post under review is not among them).
+        waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
+        assertBefore(root, SHENZHEN_POST, "番禺这边的湿地公园周末人不多，带娃散步很合适。");
+        assertNull(scrollTo(page(feed, WeiBoMainFragment.class), "交了定金之后又改了户型，重新说说我的选择。"));
+        screenshot("feed_main", root);
+
+        // A topic group: its 推荐 puts the most liked of its topics first, and only its topics.
+        tap(root, "家居");
+        waitFor("家居's posts", () -> findText(root, STORAGE_POST) != null);
+        assertBefore(root, STORAGE_POST, "水电一定要自己盯，开槽前拍照留底。");
+        assertNull(findText(root, SHENZHEN_POST));
+        // One topic of the group, newest first.
+        tap(root, "装修避坑指南");
+        waitFor("装修避坑指南's posts", () -> findText(root, STORAGE_POST) == null
+                && findText(root, "水电一定要自己盯，开槽前拍照留底。") != null);
+        assertBefore(root, "水电一定要自己盯，开槽前拍照留底。", "瓷砖别只看花色，吸水率和平整度更重要。");
+
+        // Following the topic: kept, and its posts then come in the 关注 feed.
+        feed.findViewById(com.example.yunjj.customer_business.R.id.ivFollow).performClick();
+        waitFor("the follow", () -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        pause();
+        tap(root, "关注");
+        waitFor("the followed feed", () -> findText(root, STORAGE_POST) != null);
+        assertNotNull(scrollTo(page(feed, WeiBoMainFragment.class), "瓷砖别只看花色，吸水率和平整度更重要。"));
+        assertNull(scrollTo(page(feed, WeiBoMainFragment.class), SHENZHEN_POST));
+
+        // Search: in the text, the topic and the author's name.
+        tap(root, "搜索感兴趣的内容");
+        Activity search = startNext(feed);
+        View searchRoot = search.getWindow().getDecorView();
+        EditText key = field(searchRoot, "搜索感兴趣的内容");
+        key.setText("番禺");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the results", () -> findText(searchRoot, "番禺这边的湿地公园周末人不多，带娃散步很合适。") != null);
+        assertNotNull(scrollTo(searchRoot, "周末去海珠江畔壹号看了样板间，江景确实开阔，就是总价有点高。"));
+        assertNotNull(scrollTo(searchRoot, "看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。"));
+        assertNull(scrollTo(searchRoot, STORAGE_POST));
+        screenshot("feed_search", searchRoot);
+    }
+
+    @Test
+    public void aGuestWhoLikesIsSentToLogin() {
+        Activity feed = openFeed();
+        View root = feed.getWindow().getDecorView();
+        waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
+        feed.findViewById(com.example.yunjj.customer_business.R.id.likesBox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UserOneKeyLoginActivity.class.getName(),
+                shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The view of the feed screen's page of this type (feed, news, mine). */
+    static View page(Activity feed, Class<? extends Fragment> type) {
+        return shown(((FragmentActivity) feed).getSupportFragmentManager(), type).requireView();
+    }
+
+    /** The first text shows above the second on the screen. */
+    static void assertBefore(View root, String first, String second) {
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains(first) && shown.contains(second)
+                && shown.indexOf(first) < shown.indexOf(second));
+    }
+
+    /** Home tab → the icon 无忧生活. */
+    static Activity openFeed() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("the Home icons", () -> findText(home, "无忧生活") != null);
+        tap(home, "无忧生活");
+        Activity feed = startNext(main);
+        assertTrue(feed instanceof WeiBoMainActivity);
+        return feed;
+    }
+}
