@@ -3,7 +3,9 @@ package cn.calmeto.app.customer;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.loginAs;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
@@ -19,6 +21,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import java.time.Duration;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.yunjj.customer_business.adapter.TopicItemImageAdapter;
+import com.example.yunjj.customer_business.ui.activity.ReleaseWeiBoActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiBoSuccessActivity;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -102,6 +110,76 @@ public class FeedTest {
         assertNotNull(scrollTo(searchRoot, "看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。"));
         assertNull(scrollTo(searchRoot, STORAGE_POST));
         screenshot("feed_search", searchRoot);
+    }
+
+    @Test
+    public void postWithPicturesAndATopicThenItLeadsTheFeed() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        View root = feed.getWindow().getDecorView();
+        waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
+        tap(root, "发布");
+        Activity release = startNext(feed);
+        assertTrue(release instanceof ReleaseWeiBoActivity);
+        View releaseRoot = release.getWindow().getDecorView();
+
+        // The checks: some text or a picture, then a topic.
+        tap(releaseRoot, "发布");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        String text = "新家的阳台终于种满了花，周末在这里晒太阳。";
+        field(releaseRoot, "分享你的新鲜事…").setText(text);
+        pause();
+        tap(releaseRoot, "发布");
+        assertEquals("请选择一个话题", ShadowToast.getTextOfLatestToast());
+
+        tap(releaseRoot, "# 选择话题");
+        Activity topics = startNext(release);
+        View topicsRoot = topics.getWindow().getDecorView();
+        waitFor("the topics", () -> findText(topicsRoot, "好物分享") != null);
+        tap(topicsRoot, "好物分享");
+        returnResult(topics, release);
+        assertNotNull(findText(releaseRoot, "好物分享"));
+
+        release.findViewById(com.example.yunjj.customer_business.R.id.ivBackground).performClick();
+        pickImages("balcony1", "balcony2");
+        drainStarted(release);
+        screenshot("feed_release", releaseRoot);
+        pause();
+        tap(releaseRoot, "发布");
+        waitFor("the upload and the post", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "已成功发布".equals(ShadowToast.getTextOfLatestToast());
+        });
+        Activity done = startNext(release);
+        assertTrue(done instanceof WeiBoSuccessActivity);
+        screenshot("feed_release_done", done.getWindow().getDecorView());
+
+        // The post leads the feed, with its two pictures from the upload.
+        Activity again = openFeed();
+        View againRoot = again.getWindow().getDecorView();
+        waitFor("the feed", () -> findText(againRoot, text) != null);
+        assertBefore(againRoot, text, SHENZHEN_POST);
+        RecyclerView list = page(again, WeiBoMainFragment.class).findViewById(com.example.yunjj.customer_business.R.id.rvList);
+        RecyclerView pictures = list.getLayoutManager().findViewByPosition(0)
+                .findViewById(com.example.yunjj.customer_business.R.id.img_recyclerView);
+        List<String> urls = ((TopicItemImageAdapter) pictures.getAdapter()).getData();
+        assertEquals(2, urls.size());
+        assertTrue(urls.get(0), urls.get(0).startsWith(server().url() + "cos/"));
+    }
+
+    /** The picked screen closes with its result, which the system hands to the screen that asked. */
+    static void returnResult(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        Intent asked = shadowOf(to).getNextStartedActivityForResult().intent;
+        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drops the screens that the activity started and that closed already (the photo picker). */
+    static void drainStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // closed by the pick
+        }
     }
 
     @Test
