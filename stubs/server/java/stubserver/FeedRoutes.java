@@ -476,9 +476,13 @@ class FeedRoutes {
         if (project != null) {
             JsonArray projects = new JsonArray();
             JsonObject pr = new JsonObject();
-            for (String f : new String[]{"projectName", "coverUrl", "price", "areaName", "address", "tags"}) {
+            for (String f : new String[]{"projectName", "coverUrl", "areaName", "address", "tags"}) {
                 pr.addProperty(f, strOf(project, f));
             }
+            for (String f : new String[]{"minRoomNo", "maxRoomNo", "minArea", "maxArea"}) {
+                pr.add(f, project.get(f));
+            }
+            pr.addProperty("price", strOf(project, "price") + "元/㎡");
             pr.addProperty("projectId", intOf(project, "projectId", 0));
             pr.addProperty("cityName", store.cityName(intOf(project, "cityId", 0)));
             projects.add(pr);
@@ -540,7 +544,7 @@ class FeedRoutes {
         roots.sort(newestFirst());
         List<JsonObject> records = new ArrayList<>();
         for (JsonObject c : roots) {
-            records.add(threadJson(c, r.userId(), likes, 2));
+            records.add(threadJson(c, r.userId(), likes, 3));
         }
         return store.as(Store.page(records, paging(r, 20), null), Store.type(PageModel.class, TopicCommentBean.class));
     }

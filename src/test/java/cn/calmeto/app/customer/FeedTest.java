@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
@@ -21,10 +22,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
+import com.example.yunjj.business.dialog.CommonConfirmDialog;
+import com.example.yunjj.business.widget.dialog.SelectListDialog;
+import com.example.yunjj.customer_business.R;
+import com.example.yunjj.customer_business.dialog.WeiBoNewsCommentDialog;
+import com.example.yunjj.customer_business.ui.activity.TopicDetailActivity;
 import android.content.Intent;
 import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.yunjj.customer_business.adapter.TopicDetailPageAdapter;
 import com.example.yunjj.customer_business.adapter.TopicItemImageAdapter;
+import com.example.yunjj.customer_business.bean.TopicDetailPageListItem;
 import com.example.yunjj.customer_business.ui.activity.ReleaseWeiBoActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiBoSuccessActivity;
 import android.os.Looper;
@@ -60,6 +69,7 @@ public class FeedTest {
 
     private static final String U1_PHONE = "13800000000";
     private static final String SHENZHEN_POST = "南山这家潮汕牛肉火锅，下班来一顿太满足了。";
+    private static final String TIANHE_POST = "首付凑了两年，终于在天河上车了！感谢一路帮忙的顾问。";
     private static final String STORAGE_POST = "分享几个小户型收纳神器：洞洞板、床底抽屉、门后挂架。";
 
     @Before
@@ -90,7 +100,7 @@ public class FeedTest {
         assertBefore(root, "水电一定要自己盯，开槽前拍照留底。", "瓷砖别只看花色，吸水率和平整度更重要。");
 
         // Following the topic: kept, and its posts then come in the 关注 feed.
-        feed.findViewById(com.example.yunjj.customer_business.R.id.ivFollow).performClick();
+        feed.findViewById(R.id.ivFollow).performClick();
         waitFor("the follow", () -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
         pause();
         tap(root, "关注");
@@ -140,7 +150,7 @@ public class FeedTest {
         returnResult(topics, release);
         assertNotNull(findText(releaseRoot, "好物分享"));
 
-        release.findViewById(com.example.yunjj.customer_business.R.id.ivBackground).performClick();
+        release.findViewById(R.id.ivBackground).performClick();
         pickImages("balcony1", "balcony2");
         drainStarted(release);
         screenshot("feed_release", releaseRoot);
@@ -159,9 +169,9 @@ public class FeedTest {
         View againRoot = again.getWindow().getDecorView();
         waitFor("the feed", () -> findText(againRoot, text) != null);
         assertBefore(againRoot, text, SHENZHEN_POST);
-        RecyclerView list = page(again, WeiBoMainFragment.class).findViewById(com.example.yunjj.customer_business.R.id.rvList);
+        RecyclerView list = page(again, WeiBoMainFragment.class).findViewById(R.id.rvList);
         RecyclerView pictures = list.getLayoutManager().findViewByPosition(0)
-                .findViewById(com.example.yunjj.customer_business.R.id.img_recyclerView);
+                .findViewById(R.id.img_recyclerView);
         List<String> urls = ((TopicItemImageAdapter) pictures.getAdapter()).getData();
         assertEquals(2, urls.size());
         assertTrue(urls.get(0), urls.get(0).startsWith(server().url() + "cos/"));
@@ -183,11 +193,93 @@ public class FeedTest {
     }
 
     @Test
+    public void readAPostThenLikeCollectCommentReplyAndDeleteTheComment() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        View root = feed.getWindow().getDecorView();
+        waitFor("the newest posts", () -> scrollTo(page(feed, WeiBoMainFragment.class), TIANHE_POST) != null);
+        tap(root, TIANHE_POST);
+        Activity detail = startNext(feed);
+        assertTrue(detail instanceof TopicDetailActivity);
+        View detailRoot = detail.getWindow().getDecorView();
+        waitFor("the post's comments", () -> scrollTo(detailRoot, "天河的价格真顶，佩服。") != null);
+        // Three users liked it, nobody collected it, two comments, newest first.
+        assertEquals("3", count(detail, R.id.tvLikes));
+        assertEquals("0", count(detail, R.id.tvCollects));
+        assertEquals("2", count(detail, R.id.tvComments));
+        assertEquals(List.of("天河的价格真顶，佩服。", "恭喜上车！"), comments(detail));
+
+        detail.findViewById(R.id.likesBox).performClick();
+        waitFor("the like", () -> "4".equals(count(detail, R.id.tvLikes)));
+        detail.findViewById(R.id.collectsBox).performClick();
+        waitFor("the collection", () -> "1".equals(count(detail, R.id.tvCollects)));
+
+        // A comment: not empty, then kept and counted.
+        tap(detailRoot, "说点什么…");
+        View commentDialog = dialog((FragmentActivity) detail, WeiBoNewsCommentDialog.class).requireView();
+        tap(commentDialog, "提交");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        field(commentDialog, "说点什么…").setText("地段真好，恭喜！");
+        pause();
+        tap(commentDialog, "提交");
+        waitFor("the new comment", () -> "3".equals(count(detail, R.id.tvComments))
+                && scrollTo(detailRoot, "地段真好，恭喜！") != null);
+        assertEquals(List.of("地段真好，恭喜！", "天河的价格真顶，佩服。", "恭喜上车！"), comments(detail));
+
+        // A reply to 番禺老街坊's comment shows under it.
+        pause();
+        scrollTo(detailRoot, "天河的价格真顶，佩服。");
+        tap(detailRoot, "天河的价格真顶，佩服。");
+        View replyDialog = dialog((FragmentActivity) detail, WeiBoNewsCommentDialog.class).requireView();
+        field(replyDialog, "说点什么…").setText("确实，首付压力不小。");
+        tap(replyDialog, "提交");
+        waitFor("the reply", () -> scrollTo(detailRoot, "小王找房：确实，首付压力不小。") != null);
+        assertEquals("4", count(detail, R.id.tvComments));
+        screenshot("feed_detail", detailRoot);
+
+        // Deleting my comment: the count drops and it is gone.
+        pause();
+        View mine = (View) scrollTo(detailRoot, "地段真好，恭喜！").getParent();
+        mine.findViewById(R.id.iv_host_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog((FragmentActivity) detail, SelectListDialog.class).requireView(), "删除该评论");
+        pause();
+        tap(dialog((FragmentActivity) detail, CommonConfirmDialog.class).requireView(), "确定");
+        waitFor("the deletion", () -> "3".equals(count(detail, R.id.tvComments)));
+        assertEquals(List.of("天河的价格真顶，佩服。", "恭喜上车！"), comments(detail));
+
+        // Read again from the server: the like and the collection are kept.
+        Activity again = openFeed();
+        waitFor("the feed", () -> scrollTo(page(again, WeiBoMainFragment.class), TIANHE_POST) != null);
+        tap(again.getWindow().getDecorView(), TIANHE_POST);
+        Activity detailAgain = startNext(again);
+        waitFor("the post", () -> "4".equals(count(detailAgain, R.id.tvLikes)));
+        assertEquals("1", count(detailAgain, R.id.tvCollects));
+        assertEquals("3", count(detailAgain, R.id.tvComments));
+    }
+
+    /** The comments that the post's page lists, in order. */
+    private static List<String> comments(Activity detail) {
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        List<String> out = new java.util.ArrayList<>();
+        for (TopicDetailPageListItem item : ((TopicDetailPageAdapter) list.getAdapter()).getData()) {
+            if (item.commentBean != null) {
+                out.add(item.commentBean.content);
+            }
+        }
+        return out;
+    }
+
+    private static String count(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
     public void aGuestWhoLikesIsSentToLogin() {
         Activity feed = openFeed();
         View root = feed.getWindow().getDecorView();
         waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
-        feed.findViewById(com.example.yunjj.customer_business.R.id.likesBox).performClick();
+        feed.findViewById(R.id.likesBox).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserOneKeyLoginActivity.class.getName(),
                 shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
