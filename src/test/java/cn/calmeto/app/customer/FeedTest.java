@@ -28,6 +28,9 @@ import com.example.yunjj.business.widget.dialog.SelectListDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.dialog.WeiBoNewsCommentDialog;
 import com.example.yunjj.customer_business.ui.activity.TopicDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiBoReportCommentActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiBoReportDynamicActivity;
+import com.example.yunjj.customer_business.ui.fragment.WeiBoNewsFragment;
 import android.content.Intent;
 import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -272,6 +275,74 @@ public class FeedTest {
 
     private static String count(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void reportAPostWithAPictureAndAComment() {
+        loginAs(U1_PHONE);
+        Activity detail = openPost(TIANHE_POST);
+        View detailRoot = detail.getWindow().getDecorView();
+        waitFor("the post's comments", () -> scrollTo(detailRoot, "天河的价格真顶，佩服。") != null);
+
+        detail.findViewById(R.id.fl_title_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog((FragmentActivity) detail, SelectListDialog.class).requireView(), "举报该动态");
+        Activity report = startNext(detail);
+        assertTrue(report instanceof WeiBoReportDynamicActivity);
+        View reportRoot = report.getWindow().getDecorView();
+        // The checks: a reason, then an explanation.
+        tap(reportRoot, "确定");
+        assertEquals("请选择一项进行举报", ShadowToast.getTextOfLatestToast());
+        tap(reportRoot, "虚假信息");
+        pause();
+        tap(reportRoot, "确定");
+        assertEquals("请输入举报说明", ShadowToast.getTextOfLatestToast());
+        field(reportRoot, "请输入举报说明").setText("楼盘价格与实际不符");
+        report.findViewById(R.id.ivBackground).performClick();
+        pickImages("evidence");
+        drainStarted(report);
+        screenshot("feed_report_post", reportRoot);
+        pause();
+        tap(reportRoot, "确定");
+        waitFor("the report", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return report.isFinishing();
+        });
+        assertTrue(startNext(report) instanceof WeiBoSuccessActivity);
+
+        // A comment of another user.
+        View theirs = (View) scrollTo(detailRoot, "天河的价格真顶，佩服。").getParent();
+        theirs.findViewById(R.id.iv_host_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog((FragmentActivity) detail, SelectListDialog.class).requireView(), "举报该评论");
+        Activity reportComment = startNext(detail);
+        assertTrue(reportComment instanceof WeiBoReportCommentActivity);
+        View commentRoot = reportComment.getWindow().getDecorView();
+        // "其他" needs a reason written out.
+        tap(commentRoot, "其他");
+        tap(commentRoot, "确定");
+        assertEquals("请输入其他理由", ShadowToast.getTextOfLatestToast());
+        field(commentRoot, "请输入举报说明").setText("阴阳怪气");
+        pause();
+        tap(commentRoot, "确定");
+        waitFor("the comment report", () -> "已提交相关评论的举报信息".equals(ShadowToast.getTextOfLatestToast()));
+        screenshot("feed_report_comment", commentRoot);
+
+        // The post report is kept: the news page's notices confirm it.
+        Activity feed = openFeed();
+        tap(feed.getWindow().getDecorView(), "消息");
+        tap(page(feed, WeiBoNewsFragment.class), "系统消息");
+        waitFor("the notice", () -> scrollTo(page(feed, WeiBoNewsFragment.class), "您的举报已受理，感谢您的反馈") != null);
+    }
+
+    /** Home → 无忧生活 → the post with this text in the newest feed. */
+    static Activity openPost(String text) {
+        Activity feed = openFeed();
+        waitFor("the post", () -> scrollTo(page(feed, WeiBoMainFragment.class), text) != null);
+        tap(feed.getWindow().getDecorView(), text);
+        Activity detail = startNext(feed);
+        assertTrue(detail instanceof TopicDetailActivity);
+        return detail;
     }
 
     @Test
