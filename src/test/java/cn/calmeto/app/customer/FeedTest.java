@@ -22,12 +22,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.example.yunjj.business.dialog.CommonConfirmDialog;
 import com.example.yunjj.business.widget.dialog.SelectListDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.dialog.WeiBoNewsCommentDialog;
 import com.example.yunjj.customer_business.ui.activity.TopicDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiBoMineActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiboFansListActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiboOtherProfileActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiBoReportCommentActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiBoReportDynamicActivity;
 import com.example.yunjj.customer_business.ui.fragment.WeiBoNewsFragment;
@@ -73,6 +77,7 @@ public class FeedTest {
     private static final String U1_PHONE = "13800000000";
     private static final String SHENZHEN_POST = "南山这家潮汕牛肉火锅，下班来一顿太满足了。";
     private static final String TIANHE_POST = "首付凑了两年，终于在天河上车了！感谢一路帮忙的顾问。";
+    private static final String PARK_POST = "番禺这边的湿地公园周末人不多，带娃散步很合适。";
     private static final String STORAGE_POST = "分享几个小户型收纳神器：洞洞板、床底抽屉、门后挂架。";
 
     @Before
@@ -343,6 +348,50 @@ public class FeedTest {
         Activity detail = startNext(feed);
         assertTrue(detail instanceof TopicDetailActivity);
         return detail;
+    }
+
+    @Test
+    public void anotherUsersProfileAndFollowingThem() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        View list = page(feed, WeiBoMainFragment.class);
+        waitFor("the posts", () -> scrollTo(list, PARK_POST) != null);
+        ((View) findText(list, PARK_POST).getParent()).findViewById(R.id.iv_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity profile = startNext(feed);
+        assertTrue(profile instanceof WeiboOtherProfileActivity);
+        View root = profile.getWindow().getDecorView();
+        // 番禺老街坊 follows one user, has no fans yet, and one like on their two posts.
+        waitFor("the profile", () -> findText(root, "在番禺住了二十年") != null);
+        assertEquals("1", count(profile, R.id.tvFollowNumber));
+        assertEquals("0", count(profile, R.id.tvFansNumber));
+        assertNotNull(findText(root, "已收获1个赞"));
+        waitFor("their posts", () -> findText(root, PARK_POST) != null);
+        assertNotNull(scrollTo(root, "周末去海珠江畔壹号看了样板间，江景确实开阔，就是总价有点高。"));
+        assertNull(scrollTo(root, TIANHE_POST));
+        screenshot("feed_profile", root);
+
+        // They follow me, so following them makes it mutual.
+        ImageView follow = profile.findViewById(R.id.iv_follow_status);
+        follow.performClick();
+        waitFor("the follow", () -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.mipmap.img_user_mutual_followed2);
+        tap(root, "粉丝");
+        Activity fans = startNext(profile);
+        assertTrue(fans instanceof WeiboFansListActivity);
+        View fansRoot = fans.getWindow().getDecorView();
+        waitFor("their fans", () -> findText(fansRoot, "小王找房") != null);
+        screenshot("feed_fans", fansRoot);
+        fans.finish();
+        profile.finish();
+
+        // Tapping myself opens my own page.
+        Activity again = openFeed();
+        View againList = page(again, WeiBoMainFragment.class);
+        waitFor("my post", () -> scrollTo(againList, "水电一定要自己盯，开槽前拍照留底。") != null);
+        ((View) findText(againList, "水电一定要自己盯，开槽前拍照留底。").getParent()).findViewById(R.id.iv_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WeiBoMineActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
