@@ -29,6 +29,8 @@ import com.example.yunjj.business.widget.dialog.SelectListDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.dialog.WeiBoNewsCommentDialog;
 import com.example.yunjj.customer_business.ui.activity.TopicDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiBoFollowListActivity;
+import com.example.yunjj.customer_business.ui.fragment.WeiBoMineFragment;
 import com.example.yunjj.customer_business.ui.activity.WeiBoMineActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiboFansListActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiboOtherProfileActivity;
@@ -78,6 +80,7 @@ public class FeedTest {
     private static final String SHENZHEN_POST = "南山这家潮汕牛肉火锅，下班来一顿太满足了。";
     private static final String TIANHE_POST = "首付凑了两年，终于在天河上车了！感谢一路帮忙的顾问。";
     private static final String PARK_POST = "番禺这边的湿地公园周末人不多，带娃散步很合适。";
+    private static final String REFUSED_POST = "加微信领装修优惠，名额有限！";
     private static final String STORAGE_POST = "分享几个小户型收纳神器：洞洞板、床底抽屉、门后挂架。";
 
     @Before
@@ -392,6 +395,68 @@ public class FeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(WeiBoMineActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myPageComputedFromWhatIDidAndOthersDid() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        tap(feed.getWindow().getDecorView(), "我的");
+        View mine = page(feed, WeiBoMineFragment.class);
+        // Three users follow me; my shown posts got 3 + 1 likes and 1 collection.
+        waitFor("my page", () -> findText(mine, "已收获4个赞  · 1个收藏") != null);
+        assertEquals("3", ((TextView) mine.findViewById(R.id.tvFansNumber)).getText().toString());
+        // 动态: all my posts, newest first, the one under review marked so.
+        waitFor("my posts", () -> findText(mine, "交了定金之后又改了户型，重新说说我的选择。") != null);
+        assertNotNull(findText(mine, "内容发布审核中"));
+        assertNotNull(scrollTo(mine, "看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。"));
+        screenshot("feed_mine", mine);
+        tap(mine, "点赞");
+        waitFor("what I liked", () -> findText(page(feed, WeiBoMineFragment.class), STORAGE_POST) != null);
+        tap(mine, "收藏");
+        waitFor("what I collected", () -> findText(page(feed, WeiBoMineFragment.class), STORAGE_POST) != null);
+
+        tap(mine, "粉丝");
+        View fans = startNext(feed).getWindow().getDecorView();
+        waitFor("my fans", () -> findText(fans, "番禺老街坊") != null);
+        assertNotNull(findText(fans, "阿杰爱生活"));
+        assertNotNull(findText(fans, "设计师小林"));
+        tap(mine, "关注");
+        Activity follows = startNext(feed);
+        assertTrue(follows instanceof WeiBoFollowListActivity);
+        View followsRoot = follows.getWindow().getDecorView();
+        // The list loads through its pull-to-refresh animation, which runs on the clock.
+        waitFor("whom I follow", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return findText(followsRoot, "阿杰爱生活") != null;
+        });
+        screenshot("feed_follows", followsRoot);
+    }
+
+    @Test
+    public void deleteMyRefusedPost() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        tap(feed.getWindow().getDecorView(), "我的");
+        View mine = page(feed, WeiBoMineFragment.class);
+        waitFor("my refused post", () -> scrollTo(mine, REFUSED_POST) != null);
+        tap(mine, REFUSED_POST);
+        Activity detail = startNext(feed);
+        assertTrue(detail instanceof TopicDetailActivity);
+        View detailRoot = detail.getWindow().getDecorView();
+        waitFor("the post", () -> findText(detailRoot, "未通过") != null);
+        detail.findViewById(R.id.fl_title_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog((FragmentActivity) detail, SelectListDialog.class).requireView(), "删除内容");
+        pause();
+        tap(dialog((FragmentActivity) detail, CommonConfirmDialog.class).requireView(), "确定");
+        waitFor("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity again = openFeed();
+        tap(again.getWindow().getDecorView(), "我的");
+        View mineAgain = page(again, WeiBoMineFragment.class);
+        waitFor("my posts", () -> findText(mineAgain, "交了定金之后又改了户型，重新说说我的选择。") != null);
+        assertNull(scrollTo(mineAgain, REFUSED_POST));
     }
 
     @Test
