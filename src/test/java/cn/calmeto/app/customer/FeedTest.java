@@ -460,6 +460,77 @@ public class FeedTest {
     }
 
     @Test
+    public void notificationsOfWhatOthersDidAndReplyingFromThere() {
+        loginAs(U1_PHONE);
+        Activity feed = openFeed();
+        tap(feed.getWindow().getDecorView(), "消息");
+        // 评论: what others wrote on my posts and to my comments, newest first.
+        waitFor("the comment notices", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return findText(news(feed), "说得对，卫生间还要做闭水试验。") != null;
+        });
+        assertBefore(news(feed), "说得对，卫生间还要做闭水试验。", "回复@小王找房: 我也在番禺，欢迎做邻居！");
+        assertNotNull(findText(news(feed), "@小王找房: 回复@阿杰爱生活: 地铁挺方便的，商场也在建。"));
+        assertNotNull(scrollTo(news(feed), "恭喜！番禺那边配套怎么样？"));
+        screenshot("feed_news_comments", page(feed, WeiBoNewsFragment.class));
+
+        // Replying to 番禺老街坊 from the notice: empty first, then kept in the thread.
+        View row = (View) scrollTo(news(feed), "回复了你").getParent();
+        assertEquals(1, count(news(feed), "回复了你"));
+        tap(row, "回复");
+        WeiBoNewsCommentDialog replyDialog = shown(shownNewsPage(feed).getChildFragmentManager(), WeiBoNewsCommentDialog.class);
+        View dialogView = replyDialog.requireView();
+        tap(dialogView, "提交");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        field(dialogView, "说点什么…").setText("谢谢，有空一起喝茶。");
+        pause();
+        tap(dialogView, "提交");
+        waitFor("the reply", () -> "您的评论提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 点赞: likes on my posts and on my comment; a post under review can't be opened.
+        tap(page(feed, WeiBoNewsFragment.class), "点赞");
+        waitFor("the like notices", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return findText(news(feed), "点赞了你的评论") != null || findText(news(feed), "点赞了你的动态") != null;
+        });
+        View first = ((RecyclerView) news(feed).findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(0);
+        assertEquals("番禺老街坊", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        first.findViewById(R.id.v_topic_bg).performClick();
+        assertEquals("该动态内容待审核", ShadowToast.getTextOfLatestToast());
+        assertNotNull(scrollTo(news(feed), "点赞了你的评论"));
+
+        // The reply shows in the post's thread, addressed to 番禺老街坊.
+        Activity detail = openPost("看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。");
+        waitFor("the reply in the thread", () -> scrollTo(detail.getWindow().getDecorView(),
+                "小王找房(作者)@番禺老街坊：谢谢，有空一起喝茶。") != null);
+    }
+
+    /** The shown page of the news screen (评论, 点赞, 系统消息). */
+    private static Fragment shownNewsPage(Activity feed) {
+        Fragment news = shown(((FragmentActivity) feed).getSupportFragmentManager(), WeiBoNewsFragment.class);
+        for (Fragment f : news.getChildFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no news page shown");
+    }
+
+    private static View news(Activity feed) {
+        return shownNewsPage(feed).requireView();
+    }
+
+    private static int count(View root, String text) {
+        int n = 0;
+        for (String t : texts(root)) {
+            if (t.equals(text)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
     public void aGuestWhoLikesIsSentToLogin() {
         Activity feed = openFeed();
         View root = feed.getWindow().getDecorView();
