@@ -32,6 +32,7 @@ import com.example.yunjj.customer_business.ui.activity.TopicDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiBoFollowListActivity;
 import com.example.yunjj.customer_business.ui.fragment.WeiBoMineFragment;
 import com.example.yunjj.customer_business.ui.activity.WeiBoMineActivity;
+import com.example.yunjj.customer_business.ui.activity.WeiBoMsgContentDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiboFansListActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiboOtherProfileActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiBoReportCommentActivity;
@@ -81,6 +82,7 @@ public class FeedTest {
     private static final String TIANHE_POST = "首付凑了两年，终于在天河上车了！感谢一路帮忙的顾问。";
     private static final String PARK_POST = "番禺这边的湿地公园周末人不多，带娃散步很合适。";
     private static final String REFUSED_POST = "加微信领装修优惠，名额有限！";
+    private static final String REFUSED_POST2 = "周末看房团报名，私信我拉群。";
     private static final String STORAGE_POST = "分享几个小户型收纳神器：洞洞板、床底抽屉、门后挂架。";
 
     @Before
@@ -439,8 +441,8 @@ public class FeedTest {
         Activity feed = openFeed();
         tap(feed.getWindow().getDecorView(), "我的");
         View mine = page(feed, WeiBoMineFragment.class);
-        waitFor("my refused post", () -> scrollTo(mine, REFUSED_POST) != null);
-        tap(mine, REFUSED_POST);
+        waitFor("my refused post", () -> scrollTo(mine, REFUSED_POST2) != null);
+        tap(mine, REFUSED_POST2);
         Activity detail = startNext(feed);
         assertTrue(detail instanceof TopicDetailActivity);
         View detailRoot = detail.getWindow().getDecorView();
@@ -456,7 +458,7 @@ public class FeedTest {
         tap(again.getWindow().getDecorView(), "我的");
         View mineAgain = page(again, WeiBoMineFragment.class);
         waitFor("my posts", () -> findText(mineAgain, "交了定金之后又改了户型，重新说说我的选择。") != null);
-        assertNull(scrollTo(mineAgain, REFUSED_POST));
+        assertNull(scrollTo(mineAgain, REFUSED_POST2));
     }
 
     @Test
@@ -498,6 +500,20 @@ public class FeedTest {
         first.findViewById(R.id.v_topic_bg).performClick();
         assertEquals("该动态内容待审核", ShadowToast.getTextOfLatestToast());
         assertNotNull(scrollTo(news(feed), "点赞了你的评论"));
+
+        // 系统消息: notices about my posts; one opens the post it is about.
+        tap(page(feed, WeiBoNewsFragment.class), "系统消息");
+        waitFor("the notices", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return scrollTo(news(feed), "您发布的内容未通过审核") != null;
+        });
+        tap(news(feed), "您发布的内容未通过审核");
+        Activity notice = startNext(feed);
+        assertTrue(notice instanceof WeiBoMsgContentDetailsActivity);
+        View noticeRoot = notice.getWindow().getDecorView();
+        waitFor("the post of the notice", () -> findText(noticeRoot, REFUSED_POST) != null);
+        assertNotNull(findText(noticeRoot, "含有广告信息"));
+        screenshot("feed_notice", noticeRoot);
 
         // The reply shows in the post's thread, addressed to 番禺老街坊.
         Activity detail = openPost("看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。");
