@@ -358,5 +358,24 @@ public final class AppTestSupport {
             throw new UncheckedIOException(e);
         }
     }
-}
 
+    /**
+     * Taps a view that opens the photo picker. PictureSelector drops an open within 600 ms (on the
+     * clock that the tests move) of the last one, which an earlier test of the same JVM may have
+     * made at a later clock time, so the clock is moved past that first, as real time would have.
+     */
+    public static void tapToPickPhotos(View view) {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long wait = last.getLong(null) + 700 - android.os.SystemClock.elapsedRealtime();
+            if (wait > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

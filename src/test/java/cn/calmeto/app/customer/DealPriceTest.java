@@ -11,6 +11,7 @@ import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.tapToPickPhotos;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -96,11 +97,11 @@ public class DealPriceTest {
         loginAs(U1_PHONE);
         Activity list = openDealPrices();
         View root = list.getWindow().getDecorView();
-        waitFor("the projects", () -> scrollTo(root, "天河云璟花园") != null);
-        tap(root, "天河云璟花园");
+        waitFor("the projects", () -> scrollTo(root, "海珠江畔壹号") != null);
+        tap(root, "海珠江畔壹号");
         Activity project = startNext(list);
         View projectRoot = project.getWindow().getDecorView();
-        waitFor("the house types", () -> scrollTo(projectRoot, "2位业主提供") != null);
+        waitFor("the house types", () -> scrollTo(projectRoot, "1位业主提供") != null);
 
         project.findViewById(com.example.yunjj.customer_business.R.id.iv_add_houses_transaction_price).performClick();
         Activity add = startNext(project);
@@ -109,12 +110,12 @@ public class DealPriceTest {
         tap(addRoot, "户型");
         Activity houses = startNext(add);
         View housesRoot = houses.getWindow().getDecorView();
-        waitFor("the house types to pick", () -> findText(housesRoot, "3房2厅2卫（105㎡）") != null);
-        tap(housesRoot, "3房2厅2卫（105㎡）");
+        waitFor("the house types to pick", () -> findText(housesRoot, "2房1厅1卫（69㎡）") != null);
+        tap(housesRoot, "2房1厅1卫（69㎡）");
         returnResult(houses, add);
-        assertNotNull(findText(addRoot, "3房2厅2卫（105㎡）"));
+        assertNotNull(findText(addRoot, "2房1厅1卫（69㎡）"));
         pause();
-        tap(addRoot, "上传认购书或购房合同照片");
+        tapToPickPhotos(add.findViewById(com.example.yunjj.business.R.id.ll_upload_offer_to_buy));
         pickImages("contract");
         assertTrue(add.findViewById(com.example.yunjj.business.R.id.tv_next_step).isEnabled());
         while (shadowOf(add).getNextStartedActivity() != null) {
@@ -132,9 +133,9 @@ public class DealPriceTest {
         assertTrue(picture, picture.startsWith(server().url() + "cos/"));
 
         View formRoot = form.getWindow().getDecorView();
-        field(formRoot, "请输入成交总价").setText("700");
-        field(formRoot, "请输入成交单价").setText("66000");
-        field(formRoot, "请输入楼盘总价").setText("-735");
+        field(formRoot, "请输入成交总价").setText("400");
+        field(formRoot, "请输入成交单价").setText("58000");
+        field(formRoot, "请输入楼盘总价").setText("-420");
         field(formRoot, "请输入优惠折扣").setText("95");
         tap(formRoot, "请选择");
         tap(formRoot, "确定");
@@ -145,7 +146,7 @@ public class DealPriceTest {
         pause();
         tap(formRoot, "提交");
         assertEquals("楼盘总价不能小于0", ShadowToast.getTextOfLatestToast());
-        field(formRoot, "请输入楼盘总价").setText("735");
+        field(formRoot, "请输入楼盘总价").setText("420");
         pause();
         tap(formRoot, "提交");
         waitFor("the success page", () -> form.isFinishing());
@@ -153,15 +154,15 @@ public class DealPriceTest {
         assertTrue(done instanceof SubmitSuccessActivity);
         screenshot("deal_price_submitted", done.getWindow().getDecorView());
 
-        // The project's figures now count the new deal: 4 prices, and a third owner of 3房2厅2卫.
+        // The project's figures now count the new deal: 2 prices, and a second owner of 2房1厅1卫.
         Activity again = openDealPrices();
         View againRoot = again.getWindow().getDecorView();
-        waitFor("the projects", () -> scrollTo(againRoot, "共4条价格") != null);
-        // (66500 + 65800 + 67000 + 66000) / 4 = 66325 元/㎡.
-        assertNotNull(scrollTo(againRoot, "平均成交价：66325元/㎡"));
-        tap(againRoot, "天河云璟花园");
+        waitFor("the projects", () -> scrollTo(againRoot, "共2条价格") != null);
+        // (58200 + 58000) / 2 = 58100 元/㎡.
+        assertNotNull(scrollTo(againRoot, "平均成交价：58100元/㎡"));
+        tap(againRoot, "海珠江畔壹号");
         View projectAgain = startNext(again).getWindow().getDecorView();
-        waitFor("the house types", () -> scrollTo(projectAgain, "3位业主提供") != null);
+        waitFor("the house types", () -> scrollTo(projectAgain, "2位业主提供") != null);
     }
 
     /** The picked screen closes with its result, which the system hands to the screen that asked. */

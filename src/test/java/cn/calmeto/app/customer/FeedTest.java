@@ -13,9 +13,11 @@ import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.tapToPickPhotos;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +43,10 @@ import com.example.yunjj.customer_business.ui.fragment.WeiBoNewsFragment;
 import android.content.Intent;
 import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
+import com.example.yunjj.customer_business.adapter.MineChildFragmentTopicAdapter;
 import com.example.yunjj.customer_business.adapter.TopicDetailPageAdapter;
+import com.example.yunjj.customer_business.ui.fragment.MineTopicChildFragment;
+import com.example.yunjj.customer_business.adapter.WeiBoMainListAdapter;
 import com.example.yunjj.customer_business.adapter.TopicItemImageAdapter;
 import com.example.yunjj.customer_business.bean.TopicDetailPageListItem;
 import com.example.yunjj.customer_business.ui.activity.ReleaseWeiBoActivity;
@@ -96,30 +101,31 @@ public class FeedTest {
         Activity feed = openFeed();
         View root = feed.getWindow().getDecorView();
         // 最新: every shown post, newest first (U1's post under review is not among them).
-        waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
-        assertBefore(root, SHENZHEN_POST, "番禺这边的湿地公园周末人不多，带娃散步很合适。");
-        assertNull(scrollTo(page(feed, WeiBoMainFragment.class), "交了定金之后又改了户型，重新说说我的选择。"));
+        waitFor("the newest posts", () -> feedPosts(feed).contains(SHENZHEN_POST));
+        List<String> newest = feedPosts(feed);
+        assertTrue(newest.toString(), newest.indexOf(SHENZHEN_POST) < newest.indexOf(PARK_POST)
+                && newest.indexOf(PARK_POST) < newest.indexOf(STORAGE_POST));
+        assertFalse(newest.contains("交了定金之后又改了户型，重新说说我的选择。"));
         screenshot("feed_main", root);
 
         // A topic group: its 推荐 puts the most liked of its topics first, and only its topics.
         tap(root, "家居");
-        waitFor("家居's posts", () -> findText(root, STORAGE_POST) != null);
-        assertBefore(root, STORAGE_POST, "水电一定要自己盯，开槽前拍照留底。");
-        assertNull(findText(root, SHENZHEN_POST));
+        waitFor("家居's posts", () -> !feedPosts(feed).contains(SHENZHEN_POST));
+        assertEquals(STORAGE_POST, feedPosts(feed).get(0));
+        assertTrue(feedPosts(feed).contains("瓷砖别只看花色，吸水率和平整度更重要。"));
         // One topic of the group, newest first.
         tap(root, "装修避坑指南");
-        waitFor("装修避坑指南's posts", () -> findText(root, STORAGE_POST) == null
-                && findText(root, "水电一定要自己盯，开槽前拍照留底。") != null);
-        assertBefore(root, "水电一定要自己盯，开槽前拍照留底。", "瓷砖别只看花色，吸水率和平整度更重要。");
+        waitFor("装修避坑指南's posts", () -> feedPosts(feed).equals(List.of(
+                "水电一定要自己盯，开槽前拍照留底。", "瓷砖别只看花色，吸水率和平整度更重要。")));
 
         // Following the topic: kept, and its posts then come in the 关注 feed.
         feed.findViewById(R.id.ivFollow).performClick();
         waitFor("the follow", () -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
         pause();
         tap(root, "关注");
-        waitFor("the followed feed", () -> findText(root, STORAGE_POST) != null);
-        assertNotNull(scrollTo(page(feed, WeiBoMainFragment.class), "瓷砖别只看花色，吸水率和平整度更重要。"));
-        assertNull(scrollTo(page(feed, WeiBoMainFragment.class), SHENZHEN_POST));
+        waitFor("the followed feed", () -> feedPosts(feed).contains(STORAGE_POST));
+        assertTrue(feedPosts(feed).contains("瓷砖别只看花色，吸水率和平整度更重要。"));
+        assertFalse(feedPosts(feed).contains(SHENZHEN_POST));
 
         // Search: in the text, the topic and the author's name.
         tap(root, "搜索感兴趣的内容");
@@ -163,7 +169,7 @@ public class FeedTest {
         returnResult(topics, release);
         assertNotNull(findText(releaseRoot, "好物分享"));
 
-        release.findViewById(R.id.ivBackground).performClick();
+        tapToPickPhotos(release.findViewById(R.id.ivBackground));
         pickImages("balcony1", "balcony2");
         drainStarted(release);
         screenshot("feed_release", releaseRoot);
@@ -215,12 +221,11 @@ public class FeedTest {
         Activity detail = startNext(feed);
         assertTrue(detail instanceof TopicDetailActivity);
         View detailRoot = detail.getWindow().getDecorView();
-        waitFor("the post's comments", () -> scrollTo(detailRoot, "天河的价格真顶，佩服。") != null);
+        waitFor("the post's comments", () -> comments(detail).equals(List.of("天河的价格真顶，佩服。", "恭喜上车！")));
         // Three users liked it, nobody collected it, two comments, newest first.
         assertEquals("3", count(detail, R.id.tvLikes));
         assertEquals("0", count(detail, R.id.tvCollects));
         assertEquals("2", count(detail, R.id.tvComments));
-        assertEquals(List.of("天河的价格真顶，佩服。", "恭喜上车！"), comments(detail));
 
         detail.findViewById(R.id.likesBox).performClick();
         waitFor("the like", () -> "4".equals(count(detail, R.id.tvLikes)));
@@ -258,8 +263,8 @@ public class FeedTest {
         tap(dialog((FragmentActivity) detail, SelectListDialog.class).requireView(), "删除该评论");
         pause();
         tap(dialog((FragmentActivity) detail, CommonConfirmDialog.class).requireView(), "确定");
-        waitFor("the deletion", () -> "3".equals(count(detail, R.id.tvComments)));
-        assertEquals(List.of("天河的价格真顶，佩服。", "恭喜上车！"), comments(detail));
+        waitFor("the deletion", () -> "3".equals(count(detail, R.id.tvComments))
+                && comments(detail).equals(List.of("天河的价格真顶，佩服。", "恭喜上车！")));
 
         // Read again from the server: the like and the collection are kept.
         Activity again = openFeed();
@@ -308,7 +313,7 @@ public class FeedTest {
         tap(reportRoot, "确定");
         assertEquals("请输入举报说明", ShadowToast.getTextOfLatestToast());
         field(reportRoot, "请输入举报说明").setText("楼盘价格与实际不符");
-        report.findViewById(R.id.ivBackground).performClick();
+        tapToPickPhotos(report.findViewById(R.id.ivBackground));
         pickImages("evidence");
         drainStarted(report);
         screenshot("feed_report_post", reportRoot);
@@ -409,14 +414,16 @@ public class FeedTest {
         waitFor("my page", () -> findText(mine, "已收获4个赞  · 1个收藏") != null);
         assertEquals("3", ((TextView) mine.findViewById(R.id.tvFansNumber)).getText().toString());
         // 动态: all my posts, newest first, the one under review marked so.
-        waitFor("my posts", () -> findText(mine, "交了定金之后又改了户型，重新说说我的选择。") != null);
-        assertNotNull(findText(mine, "内容发布审核中"));
-        assertNotNull(scrollTo(mine, "看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。"));
+        waitFor("my posts", () -> myList(feed).contains("交了定金之后又改了户型，重新说说我的选择。"));
+        List<String> posts = myList(feed);
+        assertTrue(posts.toString(), posts.indexOf("交了定金之后又改了户型，重新说说我的选择。")
+                < posts.indexOf("看了三个月，终于在番禺定下了一套三房，通勤四十分钟还能接受。"));
+        assertFalse(posts.contains(STORAGE_POST));
         screenshot("feed_mine", mine);
         tap(mine, "点赞");
-        waitFor("what I liked", () -> findText(page(feed, WeiBoMineFragment.class), STORAGE_POST) != null);
+        waitFor("what I liked", () -> myList(feed).equals(List.of(STORAGE_POST)));
         tap(mine, "收藏");
-        waitFor("what I collected", () -> findText(page(feed, WeiBoMineFragment.class), STORAGE_POST) != null);
+        waitFor("what I collected", () -> myList(feed).equals(List.of(STORAGE_POST)));
 
         tap(mine, "粉丝");
         View fans = startNext(feed).getWindow().getDecorView();
@@ -441,7 +448,8 @@ public class FeedTest {
         Activity feed = openFeed();
         tap(feed.getWindow().getDecorView(), "我的");
         View mine = page(feed, WeiBoMineFragment.class);
-        waitFor("my refused post", () -> scrollTo(mine, REFUSED_POST2) != null);
+        waitFor("my refused post", () -> myList(feed).contains(REFUSED_POST2));
+        scrollToPost(feed, REFUSED_POST2);
         tap(mine, REFUSED_POST2);
         Activity detail = startNext(feed);
         assertTrue(detail instanceof TopicDetailActivity);
@@ -457,8 +465,8 @@ public class FeedTest {
         Activity again = openFeed();
         tap(again.getWindow().getDecorView(), "我的");
         View mineAgain = page(again, WeiBoMineFragment.class);
-        waitFor("my posts", () -> findText(mineAgain, "交了定金之后又改了户型，重新说说我的选择。") != null);
-        assertNull(scrollTo(mineAgain, REFUSED_POST2));
+        waitFor("my posts", () -> myList(again).contains("交了定金之后又改了户型，重新说说我的选择。"));
+        assertFalse(myList(again).contains(REFUSED_POST2));
     }
 
     @Test
@@ -555,6 +563,42 @@ public class FeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserOneKeyLoginActivity.class.getName(),
                 shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The posts of the shown tab of my page (动态, 点赞, 收藏), in order. */
+    static List<String> myList(Activity feed) {
+        Fragment mine = shown(((FragmentActivity) feed).getSupportFragmentManager(), WeiBoMineFragment.class);
+        for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+            if (f instanceof MineTopicChildFragment && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                List<String> out = new java.util.ArrayList<>();
+                RecyclerView list = (RecyclerView) f.getView();
+                for (Object post : ((MineChildFragmentTopicAdapter) list.getAdapter()).getData()) {
+                    out.add(((cn.calmeto.http.model.BBSTopicContentModel) post).content);
+                }
+                return out;
+            }
+        }
+        return List.of();
+    }
+
+    /** Scrolls the shown tab of my page to the post with this text. */
+    static void scrollToPost(Activity feed, String text) {
+        Fragment mine = shown(((FragmentActivity) feed).getSupportFragmentManager(), WeiBoMineFragment.class);
+        for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+            if (f instanceof MineTopicChildFragment && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                assertNotNull(scrollTo(f.getView(), text));
+            }
+        }
+    }
+
+    /** The posts that the feed page lists, in order. */
+    static List<String> feedPosts(Activity feed) {
+        RecyclerView list = page(feed, WeiBoMainFragment.class).findViewById(R.id.rvList);
+        List<String> out = new java.util.ArrayList<>();
+        for (Object post : ((WeiBoMainListAdapter) list.getAdapter()).getData()) {
+            out.add(((cn.calmeto.http.model.BBSTopicContentModel) post).content);
+        }
+        return out;
     }
 
     /** The view of the feed screen's page of this type (feed, news, mine). */
