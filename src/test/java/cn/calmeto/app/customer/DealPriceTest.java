@@ -137,9 +137,7 @@ public class DealPriceTest {
         field(formRoot, "请输入成交单价").setText("58000");
         field(formRoot, "请输入楼盘总价").setText("-420");
         field(formRoot, "请输入优惠折扣").setText("95");
-        tap(formRoot, "请选择");
-        tap(formRoot, "确定");
-        // The checks: the agreement, then prices above zero.
+        // The checks: the agreement, prices above zero, a purchase date.
         tap(formRoot, "提交");
         assertEquals("请先同意本协议", ShadowToast.getTextOfLatestToast());
         tap(formRoot, "我已阅读并同意《成交价上传协议》");
@@ -147,6 +145,11 @@ public class DealPriceTest {
         tap(formRoot, "提交");
         assertEquals("楼盘总价不能小于0", ShadowToast.getTextOfLatestToast());
         field(formRoot, "请输入楼盘总价").setText("420");
+        pause();
+        tap(formRoot, "提交");
+        assertEquals("购买时间不能为空", ShadowToast.getTextOfLatestToast());
+        tap(formRoot, "请选择");
+        tap(formRoot, "确定");
         pause();
         tap(formRoot, "提交");
         waitFor("the success page", () -> form.isFinishing());

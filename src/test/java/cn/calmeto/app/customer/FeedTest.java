@@ -555,7 +555,7 @@ public class FeedTest {
     }
 
     @Test
-    public void aGuestWhoLikesIsSentToLogin() {
+    public void aGuestWhoLikesOrOpensMyPageIsSentToLogin() {
         Activity feed = openFeed();
         View root = feed.getWindow().getDecorView();
         waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
@@ -563,6 +563,12 @@ public class FeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserOneKeyLoginActivity.class.getName(),
                 shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
+        // My page needs a login too.
+        pause();
+        tap(root, "我的");
+        assertEquals(UserOneKeyLoginActivity.class.getName(),
+                shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shown(((FragmentActivity) feed).getSupportFragmentManager(), WeiBoMineFragment.class));
     }
 
     /** The posts of the shown tab of my page (动态, 点赞, 收藏), in order. */
