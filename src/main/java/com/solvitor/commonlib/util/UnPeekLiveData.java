@@ -80,7 +80,7 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     public static class Builder<T> {
 
-        private boolean allowNullValue = true;
+        private boolean allowNullValue = false;
 
         public Builder<T> setAllowNullValue(boolean allowNullValue) {
             this.allowNullValue = allowNullValue;
