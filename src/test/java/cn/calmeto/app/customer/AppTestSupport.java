@@ -332,4 +332,22 @@ public final class AppTestSupport {
         }
         System.out.println("   screenshot: " + file.getAbsolutePath());
     }
+
+    /**
+     * The root views of the windows on screen, oldest first: the activities' and those of the
+     * popup windows and dialogs shown over them (a filter menu's options are the last one).
+     */
+    public static List<View> windowRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            List<View> out = new ArrayList<>();
+            for (String name : (String[]) global.getMethod("getViewRootNames").invoke(instance)) {
+                out.add((View) global.getMethod("getRootView", String.class).invoke(instance, name));
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,184 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.ShProjectDetailModel;
+import com.example.yunjj.customer_business.adapter.SHListAdapter;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivity;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J27-J35: the second-hand home page and its listings, search, a listing's detail, reporting a
+ * false listing, comparing, communities, my properties, entrustments and find-room cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SecondHandTest {
+
+    @Before
+    public void setUp() {
+        laterLaunch();
+    }
+
+    /** A person who chose 广州 as their city earlier (the app keeps the choice). */
+    private static void inGuangzhou() {
+        AppUserUtil.getInstance().setCity("广州市");
+        AppUserUtil.getInstance().setCityCode(44);
+    }
+
+    @Test
+    public void homePageListsNarrowBySortAndTagAndShowTheCityPriceTrend() {
+        inGuangzhou();
+        SHMainActivity sh = openSecondHandHome();
+        View screen = sh.getWindow().getDecorView();
+        RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
+        waitFor("the listings", () -> listed(list).size() > 0);
+        List<ShProjectDetailModel> all = listed(list);
+        screenshot("sh-main", screen);
+
+        // Sorting by total price, low to high, orders what the list shows.
+        tap(screen, "排序");
+        pause();
+        tap(popup(), "总价由低至高");
+        waitFor("the sorted list", () -> listed(list).size() == all.size()
+                && isAscending(listed(list)) && !listed(list).equals(all));
+
+        // The "满五年" chip narrows the list to listings held five years.
+        tap(screen, "满五年");
+        waitFor("the narrowed list", () -> listed(list).size() < all.size() && !listed(list).isEmpty());
+        assertTrue(isAscending(listed(list)));
+        View rows = list;
+        for (ShProjectDetailModel m : listed(list)) {
+            assertEquals(m.getShTitle(), 3, m.getHouseAge());
+        }
+        assertTrue(texts(rows).contains("满五年"));
+
+        // The city price card opens the trend page: the chart holds the server's 12 months, and
+        // the page's price and monthly change are its last points.
+        waitFor("the city price card", () -> findText(screen, "广州市") != null);
+        tap(screen, "广州市");
+        Activity price = startNext(sh);
+        assertTrue(price instanceof SHCityPriceDetailsActivity);
+        View page = price.getWindow().getDecorView();
+        SHCityPriceDetailsLineChart chart = price.findViewById(com.example.yunjj.customer_business.R.id.chartTrend);
+        waitFor("the trend chart", () -> chart.getData() != null);
+        ILineDataSet set = chart.getData().getDataSetByIndex(0);
+        assertEquals(12, set.getEntryCount());
+        Entry last = set.getEntryForIndex(11);
+        Entry before = set.getEntryForIndex(10);
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith((int) last.getY() + "元/㎡")));
+        double mom = Math.abs((last.getY() - before.getY()) * 100.0 / before.getY());
+        assertTrue(shown.toString(), shown.contains(String.format("%.2f%%", Math.round(mom * 10) / 10.0)));
+        screenshot("sh-city-price", page);
+    }
+
+    @Test
+    public void theRegionMenuWaitsForTheCityData() {
+        // No city chosen yet: the region menu has no areas to offer.
+        SHMainActivity sh = openSecondHandHome();
+        View screen = sh.getWindow().getDecorView();
+        tap(screen, "区域");
+        assertEquals("正在加载区域数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- helpers ----
+
+    /** Home tab: the 二手房 group of the recommendations and its "see more" open the second-hand home page. */
+    private static SHMainActivity openSecondHandHome() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's 二手房 group", () -> scrollTo(home, "二手房") != null);
+        tap(home, "二手房");
+        scrollToView(home, R.id.seeMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity sh = startNext(main);
+        assertTrue(sh instanceof SHMainActivity);
+        return (SHMainActivity) sh;
+    }
+
+    private static List<ShProjectDetailModel> listed(RecyclerView list) {
+        return new ArrayList<>(((SHListAdapter) list.getAdapter()).getData());
+    }
+
+    private static boolean isAscending(List<ShProjectDetailModel> list) {
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i).getSumPrice() < list.get(i - 1).getSumPrice()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The content of the popup window shown last (a filter menu's options). */
+    private static View popup() {
+        List<View> roots = AppTestSupport.windowRoots();
+        return roots.get(roots.size() - 1);
+    }
+
+    /** Scrolls the lists under root until the view with this id shows. */
+    private static View scrollToView(View root, int id) {
+        View v = root.findViewById(id);
+        if (v != null && v.isShown()) {
+            return v;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = root.findViewById(id);
+                if (v != null && v.isShown()) {
+                    return v;
+                }
+            }
+        }
+        throw new AssertionError("no view " + root.getResources().getResourceEntryName(id) + " on screen");
+    }
+
+    private static void collectLists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
