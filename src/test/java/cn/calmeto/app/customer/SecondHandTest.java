@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
@@ -18,6 +19,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +29,13 @@ import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.ShProjectDetailModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.customer_business.adapter.SHListAdapter;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivity;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActivity;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -116,6 +122,47 @@ public class SecondHandTest {
         assertEquals("正在加载区域数据", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void searchFindsListingsAndCommunitiesByKeyAndKeepsOnlyRealKeys() {
+        inGuangzhou();
+        SHMainActivity sh = openSecondHandHome();
+        sh.findViewById(com.example.yunjj.customer_business.R.id.et_search).performClick();
+        Activity search = startNext(sh);
+        assertTrue(search instanceof SHSearchActivity);
+        View screen = search.getWindow().getDecorView();
+        EditText key = field(screen, "搜索小区、房源");
+
+        // A blank key searches nothing worth keeping: no history appears.
+        key.setText("   ");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        View history = search.findViewById(com.example.yunjj.customer_business.R.id.fl_history);
+        assertFalse(history.isShown());
+
+        // "珠江" finds the listings of 珠江帝景苑 in the user's city, and under 小区 the community.
+        key.setText("珠江");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = firstShownList(search.findViewById(com.example.yunjj.customer_business.R.id.viewPager2));
+        waitFor("the listings found", () -> results.getAdapter().getItemCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData()) {
+            titles.add(((ShProjectDetailModel) o).getShTitle());
+        }
+        assertEquals(2, titles.size());
+        for (String t : titles) {
+            assertTrue(t, t.startsWith("珠江帝景苑"));
+        }
+        screenshot("sh-search", screen);
+        tap(screen, "小区");
+        waitFor("the community found", () -> findText(screen, "珠江帝景苑") != null);
+        tap(screen, "珠江帝景苑");
+        assertTrue(startNext(search) instanceof SHCommunityDetailsActivity);
+
+        // Back on the search page's start, the key is kept in the history.
+        key.setText("");
+        waitFor("the history", () -> history.isShown() && findText(history, "珠江") != null);
+    }
+
     // ---- helpers ----
 
     /** Home tab: the 二手房 group of the recommendations and its "see more" open the second-hand home page. */
@@ -129,6 +176,18 @@ public class SecondHandTest {
         Activity sh = startNext(main);
         assertTrue(sh instanceof SHMainActivity);
         return (SHMainActivity) sh;
+    }
+
+    /** The first shown list of items (a BaseQuickAdapter's) under root. */
+    private static RecyclerView firstShownList(View root) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (RecyclerView list : lists) {
+            if (list.isShown() && list.getAdapter() instanceof BaseQuickAdapter) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list shown");
     }
 
     private static List<ShProjectDetailModel> listed(RecyclerView list) {
