@@ -5,7 +5,9 @@ import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
@@ -16,18 +18,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetUserInfoModel;
+import cn.calmeto.http.param.SendSmsParam;
+import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.router.Router;
 import cn.calmeto.http.model.ShProjectDetailModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.customer_business.adapter.SHListAdapter;
@@ -35,6 +45,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDe
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivity;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActivity;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -163,7 +174,119 @@ public class SecondHandTest {
         waitFor("the history", () -> history.isShown() && findText(history, "珠江") != null);
     }
 
+    @Test
+    public void aListingShowsItsDetailDynamicsAndCommunityListingsAndIsSaved() throws Exception {
+        inGuangzhou();
+        String userId = logIn(U1_PHONE);
+        SHMainActivity sh = openSecondHandHome();
+        RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
+        waitFor("the listings", () -> containing(list, "珠江帝景苑 南向三房 精装满五唯一") != null);
+        tapOn(containing(list, "珠江帝景苑 南向三房 精装满五唯一"));
+        Activity detail = startNext(sh);
+        assertTrue(detail instanceof SHProjectDetailsActivity);
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the listing", () -> findText(screen, "珠江帝景苑 南向三房 精装满五唯一") != null);
+        screenshot("sh-detail", screen);
+        // The detail counts the listing's dynamics and the community's other listings.
+        assertTrue(texts(screen).contains("房源动态(4)"));
+        assertTrue(texts(screen).contains("珠江帝景苑 江景两房 高楼层"));
+        // Viewing it while logged in puts it in the browsing history.
+        assertTrue(server().store().behaviours(userId).stream().anyMatch(b -> b.get("objectId").getAsInt() == 9001));
+
+        // Saving marks the listing saved, and the server keeps it: the listing opened again shows
+        // it saved; saving again takes it out.
+        Toolbar toolbar = detail.findViewById(com.example.yunjj.customer_business.R.id.toolbar);
+        assertFalse(isSaved(toolbar));
+        toolbar.getMenu().performIdentifierAction(com.example.yunjj.customer_business.R.id.collection, 0);
+        waitFor("the saved mark", () -> isSaved(toolbar));
+        Activity again = startActivity(SHProjectDetailsActivity.class.getName(), detail.getIntent());
+        Toolbar againBar = again.findViewById(com.example.yunjj.customer_business.R.id.toolbar);
+        waitFor("the listing saved on the server", () -> isSaved(againBar));
+        againBar.getMenu().performIdentifierAction(com.example.yunjj.customer_business.R.id.collection, 0);
+        waitFor("the saved mark taken away", () -> !isSaved(againBar));
+        again.finish();
+
+        // All dynamics, newest first.
+        tapOn(detail.findViewById(com.example.yunjj.customer_business.R.id.tvMoreHouseDynamic));
+        Activity dynamics = startNext(detail);
+        View dynamicsScreen = dynamics.getWindow().getDecorView();
+        waitFor("the dynamics", () -> findText(dynamicsScreen, "房源上架，挂牌价1080万") != null);
+        List<String> shown = texts(dynamicsScreen);
+        assertTrue(shown.indexOf("新增VR看房") < shown.indexOf("房源上架，挂牌价1080万"));
+
+        // The mortgage calculator takes the listing's total price in 万.
+        pause();
+        detail.findViewById(com.example.yunjj.customer_business.R.id.llMortgageCalculator).performClick();
+        Intent calculator = shadowOf(detail).getNextStartedActivity();
+        assertTrue(calculator.getComponent().getClassName().endsWith("WebActivity"));
+        assertTrue(calculator.getExtras().toString(), calculator.getExtras().toString().contains("houseLoanCalculator?sumPrice=1050.0"));
+    }
+
+    @Test
+    public void aListingThatIsGoneIsReported() {
+        // A push or banner may still name a listing that was taken off the market.
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Router.customer.secondHand.startSecondHandRoomDetailActivity(main, 9999);
+        Activity detail = startNext(main);
+        waitFor("the refusal", () -> "抱歉，二手房楼盘不存在或已被删除！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(findText(detail.getWindow().getDecorView(), "售价") != null);
+    }
+
     // ---- helpers ----
+
+    /** Taps the view as a person does: the tap lands on its nearest ancestor that handles clicks. */
+    private static void tapOn(View view) {
+        View target = view;
+        while (!(target.isClickable() || target.hasOnClickListeners()) && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown text view under root whose text contains this part (a title after its label picture). */
+    private static TextView containing(View root, String part) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = containing(((ViewGroup) root).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the detail's toolbar shows the listing as saved. */
+    private static boolean isSaved(Toolbar toolbar) {
+        android.view.MenuItem item = toolbar.getMenu().findItem(com.example.yunjj.customer_business.R.id.collection);
+        return shadowOf(item.getIcon()).getCreatedFromResId() == com.example.yunjj.customer_business.R.mipmap.icon_customer_project_collected;
+    }
+
+    private static final String U1_PHONE = "13800000000";
+
+    /** Logs in with the SMS code that the server sends (the user logged in earlier); the user's id. */
+    private static String logIn(String phone) throws Exception {
+        SendSmsParam sms = new SendSmsParam();
+        sms.setPhone(phone);
+        sms.setType("2");
+        sms.setAreaCode("+86");
+        HttpService.getRetrofitService().sendSms(sms).execute();
+        SmsLoginParam login = new SmsLoginParam();
+        login.setPhone(phone);
+        login.setAreaCode("+86");
+        login.setCode(server().store().lastSmsCode(phone));
+        GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
+        AppUserUtil.getInstance().setToken(user.getUser().getToken());
+        AppUserUtil.getInstance().setUser(user);
+        return user.getUser().getUserId();
+    }
 
     /** Home tab: the 二手房 group of the recommendations and its "see more" open the second-hand home page. */
     private static SHMainActivity openSecondHandHome() {
