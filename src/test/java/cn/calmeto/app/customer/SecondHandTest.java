@@ -4,6 +4,7 @@ import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +43,7 @@ import com.example.yunjj.business.router.Router;
 import cn.calmeto.http.model.ShProjectDetailModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.customer_business.adapter.SHListAdapter;
+import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
@@ -48,6 +51,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivit
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActivity;
 import com.github.mikephil.charting.data.Entry;
+import com.google.gson.JsonObject;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.Before;
@@ -232,7 +236,74 @@ public class SecondHandTest {
         assertFalse(findText(detail.getWindow().getDecorView(), "售价") != null);
     }
 
+    @Test
+    public void aFalseListingIsReportedWithPhotosAfterTheFormsChecks() throws Exception {
+        inGuangzhou();
+        String userId = logIn(U1_PHONE);
+        Activity detail = openListing("海珠半岛花园 两房 近地铁");
+        tap(detail.getWindow().getDecorView(), "举报");
+        Activity report = startNext(detail);
+        assertTrue(report instanceof ReportFalseHouseActivity);
+        View screen = report.getWindow().getDecorView();
+
+        tap(screen, "提交");
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        pause();
+        tap(screen, "其他原因");
+        field(screen, "请描述房源虚假的情况").setText("照片与实际不符");
+        tap(screen, "提交");
+        assertEquals("举报说明不能小于15字", ShadowToast.getTextOfLatestToast());
+        String reason = "看房时发现照片与实际房屋不符，楼层也不对";
+        field(screen, "请描述房源虚假的情况").setText(reason);
+        pause();
+        tap(screen, "提交");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        field(screen, "请输入姓名").setText("王小明");
+        // The phone number comes from the user's account.
+        EditText phone = field(screen, "请输入手机号");
+        assertEquals(U1_PHONE, phone.getText().toString());
+        phone.setText("");
+        pause();
+        tap(screen, "提交");
+        assertEquals("请输入合法的手机号码", ShadowToast.getTextOfLatestToast());
+        phone.setText(U1_PHONE);
+
+        // Two photos picked from the album go up to COS with the report.
+        RecyclerView photos = report.findViewById(com.example.yunjj.customer_business.R.id.rv_photo);
+        photos.getChildAt(0).findViewById(com.example.yunjj.business.R.id.iv_pic).performClick();
+        pickImages("report_1", "report_2");
+        assertEquals("2/5", ((TextView) report.findViewById(com.example.yunjj.customer_business.R.id.tv_pic_count)).getText().toString());
+        screenshot("sh-report", screen);
+        pause();
+        tap(screen, "提交");
+        // The upload steps from one file to the next on timed messages, so time runs on meanwhile.
+        waitFor("the report sent", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertTrue(report.isFinishing());
+
+        JsonObject kept = server().store().records("shReports").stream()
+                .filter(o -> o.get("userId").getAsString().equals(userId)).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(9002, kept.get("opShProjectId").getAsInt());
+        assertEquals(8, kept.get("type").getAsInt());
+        assertEquals(reason, kept.get("explain").getAsString());
+        assertEquals(2, kept.getAsJsonArray("credentials").size());
+    }
+
     // ---- helpers ----
+
+    /** Opens the listing with this title from the second-hand home page's list. */
+    private static Activity openListing(String title) {
+        SHMainActivity sh = openSecondHandHome();
+        RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
+        waitFor("the listing " + title, () -> containing(list, title) != null);
+        tapOn(containing(list, title));
+        Activity detail = startNext(sh);
+        assertTrue(detail instanceof SHProjectDetailsActivity);
+        waitFor("the listing's detail", () -> containing(detail.getWindow().getDecorView(), title) != null);
+        return detail;
+    }
 
     /** Taps the view as a person does: the tap lands on its nearest ancestor that handles clicks. */
     private static void tapOn(View view) {

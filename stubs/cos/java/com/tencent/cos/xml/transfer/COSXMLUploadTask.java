@@ -116,10 +116,10 @@ public class COSXMLUploadTask {
             gen = ++generation;
             state = first;
         }
-        notifyState(first);
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
+                if (isCurrent(gen)) notifyState(first);
                 send(gen);
             }
         });
@@ -135,7 +135,7 @@ public class COSXMLUploadTask {
             state = TransferState.PAUSED;
             disconnect();
         }
-        notifyState(TransferState.PAUSED);
+        EXECUTOR.execute(() -> notifyState(TransferState.PAUSED));
         return true;
     }
 
@@ -154,7 +154,7 @@ public class COSXMLUploadTask {
             state = TransferState.CANCELED;
             disconnect();
         }
-        notifyState(TransferState.CANCELED);
+        EXECUTOR.execute(() -> notifyState(TransferState.CANCELED));
     }
 
     private void disconnect() {
