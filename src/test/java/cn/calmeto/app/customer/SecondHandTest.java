@@ -44,6 +44,8 @@ import cn.calmeto.http.model.ShProjectDetailModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.customer_business.adapter.SHListAdapter;
 import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
+import com.example.yunjj.customer_business.ui.activity.ShComparisonActivity;
+import com.example.yunjj.customer_business.ui.activity.ShComparisonDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
@@ -291,7 +293,103 @@ public class SecondHandTest {
         assertEquals(2, kept.getAsJsonArray("credentials").size());
     }
 
+    @Test
+    public void viewedListingsAreComparedFieldByFieldUpToFour() throws Exception {
+        inGuangzhou();
+        logIn(U1_PHONE);
+        SHMainActivity sh = openSecondHandHome();
+        RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
+        String[] viewed = {"天河南苑 一房 学区 低总价", "白云山庄 三房 毛坯 业主诚心卖", "祈福新邨 大四房 带花园",
+                "海珠半岛花园 两房 近地铁", "珠江帝景苑 南向三房 精装满五唯一"};
+        Activity detail = null;
+        for (String title : viewed) {
+            if (detail != null) {
+                detail.finish();
+                pause();
+            }
+            waitFor("the listing " + title, () -> containing(list, title) != null);
+            tapOn(containing(list, title));
+            Activity opened = startNext(sh);
+            waitFor("its detail", () -> containing(opened.getWindow().getDecorView(), title) != null);
+            detail = opened;
+        }
+
+        // The detail's compare button starts a comparison with this listing; "add" picks more
+        // from the listings viewed.
+        Toolbar toolbar = detail.findViewById(com.example.yunjj.customer_business.R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(com.example.yunjj.customer_business.R.id.bi, 0);
+        Activity table = startNext(detail);
+        assertTrue(table instanceof ShComparisonDetailActivity);
+        waitFor("the comparison", () -> shownWith(table.getWindow().getDecorView(),
+                com.example.yunjj.customer_business.R.id.ll_no_house) != null);
+        tapOn(shownWith(table.getWindow().getDecorView(), com.example.yunjj.customer_business.R.id.ll_no_house));
+        Activity picker = startNext(table);
+        assertTrue(picker instanceof ShComparisonActivity);
+        View screen = picker.getWindow().getDecorView();
+        waitFor("the viewed listings", () -> scrollToContaining(screen, "天河南苑 一房 学区 低总价") != null);
+        assertTrue(texts(screen).contains("开始对比（1/4)"));
+        for (String title : new String[]{"海珠半岛花园 两房 近地铁", "祈福新邨 大四房 带花园", "白云山庄 三房 毛坯 业主诚心卖"}) {
+            pause();
+            tapOn(scrollToContaining(screen, title));
+        }
+        assertTrue(texts(screen).contains("开始对比（4/4)"));
+        pause();
+        tapOn(scrollToContaining(screen, "天河南苑 一房 学区 低总价"));
+        assertEquals("最多可添加4套房源对比", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(screen).contains("开始对比（4/4)"));
+        screenshot("sh-compare-pick", screen);
+
+        pause();
+        tap(screen, "开始对比（4/4)");
+        Activity compared = startNext(picker);
+        View result = compared.getWindow().getDecorView();
+        waitFor("the four compared", () -> containing(result, "白云山庄 三房 毛坯 业主诚心卖") != null);
+        List<String> cells = texts(result);
+        screenshot("sh-compare", result);
+        // Total prices in the order picked, and the community row tells the listings apart.
+        int price = cells.indexOf("总价\n(万)");
+        assertEquals(List.of("1050", "398", "420", "335"), cells.subList(price + 1, price + 5));
+    }
+
     // ---- helpers ----
+
+    /** Scrolls the lists under root until a text containing this part shows; that text view, or null. */
+    private static TextView scrollToContaining(View root, String part) {
+        TextView found = containing(root, part);
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (RecyclerView list : lists) {
+            // A pager's own list turns pages; only the lists of items scroll.
+            if (list.getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
+                continue;
+            }
+            for (int i = 0; found == null && list.isShown() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                found = containing(root, part);
+            }
+        }
+        return found;
+    }
+
+    /** The shown view with this id under root (the first of several, e.g. in a table's header row). */
+    private static View shownWith(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownWith(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** Opens the listing with this title from the second-hand home page's list. */
     private static Activity openListing(String title) {
@@ -308,7 +406,7 @@ public class SecondHandTest {
     /** Taps the view as a person does: the tap lands on its nearest ancestor that handles clicks. */
     private static void tapOn(View view) {
         View target = view;
-        while (!(target.isClickable() || target.hasOnClickListeners()) && target.getParent() instanceof View) {
+        while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
         target.performClick();
