@@ -46,6 +46,8 @@ import com.example.yunjj.customer_business.adapter.SHListAdapter;
 import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.SmallAreaSearchActivity;
+import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
@@ -349,6 +351,61 @@ public class SecondHandTest {
         // Total prices in the order picked, and the community row tells the listings apart.
         int price = cells.indexOf("总价\n(万)");
         assertEquals(List.of("1050", "398", "420", "335"), cells.subList(price + 1, price + 5));
+    }
+
+    @Test
+    public void aCommunityIsFoundByDistrictAndShowsItsListingsAndPriceTrend() {
+        inGuangzhou();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's icons", () -> findText(home, "找小区") != null);
+        tap(home, "找小区");
+        Activity search = startNext(main);
+        assertTrue(search instanceof SmallAreaSearchActivity);
+        View screen = search.getWindow().getDecorView();
+        waitFor("the city's communities", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("共找到"));
+        String all = ShadowToast.getTextOfLatestToast();
+
+        // The district narrows the list to its communities.
+        tap(screen, "区域");
+        pause();
+        tap(popup(), "天河区");
+        waitFor("天河区's communities", () -> !all.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("共找到2个小区", ShadowToast.getTextOfLatestToast());
+        assertTrue(findText(screen, "海珠半岛花园") == null);
+        screenshot("sh-communities", screen);
+        tap(screen, "珠江帝景苑");
+        Activity detail = startNext(search);
+        assertTrue(detail instanceof SHCommunityDetailsActivity);
+        View page = detail.getWindow().getDecorView();
+
+        // The trend chart draws the community against its district, 12 months each; the reference
+        // price shown is the community's last month.
+        SHCommunityDetailsLineChart chart = detail.findViewById(com.example.yunjj.customer_business.R.id.chartPriceTrend);
+        waitFor("the price chart", () -> chart.getData() != null);
+        assertEquals(2, chart.getData().getDataSetCount());
+        ILineDataSet own = chart.getData().getDataSetByIndex(0);
+        assertEquals(12, own.getEntryCount());
+        int last = (int) own.getEntryForIndex(11).getY();
+        assertTrue(texts(page).toString(), containing(page, String.valueOf(last)) != null);
+        screenshot("sh-community", page);
+
+        // All of its listings on sale.
+        tapOn(detail.findViewById(com.example.yunjj.customer_business.R.id.tvToCommunityProject));
+        Activity listings = startNext(detail);
+        View listed = listings.getWindow().getDecorView();
+        waitFor("its listings", () -> containing(listed, "珠江帝景苑 江景两房 高楼层") != null);
+        assertTrue(containing(listed, "珠江帝景苑 南向三房 精装满五唯一") != null);
+        assertTrue(containing(listed, "海珠半岛花园") == null);
+    }
+
+    @Test
+    public void aCommunityThatIsGoneIsReported() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Router.customer.secondHand.startSmallAreaDetailActivity(main, 599);
+        startNext(main);
+        waitFor("the refusal", () -> "抱歉，小区不存在或已被删除！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- helpers ----
