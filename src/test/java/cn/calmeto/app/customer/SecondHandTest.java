@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
@@ -28,6 +29,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -39,13 +41,18 @@ import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.dialog.SecondHandMultiColumnDialog;
 import com.example.yunjj.business.router.Router;
+import com.example.yunjj.business.view.loopView.LoopView;
+import com.example.yunjj.customer_business.dialog.DeletePropertyConfirmDialog;
 import cn.calmeto.http.model.ShProjectDetailModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.customer_business.adapter.SHListAdapter;
 import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.ShPropertyAddActivity;
+import com.example.yunjj.customer_business.ui.activity.ShPropertyManageActivity;
 import com.example.yunjj.customer_business.ui.activity.SmallAreaSearchActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
@@ -408,7 +415,128 @@ public class SecondHandTest {
         waitFor("the refusal", () -> "抱歉，小区不存在或已被删除！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aPropertyIsAddedListedAndDeleted() throws Exception {
+        inGuangzhou();
+        logIn(U1_PHONE);
+        Activity manage = openMyProperties();
+        View list = manage.getWindow().getDecorView();
+        waitFor("my properties", () -> findText(list, "海珠半岛花园") != null);
+        String before = ((TextView) manage.findViewById(com.example.yunjj.customer_business.R.id.tv_my_house_title)).getText().toString();
+
+        tap(list, "添加房产");
+        Activity add = startNext(manage);
+        assertTrue(add instanceof ShPropertyAddActivity);
+        View form = add.getWindow().getDecorView();
+        // The city, then a community of that city, each picked on its own screen.
+        add.findViewById(com.example.yunjj.customer_business.R.id.tv_city).performClick();
+        Activity cities = startNext(add);
+        View cityScreen = cities.getWindow().getDecorView();
+        waitFor("the cities", () -> scrollTo(cityScreen, "广州市") != null);
+        tap(cityScreen, "广州市");
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        pause();
+        add.findViewById(com.example.yunjj.customer_business.R.id.tv_community).performClick();
+        Activity communities = startNext(add);
+        View communityScreen = communities.getWindow().getDecorView();
+        waitFor("the city's communities", () -> findText(communityScreen, "白云山庄") != null);
+        tap(communityScreen, "白云山庄");
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(communities).getResultCode(), shadowOf(communities).getResultIntent());
+        field(form, "请输入面积").setText("98.567");
+        assertEquals("98.56", field(form, "请输入面积").getText().toString());
+        pick(add, com.example.yunjj.customer_business.R.id.tv_house_type, 2, 2, 1);
+        pick(add, com.example.yunjj.customer_business.R.id.tv_decorate, 1);
+        pick(add, com.example.yunjj.customer_business.R.id.tv_orientation, 2);
+        pick(add, com.example.yunjj.customer_business.R.id.tv_floor, 4, 10);
+        field(form, "如3栋1502（选填）").setText("8栋502");
+        assertEquals("3室2厅1卫", ((TextView) add.findViewById(com.example.yunjj.customer_business.R.id.tv_house_type)).getText().toString());
+        screenshot("sh-property-add", form);
+        pause();
+        tap(form, "确定");
+        waitFor("the property saved", () -> shadowOf(add).peekNextStartedActivity() != null);
+        Activity listed = startNext(add);
+        assertTrue(listed instanceof ShPropertyManageActivity);
+        View listedScreen = listed.getWindow().getDecorView();
+        waitFor("the new property", () -> findText(listedScreen, "白云山庄") != null);
+        assertTrue(texts(listedScreen).contains("3室2厅1卫 | 98.56㎡ | 5/11层"));
+        assertTrue(texts(listedScreen).contains("8栋502"));
+        String after = ((TextView) listed.findViewById(com.example.yunjj.customer_business.R.id.tv_my_house_title)).getText().toString();
+        assertEquals(count(before) + 1, count(after));
+        screenshot("sh-properties", listedScreen);
+
+        // Deleting asks first, then the list loses it.
+        RecyclerView rows = listed.findViewById(com.example.yunjj.customer_business.R.id.recyclerView);
+        View row = rowWith(rows, "白云山庄");
+        tapOn(row.findViewById(com.example.yunjj.customer_business.R.id.tv_delete));
+        DeletePropertyConfirmDialog confirm = dialog((FragmentActivity) listed, DeletePropertyConfirmDialog.class);
+        tap(confirm.requireView(), "删除");
+        waitFor("the property deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast())
+                && findText(listedScreen, "白云山庄") == null);
+        assertEquals(count(before), count(((TextView) listed.findViewById(com.example.yunjj.customer_business.R.id.tv_my_house_title)).getText().toString()));
+    }
+
+    @Test
+    public void aPropertyNeedsACityAndAFloorWithinTheBuilding() throws Exception {
+        // No city chosen in the app yet.
+        logIn(U1_PHONE);
+        Activity manage = openMyProperties();
+        tap(manage.getWindow().getDecorView(), "添加房产");
+        Activity add = startNext(manage);
+        add.findViewById(com.example.yunjj.customer_business.R.id.tv_community).performClick();
+        assertEquals("请先选择城市", ShadowToast.getTextOfLatestToast());
+        pick(add, com.example.yunjj.customer_business.R.id.tv_floor, 4, 2);
+        assertEquals("所在楼层必须小于或等于总楼层", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) add.findViewById(com.example.yunjj.customer_business.R.id.tv_floor)).getText().toString());
+        pause();
+        tap(add.getWindow().getDecorView(), "确定");
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- helpers ----
+
+    /** Second-hand home page, 房产管理 card: the user's property opens 我的房产. */
+    private static Activity openMyProperties() {
+        SHMainActivity sh = openSecondHandHome();
+        View screen = sh.getWindow().getDecorView();
+        waitFor("the tool cards", () -> findText(screen, "房产管理") != null);
+        tap(screen, "房产管理");
+        waitFor("my property on the card", () -> findText(screen, "海珠半岛花园") != null);
+        tap(screen, "海珠半岛花园");
+        Activity manage = startNext(sh);
+        assertTrue(manage instanceof ShPropertyManageActivity);
+        return manage;
+    }
+
+    /** Opens the picker of this field, turns its wheels to these rows and confirms. */
+    private static void pick(Activity activity, int fieldId, int... rows) {
+        pause();
+        activity.findViewById(fieldId).performClick();
+        SecondHandMultiColumnDialog picker = dialog((FragmentActivity) activity, SecondHandMultiColumnDialog.class);
+        int[] wheels = {com.example.yunjj.business.R.id.lv1, com.example.yunjj.business.R.id.lv2,
+                com.example.yunjj.business.R.id.lv3, com.example.yunjj.business.R.id.lv4};
+        for (int i = 0; i < rows.length; i++) {
+            ((LoopView) picker.requireView().findViewById(wheels[i])).setCurrentPosition(rows[i]);
+        }
+        tap(picker.requireView(), "确定");
+    }
+
+    /** The number in a title such as "我的房产（2）"; 0 when it has none. */
+    private static int count(String title) {
+        String digits = title.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** The row of the list that shows this text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
 
     /** Scrolls the lists under root until a text containing this part shows; that text view, or null. */
     private static TextView scrollToContaining(View root, String part) {
