@@ -44,10 +44,13 @@ import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.dialog.SecondHandMultiColumnDialog;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.view.loopView.LoopView;
+import com.example.yunjj.business.widget.dialog.ConfirmDialog;
 import com.example.yunjj.customer_business.dialog.DeletePropertyConfirmDialog;
 import cn.calmeto.http.model.ShProjectDetailModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.customer_business.adapter.SHListAdapter;
+import com.example.yunjj.customer_business.ui.activity.EntrustDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.MyEntrustActivity;
 import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonDetailActivity;
@@ -287,11 +290,8 @@ public class SecondHandTest {
         screenshot("sh-report", screen);
         pause();
         tap(screen, "提交");
-        // The upload steps from one file to the next on timed messages, so time runs on meanwhile.
-        waitFor("the report sent", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast());
-        });
+        // The upload steps from one file to the next on timed messages.
+        waitAsTimeGoesBy("the report sent", () -> "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(report.isFinishing());
 
         JsonObject kept = server().store().records("shReports").stream()
@@ -494,7 +494,60 @@ public class SecondHandTest {
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void anEntrustmentIsTrackedAndCancelledAfterConfirming() throws Exception {
+        inGuangzhou();
+        logIn(U1_PHONE);
+        Activity manage = openMyProperties();
+        tap(manage.getWindow().getDecorView(), "我的委托");
+        Activity entrusts = startNext(manage);
+        assertTrue(entrusts instanceof MyEntrustActivity);
+        View list = entrusts.getWindow().getDecorView();
+        waitAsTimeGoesBy("my entrustments", () -> findText(list, "海珠半岛花园") != null);
+        screenshot("sh-entrusts", list);
+        // The expected price in 万.
+        assertTrue(texts(list).contains("410万元"));
+        tap(list, "海珠半岛花园");
+        Activity detail = startNext(entrusts);
+        assertTrue(detail instanceof EntrustDetailActivity);
+        View page = detail.getWindow().getDecorView();
+        waitFor("the entrustment", () -> containing(page, "7幢606房") != null);
+        // On sale (user status 4): the agent can be reached, and it can still be cancelled.
+        assertTrue(detail.findViewById(com.example.yunjj.customer_business.R.id.iv_chat).isShown());
+        assertTrue(detail.findViewById(com.example.yunjj.customer_business.R.id.iv_call).isShown());
+        assertTrue(containing(page, "广州市-海珠区") != null);
+        screenshot("sh-entrust", page);
+
+        // Cancelling asks first: answering 否 keeps it.
+        View delete = detail.findViewById(com.example.yunjj.customer_business.R.id.iv_delete);
+        tapOn(delete);
+        ConfirmDialog ask = dialog((FragmentActivity) detail, ConfirmDialog.class);
+        tap(ask.requireView(), "否");
+        assertFalse(detail.isFinishing());
+        pause();
+        tapOn(delete);
+        tap(dialog((FragmentActivity) detail, ConfirmDialog.class).requireView(), "是");
+        waitFor("the cancellation", () -> "委托已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(detail.isFinishing());
+
+        // The list, shown again, no longer has it.
+        View again = startActivity(MyEntrustActivity.class.getName(), entrusts.getIntent()).getWindow().getDecorView();
+        waitAsTimeGoesBy("the list without it", () -> findText(again, "白云山庄") != null);
+        assertTrue(findText(again, "海珠半岛花园") == null);
+    }
+
     // ---- helpers ----
+
+    /**
+     * Waits while the app's clock runs on, for what the app does on timed messages (a pull-to-refresh
+     * started in code, an upload stepping from file to file).
+     */
+    private static void waitAsTimeGoesBy(String what, java.util.function.BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
 
     /** Second-hand home page, 房产管理 card: the user's property opens 我的房产. */
     private static Activity openMyProperties() {
