@@ -9,6 +9,7 @@ import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
@@ -54,11 +55,13 @@ import com.example.yunjj.customer_business.ui.activity.MyEntrustActivity;
 import com.example.yunjj.customer_business.ui.activity.ReportFalseHouseActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonActivity;
 import com.example.yunjj.customer_business.ui.activity.ShComparisonDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.ShHuntingServiceActivity;
 import com.example.yunjj.customer_business.ui.activity.ShPropertyAddActivity;
 import com.example.yunjj.customer_business.ui.activity.ShPropertyManageActivity;
 import com.example.yunjj.customer_business.ui.activity.SmallAreaSearchActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsActivity;
+import com.example.yunjj.customer_business.ui.fragment.second_hand.ShHuntingShFragment;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCityPriceDetailsLineChart;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivity;
@@ -171,14 +174,9 @@ public class SecondHandTest {
         // "珠江" finds the listings of 珠江帝景苑 in the user's city, and under 小区 the community.
         key.setText("珠江");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = firstShownList(search.findViewById(com.example.yunjj.customer_business.R.id.viewPager2));
-        waitFor("the listings found", () -> results.getAdapter().getItemCount() > 0);
-        List<String> titles = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData()) {
-            titles.add(((ShProjectDetailModel) o).getShTitle());
-        }
-        assertEquals(2, titles.size());
-        for (String t : titles) {
+        RecyclerView results = firstShownList(currentPage(search.findViewById(com.example.yunjj.customer_business.R.id.viewPager2)));
+        waitFor("the listings found", () -> titles(results).size() == 2);
+        for (String t : titles(results)) {
             assertTrue(t, t.startsWith("珠江帝景苑"));
         }
         screenshot("sh-search", screen);
@@ -536,6 +534,60 @@ public class SecondHandTest {
         assertTrue(findText(again, "海珠半岛花园") == null);
     }
 
+    @Test
+    public void findRoomCardsShowMatchingHousesAndAgentsAndAreClearedAfterConfirming() throws Exception {
+        inGuangzhou();
+        logIn(U1_PHONE);
+        SHMainActivity sh = openSecondHandHome();
+        View home = sh.getWindow().getDecorView();
+        waitFor("the tool cards", () -> findText(home, "找房服务") != null);
+        tap(home, "找房服务");
+        // The card counts the listings that match the user's second-hand find-room card.
+        waitFor("the find-room card", () -> containing(home, "今日为您定制推荐") != null);
+        String recommended = containing(home, "今日为您定制推荐").getText().toString().replaceAll("\\D", "");
+        tap(home, "查看详情");
+        Activity service = startNext(sh);
+        assertTrue(service instanceof ShHuntingServiceActivity);
+        View screen = service.getWindow().getDecorView();
+        waitFor("the card", () -> findText(screen, "300-600万") != null);
+        assertTrue(texts(screen).contains("天河区、海珠区、白云区"));
+        // The preferred agent of the card's first district; 换一换 moves to the next one.
+        waitFor("the agent", () -> findText(screen, "李明") != null);
+        assertTrue(texts(screen).contains("主营：天河区"));
+        pause();
+        tap(screen, "换一换");
+        waitFor("the next district's agent", () -> findText(screen, "王芳") != null);
+        assertTrue(texts(screen).contains("主营：海珠区"));
+
+        // 推荐 lists the matching listings, as many as the home card counted.
+        tap(screen, "推荐");
+        RecyclerView recommendations = firstShownList(currentPage(service.findViewById(com.example.yunjj.customer_business.R.id.viewPager)));
+        waitFor("the recommended listings", () -> titles(recommendations).contains("海珠半岛花园 两房 近地铁"));
+        assertEquals(Integer.parseInt(recommended), titles(recommendations).size());
+        screenshot("sh-find-room", screen);
+
+        // The new-home card and its projects.
+        tap(screen, "新房");
+        waitFor("the new-home card", () -> findText(screen, "500-800万") != null && containing(screen, "天河云璟花园") != null);
+        assertTrue(texts(screen).toString(), findText(screen, "海珠江畔壹号") == null);
+        tap(screen, "二手房");
+
+        // Clearing the second-hand card asks first: 取消 keeps it, 确定 clears it.
+        View delete = shownWith(screen, com.example.yunjj.customer_business.R.id.iv_delete);
+        ShHuntingShFragment card = shown(((FragmentActivity) service).getSupportFragmentManager(), ShHuntingShFragment.class);
+        tapOn(delete);
+        waitFor("the question", () -> shown(card.getChildFragmentManager(), ConfirmDialog.class) != null);
+        tap(shown(card.getChildFragmentManager(), ConfirmDialog.class).requireView(), "取消");
+        assertTrue(findText(screen, "300-600万") != null);
+        pause();
+        tapOn(delete);
+        waitFor("the question", () -> shown(card.getChildFragmentManager(), ConfirmDialog.class) != null);
+        tap(shown(card.getChildFragmentManager(), ConfirmDialog.class).requireView(), "确定");
+        waitFor("the card cleared", () -> findText(screen, "填写找房卡") != null);
+        assertTrue(findText(screen, "300-600万") == null);
+        assertFalse(texts(screen).contains("首选经纪人"));
+    }
+
     // ---- helpers ----
 
     /**
@@ -706,6 +758,22 @@ public class SecondHandTest {
         Activity sh = startNext(main);
         assertTrue(sh instanceof SHMainActivity);
         return (SHMainActivity) sh;
+    }
+
+    /** The page that a pager shows now. */
+    private static View currentPage(androidx.viewpager2.widget.ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitFor("the pager's page", () -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+    }
+
+    /** The titles of the listings that a list of listings holds. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((ShProjectDetailModel) o).getShTitle());
+        }
+        return out;
     }
 
     /** The first shown list of items (a BaseQuickAdapter's) under root. */
