@@ -124,10 +124,12 @@ public class SecondHandTest {
             assertEquals(m.getShTitle(), 3, m.getHouseAge());
         }
         assertTrue(texts(rows).contains("满五年"));
+        screenshot("sh-main-list", screen);
 
         // The city price card opens the trend page: the chart holds the server's 12 months, and
         // the page's price and monthly change are its last points.
         waitFor("the city price card", () -> findText(screen, "广州市") != null);
+        screenshot("sh-main-price-card", sh.findViewById(com.example.yunjj.customer_business.R.id.vConversionToolsBox));
         tap(screen, "广州市");
         Activity price = startNext(sh);
         assertTrue(price instanceof SHCityPriceDetailsActivity);
@@ -158,7 +160,7 @@ public class SecondHandTest {
     public void searchFindsListingsAndCommunitiesByKeyAndKeepsOnlyRealKeys() {
         inGuangzhou();
         SHMainActivity sh = openSecondHandHome();
-        sh.findViewById(com.example.yunjj.customer_business.R.id.et_search).performClick();
+        tapOn(sh.findViewById(com.example.yunjj.customer_business.R.id.et_search));
         Activity search = startNext(sh);
         assertTrue(search instanceof SHSearchActivity);
         View screen = search.getWindow().getDecorView();
