@@ -727,6 +727,8 @@ class SecondHandRoutes {
         }
         o.add("otherAgentList", others);
 
+        o.add("projectMomentVOList", moments(h));
+
         List<JsonObject> dynamics = dynamicsOf(id);
         o.addProperty("dynamicNum", dynamics.size());
         o.add("appShDynamicList", array(dynamics.subList(0, Math.min(3, dynamics.size()))));
@@ -734,6 +736,24 @@ class SecondHandRoutes {
         List<JsonObject> same = filter(communityListings(intOf(h, "communityId", 0)), s -> intOf(s, "id", 0) != id);
         o.add("sameCommunityShProject", array(listings(same)));
         return store.as(o, ShProjectDetailModel.class);
+    }
+
+    /** The listing's pictures (its cover and its community's) as the banner reads them (type 3: photos). */
+    private JsonArray moments(JsonObject h) {
+        JsonArray photos = new JsonArray();
+        for (String url : new String[]{strOf(h, "coverUrl"), "img/community_" + intOf(h, "communityId", 0) + ".png"}) {
+            JsonObject m = new JsonObject();
+            m.addProperty("imagesUrl", url);
+            photos.add(m);
+        }
+        JsonObject pictures = new JsonObject();
+        pictures.addProperty("type", 3);
+        pictures.addProperty("typeName", "房源图片");
+        pictures.addProperty("typeNum", photos.size());
+        pictures.add("momentList", photos);
+        JsonArray out = new JsonArray();
+        out.add(pictures);
+        return out;
     }
 
     private List<JsonObject> dynamicsOf(int listingId) {

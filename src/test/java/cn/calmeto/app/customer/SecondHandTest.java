@@ -205,6 +205,7 @@ public class SecondHandTest {
         View screen = detail.getWindow().getDecorView();
         waitFor("the listing", () -> findText(screen, "珠江帝景苑 南向三房 精装满五唯一") != null);
         screenshot("sh-detail", screen);
+        screenshot("sh-detail-content", ((ViewGroup) detail.findViewById(com.example.yunjj.customer_business.R.id.nestedScrollView)).getChildAt(0));
         // The detail counts the listing's dynamics and the community's other listings.
         assertTrue(texts(screen).contains("房源动态(4)"));
         assertTrue(texts(screen).contains("珠江帝景苑 江景两房 高楼层"));
