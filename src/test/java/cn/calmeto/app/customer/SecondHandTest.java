@@ -398,6 +398,7 @@ public class SecondHandTest {
         int last = (int) own.getEntryForIndex(11).getY();
         assertTrue(texts(page).toString(), containing(page, String.valueOf(last)) != null);
         screenshot("sh-community", page);
+        screenshot("sh-community-content", ((ViewGroup) detail.findViewById(com.example.yunjj.customer_business.R.id.nestedScrollView)).getChildAt(0));
 
         // All of its listings on sale.
         tapOn(detail.findViewById(com.example.yunjj.customer_business.R.id.tvToCommunityProject));
