@@ -232,6 +232,7 @@ public class SecondHandTest {
         waitFor("the dynamics", () -> findText(dynamicsScreen, "房源上架，挂牌价1080万") != null);
         List<String> shown = texts(dynamicsScreen);
         assertTrue(shown.indexOf("新增VR看房") < shown.indexOf("房源上架，挂牌价1080万"));
+        screenshot("sh-dynamics", dynamicsScreen);
 
         // The mortgage calculator takes the listing's total price in 万.
         pause();
@@ -407,6 +408,7 @@ public class SecondHandTest {
         waitFor("its listings", () -> containing(listed, "珠江帝景苑 江景两房 高楼层") != null);
         assertTrue(containing(listed, "珠江帝景苑 南向三房 精装满五唯一") != null);
         assertTrue(containing(listed, "海珠半岛花园") == null);
+        screenshot("sh-community-listings", listed);
     }
 
     @Test
