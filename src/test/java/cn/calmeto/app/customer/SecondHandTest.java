@@ -4,6 +4,7 @@ import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.logIn;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
@@ -38,10 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
-import cn.calmeto.http.HttpService;
-import cn.calmeto.http.model.GetUserInfoModel;
-import cn.calmeto.http.param.SendSmsParam;
-import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.dialog.SecondHandMultiColumnDialog;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.view.loopView.LoopView;
@@ -193,7 +190,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void aListingShowsItsDetailDynamicsAndCommunityListingsAndIsSaved() throws Exception {
+    public void aListingShowsItsDetailDynamicsAndCommunityListingsAndIsSaved() {
         inGuangzhou();
         String userId = logIn(U1_PHONE);
         SHMainActivity sh = openSecondHandHome();
@@ -253,7 +250,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void aFalseListingIsReportedWithPhotosAfterTheFormsChecks() throws Exception {
+    public void aFalseListingIsReportedWithPhotosAfterTheFormsChecks() {
         inGuangzhou();
         String userId = logIn(U1_PHONE);
         Activity detail = openListing("海珠半岛花园 两房 近地铁");
@@ -286,7 +283,7 @@ public class SecondHandTest {
 
         // Two photos picked from the album go up to COS with the report.
         RecyclerView photos = report.findViewById(com.example.yunjj.customer_business.R.id.rv_photo);
-        photos.getChildAt(0).findViewById(com.example.yunjj.business.R.id.iv_pic).performClick();
+        AppTestSupport.tapToPickPhotos(photos.getChildAt(0).findViewById(com.example.yunjj.business.R.id.iv_pic));
         pickImages("report_1", "report_2");
         assertEquals("2/5", ((TextView) report.findViewById(com.example.yunjj.customer_business.R.id.tv_pic_count)).getText().toString());
         screenshot("sh-report", screen);
@@ -305,7 +302,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void viewedListingsAreComparedFieldByFieldUpToFour() throws Exception {
+    public void viewedListingsAreComparedFieldByFieldUpToFour() {
         inGuangzhou();
         logIn(U1_PHONE);
         SHMainActivity sh = openSecondHandHome();
@@ -420,7 +417,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void aPropertyIsAddedListedAndDeleted() throws Exception {
+    public void aPropertyIsAddedListedAndDeleted() {
         inGuangzhou();
         logIn(U1_PHONE);
         Activity manage = openMyProperties();
@@ -482,7 +479,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void aPropertyNeedsACityAndAFloorWithinTheBuilding() throws Exception {
+    public void aPropertyNeedsACityAndAFloorWithinTheBuilding() {
         // No city chosen in the app yet.
         logIn(U1_PHONE);
         Activity manage = openMyProperties();
@@ -499,7 +496,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void anEntrustmentIsTrackedAndCancelledAfterConfirming() throws Exception {
+    public void anEntrustmentIsTrackedAndCancelledAfterConfirming() {
         inGuangzhou();
         logIn(U1_PHONE);
         Activity manage = openMyProperties();
@@ -541,7 +538,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void findRoomCardsShowMatchingHousesAndAgentsAndAreClearedAfterConfirming() throws Exception {
+    public void findRoomCardsShowMatchingHousesAndAgentsAndAreClearedAfterConfirming() {
         inGuangzhou();
         logIn(U1_PHONE);
         SHMainActivity sh = openSecondHandHome();
@@ -735,23 +732,6 @@ public class SecondHandTest {
     }
 
     private static final String U1_PHONE = "13800000000";
-
-    /** Logs in with the SMS code that the server sends (the user logged in earlier); the user's id. */
-    private static String logIn(String phone) throws Exception {
-        SendSmsParam sms = new SendSmsParam();
-        sms.setPhone(phone);
-        sms.setType("2");
-        sms.setAreaCode("+86");
-        HttpService.getRetrofitService().sendSms(sms).execute();
-        SmsLoginParam login = new SmsLoginParam();
-        login.setPhone(phone);
-        login.setAreaCode("+86");
-        login.setCode(server().store().lastSmsCode(phone));
-        GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
-        AppUserUtil.getInstance().setToken(user.getUser().getToken());
-        AppUserUtil.getInstance().setUser(user);
-        return user.getUser().getUserId();
-    }
 
     /** Home tab: the 二手房 group of the recommendations and its "see more" open the second-hand home page. */
     private static SHMainActivity openSecondHandHome() {
