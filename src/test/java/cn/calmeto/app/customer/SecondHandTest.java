@@ -40,6 +40,7 @@ import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.dialog.SecondHandMultiColumnDialog;
+import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.view.loopView.LoopView;
 import com.example.yunjj.business.widget.dialog.ConfirmDialog;
@@ -73,6 +74,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +224,16 @@ public class SecondHandTest {
         waitFor("the saved mark taken away", () -> !isSaved(againBar));
         again.finish();
 
+        // Sharing makes a poster of the listing with the server's QR code of its page.
+        pause();
+        toolbar.getMenu().performIdentifierAction(com.example.yunjj.customer_business.R.id.share, 0);
+        waitFor("the share sheet", () -> shown(((FragmentActivity) detail).getSupportFragmentManager(), SimpleShareDialog.class) != null);
+        SimpleShareDialog share = shown(((FragmentActivity) detail).getSupportFragmentManager(), SimpleShareDialog.class);
+        tap(share.requireView(), "生成海报");
+        waitFor("the poster", () -> findText(share.requireView(), "分享海报到") != null && posterImage(share.requireView()) != null);
+        screenshot("sh-poster", share.requireView());
+        share.dismiss();
+
         // All dynamics, newest first.
         tapOn(detail.findViewById(com.example.yunjj.customer_business.R.id.tvMoreHouseDynamic));
         Activity dynamics = startNext(detail);
@@ -315,8 +327,8 @@ public class SecondHandTest {
                 detail.finish();
                 pause();
             }
-            waitFor("the listing " + title, () -> containing(list, title) != null);
-            tapOn(containing(list, title));
+            waitFor("the listing " + title, () -> scrollToContaining(list, title) != null);
+            tapOn(scrollToContaining(list, title));
             Activity opened = startNext(sh);
             waitFor("its detail", () -> containing(opened.getWindow().getDecorView(), title) != null);
             detail = opened;
@@ -518,6 +530,13 @@ public class SecondHandTest {
         assertTrue(detail.findViewById(com.example.yunjj.customer_business.R.id.iv_call).isShown());
         assertTrue(containing(page, "广州市-海珠区") != null);
         screenshot("sh-entrust", page);
+        // Calling the agent dials the privacy number the server binds, not the agent's own phone.
+        tapOn(detail.findViewById(com.example.yunjj.customer_business.R.id.iv_call));
+        waitFor("the dialer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:"));
+        assertFalse(dial.getDataString().contains("13900000002"));
 
         // Cancelling asks first: answering 否 keeps it.
         View delete = detail.findViewById(com.example.yunjj.customer_business.R.id.iv_delete);
@@ -688,8 +707,8 @@ public class SecondHandTest {
     private static Activity openListing(String title) {
         SHMainActivity sh = openSecondHandHome();
         RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
-        waitFor("the listing " + title, () -> containing(list, title) != null);
-        tapOn(containing(list, title));
+        waitFor("the listing " + title, () -> scrollToContaining(list, title) != null);
+        tapOn(scrollToContaining(list, title));
         Activity detail = startNext(sh);
         assertTrue(detail instanceof SHProjectDetailsActivity);
         waitFor("the listing's detail", () -> containing(detail.getWindow().getDecorView(), title) != null);
@@ -725,6 +744,24 @@ public class SecondHandTest {
         return null;
     }
 
+    /** The poster picture that the share sheet shows (a page of its pager), or null. */
+    private static android.widget.ImageView posterImage(View root) {
+        if (root instanceof android.widget.ImageView && root.getParent() instanceof ViewGroup
+                && ((View) root.getParent()).getParent() instanceof androidx.viewpager.widget.ViewPager) {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) root).getDrawable();
+            return d != null && d.getIntrinsicWidth() > 0 ? (android.widget.ImageView) root : null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.ImageView found = posterImage(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Whether the detail's toolbar shows the listing as saved. */
     private static boolean isSaved(Toolbar toolbar) {
         android.view.MenuItem item = toolbar.getMenu().findItem(com.example.yunjj.customer_business.R.id.collection);
@@ -733,16 +770,14 @@ public class SecondHandTest {
 
     private static final String U1_PHONE = "13800000000";
 
-    /** Home tab: the 二手房 group of the recommendations and its "see more" open the second-hand home page. */
+    /** Home tab: its 二手房 entry opens the second-hand home page. */
     private static SHMainActivity openSecondHandHome() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
-        waitFor("Home's 二手房 group", () -> scrollTo(home, "二手房") != null);
+        waitFor("Home's 二手房 entry", () -> findText(home, "二手房") != null);
         tap(home, "二手房");
-        scrollToView(home, R.id.seeMore).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Activity sh = startNext(main);
-        assertTrue(sh instanceof SHMainActivity);
+        assertTrue(sh.toString(), sh instanceof SHMainActivity);
         return (SHMainActivity) sh;
     }
 
@@ -791,27 +826,6 @@ public class SecondHandTest {
     private static View popup() {
         List<View> roots = AppTestSupport.windowRoots();
         return roots.get(roots.size() - 1);
-    }
-
-    /** Scrolls the lists under root until the view with this id shows. */
-    private static View scrollToView(View root, int id) {
-        View v = root.findViewById(id);
-        if (v != null && v.isShown()) {
-            return v;
-        }
-        List<RecyclerView> lists = new ArrayList<>();
-        collectLists(root, lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = root.findViewById(id);
-                if (v != null && v.isShown()) {
-                    return v;
-                }
-            }
-        }
-        throw new AssertionError("no view " + root.getResources().getResourceEntryName(id) + " on screen");
     }
 
     private static void collectLists(View view, List<RecyclerView> out) {
