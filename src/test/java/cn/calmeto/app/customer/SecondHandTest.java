@@ -592,6 +592,7 @@ public class SecondHandTest {
         tap(screen, "新房");
         waitFor("the new-home card", () -> findText(screen, "500-800万") != null && containing(screen, "天河云璟花园") != null);
         assertTrue(texts(screen).toString(), findText(screen, "海珠江畔壹号") == null);
+        screenshot("sh-find-room-new", screen);
         tap(screen, "二手房");
 
         // Clearing the second-hand card asks first: 取消 keeps it, 确定 clears it.
