@@ -387,6 +387,15 @@ class HomeRoutes {
         List<Integer> excluded = p.ints("neRoomIds");
         List<Integer> depts = p.ints("deptIds");
         List<Integer> features = p.ints("houseFeature");
+        List<String> rents = p.strs("unitPrices");
+        List<Integer> whole = p.ints("wholeRoomCount");
+        List<Integer> jointly = p.ints("jointlyRoomCount");
+        List<Integer> periods = p.ints("rentalPeriod");
+        List<Integer> aspects = p.ints("aspect");
+        List<Integer> floors = p.ints("floor");
+        List<Integer> lifts = p.ints("hasLift");
+        List<Integer> decorations = p.ints("decoration");
+        List<Integer> communities = p.ints("communityIds");
         int sort = Store.sortOf(p.i("sort", 1));
         final String search = key;
 
@@ -397,7 +406,16 @@ class HomeRoutes {
                         && (depts.isEmpty() || depts.contains(intOf(h, "deptId", 0)))
                         && (search == null || search.isEmpty() || containsText(h, search, "title", "communityName", "areaName"))
                         && (!features.contains(1) || intOf(h, "newHouseTag", 0) == 1)
-                        && (!features.contains(2) || intOf(h, "viewTime", 0) == 1));
+                        && (!features.contains(2) || intOf(h, "viewTime", 0) == 1)
+                        && (!features.contains(3) || intOf(h, "hasVr", 0) == 1)
+                        && Store.inRanges(numOf(h, "rentalFee"), rents, 1)
+                        && roomsMatch(h, intOf(h, "rentalType", 0) == 1 ? whole : jointly, intOf(h, "rentalType", 0) == 1 ? 3 : 4)
+                        && (periods.isEmpty() || periods.contains(intOf(h, "rentalPeriod", 0)))
+                        && (aspects.isEmpty() || aspects.contains(intOf(h, "aspect", 0)))
+                        && (floors.isEmpty() || floors.contains(intOf(h, "floorAlias", 0)))
+                        && (lifts.isEmpty() || lifts.contains(intOf(h, "isHasElevator", 0)))
+                        && (decorations.isEmpty() || decorations.contains(intOf(h, "decoration", 0)))
+                        && (communities.isEmpty() || communities.contains(intOf(h, "communityId", 0))));
         Comparator<JsonObject> order;
         switch (sort) {
             case 2: order = byNum("rentalFee"); break;
@@ -409,28 +427,47 @@ class HomeRoutes {
         records.sort(order);
 
         JsonObject extra = new JsonObject();
-        inCity.sort(byNum("hot").reversed());
+        // Promoted rentals (label 1) among the results, each at its slot (sort, 1-based) at the top.
+        List<JsonObject> promoted = filter(records, h -> intOf(h, "label", 0) == 1);
+        promoted.sort(byNum("hot").reversed());
         JsonArray recommend = new JsonArray();
-        for (JsonObject h : inCity.subList(0, Math.min(5, inCity.size()))) {
-            recommend.add(h);
+        for (int i = 0; i < Math.min(5, promoted.size()); i++) {
+            JsonObject o = promoted.get(i).deepCopy();
+            o.addProperty("sort", i + 1);
+            recommend.add(o);
         }
         extra.add("recommendRentList", recommend);
         extra.add("platformRentList", new JsonArray());
         if (search != null && !search.isEmpty()) {
-            for (JsonObject a : filter(store.list("agents"), a -> inCity(a, cityId) && strOf(a, "userName").contains(search))) {
+            // A key that names a rental community: the community with its rooms on offer and the agent of most of them.
+            for (JsonObject c : filter(store.list("rentalCommunities"), c -> inCity(c, cityId) && strOf(c, "communityName").contains(search))) {
+                List<JsonObject> rooms = filter(inCity, h -> intOf(h, "communityId", 0) == intOf(c, "communityId", 0));
                 JsonObject vo = new JsonObject();
-                vo.addProperty("agentId", strOf(a, "userId"));
-                vo.addProperty("headImage", strOf(a, "headImage"));
-                vo.addProperty("userName", strOf(a, "userName"));
-                vo.addProperty("departmentId", intOf(a, "departmentId", 0));
-                vo.addProperty("departmentName", strOf(a, "departmentName"));
-                vo.addProperty("rentCount", filter(store.list("rentals"), h -> strOf(h, "agentId").equals(strOf(a, "userId"))).size());
+                vo.addProperty("communityId", intOf(c, "communityId", 0));
+                vo.addProperty("communityName", strOf(c, "communityName"));
+                vo.addProperty("address", strOf(c, "address"));
+                vo.addProperty("rentCount", rooms.size());
+                rooms.sort(byNum("hot").reversed());
+                JsonObject a = rooms.isEmpty() ? null : store.agent(strOf(rooms.get(0), "agentId"));
+                if (a != null) {
+                    vo.addProperty("agentId", strOf(a, "userId"));
+                    vo.addProperty("headImage", strOf(a, "headImage"));
+                    vo.addProperty("userName", strOf(a, "userName"));
+                    vo.addProperty("departmentId", intOf(a, "departmentId", 0));
+                    vo.addProperty("departmentName", strOf(a, "departmentName"));
+                }
                 extra.add("searchAgentVO", vo);
                 break;
             }
         }
         return store.as(Store.page(records, paging, extra),
                 Store.type(PageModelWithExtra.class, RHListModel.class, RHListExtraModel.class));
+    }
+
+    /** Room counts as the rental menus send them for one kind of rental: [] any, [-1] none of this kind, n (n+ for the top one). */
+    private static boolean roomsMatch(JsonObject h, List<Integer> wanted, int top) {
+        int rooms = intOf(h, "room", 0);
+        return wanted.isEmpty() || wanted.contains(rooms) || (rooms >= top && wanted.contains(top));
     }
 
     // ---- popup ad ----

@@ -1,8 +1,10 @@
 /*
  * Stand-in for com.baidu.mapapi.search.geocode.GeoCoder of the Baidu Map SDK (BaiduMapSDK_Search),
- * which can't be had here. The real one asks Baidu's servers; this stand-in has no place data, so an
- * address is found only when it is itself a coordinate pair "lat,lng"; anything else is answered
- * RESULT_NOT_FOUND. The answer reaches the listener on the main thread after the call returns.
+ * which can't be had here. The real one asks Baidu's servers; this stand-in has no place data of its
+ * own, so an address is found only when it is itself a coordinate pair "lat,lng" or when the system
+ * property baidu.geocode.ADDRESS holds one (a setting, like the location stand-in's position, e.g.
+ * baidu.geocode.广州市=23.129,113.264); anything else is answered RESULT_NOT_FOUND. The answer
+ * reaches the listener on the main thread after the call returns.
  */
 package com.baidu.mapapi.search.geocode;
 
@@ -32,7 +34,12 @@ public final class GeoCoder {
     public boolean geocode(GeoCodeOption option) {
         if (destroyed || option == null || option.address == null || option.address.trim().isEmpty()) return false;
         final String address = option.address;
-        final LatLng point = parseCoordinates(address);
+        LatLng found = parseCoordinates(address);
+        if (found == null) {
+            String setting = System.getProperty("baidu.geocode." + address.trim());
+            found = setting == null ? null : parseCoordinates(setting);
+        }
+        final LatLng point = found;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
