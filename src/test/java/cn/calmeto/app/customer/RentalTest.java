@@ -1,0 +1,190 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.field;
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.firstOf;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.RHListModel;
+import com.example.yunjj.customer_business.R.id;
+import com.example.yunjj.customer_business.adapter.RHListAdapter;
+import com.example.yunjj.customer_business.ui.activity.rent_house.RHMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J36-J40: the rental hall and its filters, searching rentals, a rental's detail (save, VR, video),
+ * reporting a rental, and a rental community with its rooms. The person has chosen 广州市.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RentalTest {
+
+    @Before
+    public void setUp() {
+        laterLaunch();
+        AppUserUtil.getInstance().setCity("广州市");
+        AppUserUtil.getInstance().setCityCode(44);
+    }
+
+    @Test
+    public void theRentalHallNarrowsToTheFiltersAndSort() {
+        Activity hall = openHall(home());
+        View root = hall.getWindow().getDecorView();
+        waitFor("the rentals", () -> rentals(hall).size() == 8);
+        screenshot("rental_hall", root);
+        // Promoted first (its slot 1), then the most sought.
+        assertEquals(List.of(7001, 7003, 7004, 7005, 7002, 7007, 7008, 7006), ids(rentals(hall)));
+
+        tap(root, "合租");
+        waitFor("shared rentals", () -> rentals(hall).size() == 2);
+        assertEquals(List.of(7002, 7006), ids(rentals(hall)));
+
+        pause();
+        tap(root, "月租");
+        waitFor("monthly rentals", () -> ids(rentals(hall)).equals(List.of(7004, 7002, 7006)));
+
+        // Whole rentals, cheapest first (the promoted one keeps its slot).
+        pause();
+        tap(root, "整租");
+        waitFor("whole rentals", () -> rentals(hall).size() == 6);
+        pause();
+        tap(root, "排序");
+        pause();
+        waitFor("the sort menu", () -> popup() != null && findText(popup(), "价格由低至高") != null);
+        tap(popup(), "价格由低至高");
+        waitFor("cheapest first", () -> ids(rentals(hall)).equals(List.of(7001, 7003, 7004, 7005, 7008, 7007)));
+    }
+
+    @Test
+    public void theRegionMenuWaitsForTheCityList() {
+        // A push opens the rental hall before the app has fetched the served cities.
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), RHMainActivity.class);
+        Activity hall = Robolectric.buildActivity(RHMainActivity.class, push).setup().get();
+        tap(hall.getWindow().getDecorView(), "区域");
+        pause();
+        assertEquals("正在加载区域数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchFindsTheCommunityAndItsRentals() {
+        Activity hall = openHall(home());
+        hall.findViewById(id.et_search).performClick();
+        Activity search = startNext(hall);
+        View root = search.getWindow().getDecorView();
+        // Hot communities (a guest: of every city), most sought first, with their rooms on offer.
+        waitFor("the hot communities", () -> findText(root, "珠江帝景苑") != null);
+        assertEquals(List.of("1", "珠江帝景苑", "5套", "天河区·天河区临江大道3号", "2", "蔚蓝海岸", "1套"),
+                texts(root).subList(texts(root).indexOf("热门小区") + 1, texts(root).indexOf("热门小区") + 8));
+        screenshot("rental_search", root);
+
+        searchFor(root, "帝景");
+        waitFor("the results", () -> findText(root, "在租5套") != null);
+        RecyclerView results = search.findViewById(id.rvResult);
+        assertEquals(List.of(7001, 7004, 7007, 7008, 7006), ids(((RHListAdapter) results.getAdapter()).getData()));
+        assertTrue(texts(root).containsAll(List.of("珠江帝景苑", "天河区临江大道3号", "李明", "天河珠江新城店")));
+        screenshot("rental_search_results", root);
+
+        // A blank key is searched but not kept in the history.
+        searchFor(root, "  ");
+        pause();
+        field(root, "请输入小区名或房源名").setText("");
+        waitFor("the history", () -> findText(root, "历史搜索") != null);
+        List<String> shown = texts(root);
+        assertEquals(List.of("帝景"), shown.subList(shown.indexOf("历史搜索") + 1, shown.indexOf("找房服务")));
+    }
+
+    // ---- helpers ----
+
+    /** Types the key into the search field and presses the keyboard's search key. */
+    private static void searchFor(View root, String key) {
+        EditText edit = field(root, "请输入小区名或房源名");
+        edit.setText(key);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen on its Home tab, once Home has loaded. */
+    private static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        waitFor("Home", () -> findText(root, "周边配套") != null);
+        return main;
+    }
+
+    /** Home's 租房 entry opens the rental hall. */
+    private static Activity openHall(MainActivity main) {
+        main.getWindow().getDecorView().findViewById(R.id.ll_one_line4).performClick();
+        Activity hall = startNext(main);
+        assertTrue(hall instanceof RHMainActivity);
+        return hall;
+    }
+
+    /** The rentals the hall's list shows, in order. */
+    private static List<RHListModel> rentals(Activity hall) {
+        RecyclerView list = hall.findViewById(id.rvList);
+        return ((RHListAdapter) list.getAdapter()).getData();
+    }
+
+    private static List<Integer> ids(List<RHListModel> rentals) {
+        List<Integer> ids = new ArrayList<>();
+        for (RHListModel r : rentals) {
+            ids.add(r.roomId);
+        }
+        return ids;
+    }
+
+    /** The content of the drop-down menu shown, or null. */
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null || !window.isShowing() ? null : window.getContentView();
+    }
+
+    /** Logs in with an SMS code through the app's login link, as a person does. */
+    static void logIn(String phone) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calmeto://cn.calmeto.app.customer/toMain?jumpType=1"));
+        Activity jump = Robolectric.buildActivity(UserJumpActivity.class, link).setup().get();
+        View root = startNext(jump).getWindow().getDecorView();
+        field(root, "请输入手机号").setText(phone);
+        firstOf(root, CheckBox.class).performClick();
+        tap(root, "获取验证码");
+        waitFor("the SMS code", () -> server().store().lastSmsCode(phone) != null);
+        field(root, "请输入验证码").setText(server().store().lastSmsCode(phone));
+        pause();
+        tap(root, "登录");
+        waitFor("login", AppUserUtil::isLogin);
+    }
+}
