@@ -11,7 +11,11 @@ import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +27,11 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +40,11 @@ import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.RHListModel;
 import com.example.yunjj.customer_business.R.id;
 import com.example.yunjj.customer_business.adapter.RHListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.yunjj.business.ui.VideoPlayActivity;
+import com.example.yunjj.business.ui.VrActivity;
+import com.example.yunjj.customer_business.bean.RHouseDetailMultiBean;
+import com.example.yunjj.customer_business.ui.activity.rent_house.RHDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.rent_house.RHMainActivity;
 
 import org.junit.Before;
@@ -127,7 +138,107 @@ public class RentalTest {
         assertEquals(List.of("帝景"), shown.subList(shown.indexOf("历史搜索") + 1, shown.indexOf("找房服务")));
     }
 
+    @Test
+    public void theDetailShowsTheRentalAndKeepsTheSave() {
+        logIn("13912345678");
+        Activity hall = openHall(home());
+        View hallRoot = hall.getWindow().getDecorView();
+        waitFor("the rentals", () -> rentals(hall).size() == 8);
+        tap(hallRoot, "9800元/月");
+        Activity detail = startNext(hall);
+        View root = detail.getWindow().getDecorView();
+        waitFor("the detail", () -> findText(root, "费用明细") != null);
+        screenshot("rental_detail", root);
+        // What it costs: rent + property fee a month; first payment adds the deposit and agency fee.
+        assertTrue(texts(root).containsAll(List.of("￥10180", "￥24880")));
+        // Its community with the rooms on offer there, and the other rooms of the community.
+        assertNotNull(scrollTo(root, "在租5套"));
+        assertNotNull(scrollTo(root, "同小区在租房源"));
+        RecyclerView sections = detail.findViewById(id.recyclerView);
+        List<Integer> same = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) sections.getAdapter()).getData()) {
+            Object data = ((RHouseDetailMultiBean) item).data;
+            if (data instanceof RHListModel) {
+                same.add(((RHListModel) data).roomId);
+            }
+        }
+        assertEquals(List.of(7004, 7007, 7008), same);
+
+        // Saving is kept by the server: the detail opened again shows it saved; a second tap takes it back.
+        assertFalse(saved(detail));
+        detail.findViewById(id.ivCollect).performClick();
+        waitFor("the save", () -> saved(detail));
+        assertTrue(saved(reopen(detail)));
+        pause();
+        detail.findViewById(id.ivCollect).performClick();
+        waitFor("the save taken back", () -> !saved(detail));
+        assertFalse(saved(reopen(detail)));
+        // A logged-in person's view goes into the browsing history (type 3: rentals).
+        String userId = server().store().userIdByPhone("13912345678");
+        assertTrue(server().store().behaviours(userId).stream()
+                .anyMatch(b -> b.get("objectId").getAsInt() == 7001 && b.get("type").getAsInt() == 3));
+
+        // The VR and the video of the rental open in their players.
+        pause();
+        tap(root, "VR");
+        tapMediaPage(detail);
+        Intent vr = nextStarted(detail);
+        assertEquals(VrActivity.class.getName(), vr.getComponent().getClassName());
+        assertEquals("https://www.4dkankan.com/spc.html?m=rh7001", vr.getStringExtra("key_origin_url"));
+        pause();
+        tap(root, "视频");
+        tapMediaPage(detail);
+        Intent video = nextStarted(detail);
+        assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://video.housing.example/rent/7001.mp4", video.getStringExtra("url"));
+    }
+
+    @Test
+    public void aVrWithoutItsLinkIsNotOpened() {
+        logIn("13912345678");
+        Activity hall = openHall(home());
+        waitFor("the rentals", () -> rentals(hall).size() == 8);
+        scrollTo(hall.getWindow().getDecorView(), "7600元/月");
+        tap(hall.getWindow().getDecorView(), "7600元/月");
+        Activity detail = startNext(hall);
+        View root = detail.getWindow().getDecorView();
+        waitFor("the detail", () -> findText(root, "费用明细") != null);
+        tap(root, "VR");
+        tapMediaPage(detail);
+        assertEquals("VR链接异常", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     // ---- helpers ----
+
+    /** The next screen the app starts, waiting for it (some start after a server reply). */
+    private static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor("the next screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Taps the media page on show (the pager's current page). */
+    private static void tapMediaPage(Activity detail) {
+        ViewPager2 pager = detail.findViewById(id.viewPager2);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the detail shows the rental as saved (the filled collect icon). */
+    private static boolean saved(Activity detail) {
+        ImageView collect = detail.findViewById(id.ivCollect);
+        return shadowOf(collect.getDrawable()).getCreatedFromResId()
+                == com.example.yunjj.customer_business.R.mipmap.icon_customer_project_collected;
+    }
+
+    /** The same rental's detail opened anew, once loaded. */
+    private static Activity reopen(Activity detail) {
+        Activity again = Robolectric.buildActivity(RHDetailActivity.class, detail.getIntent()).setup().get();
+        waitFor("the detail", () -> findText(again.getWindow().getDecorView(), "费用明细") != null);
+        return again;
+    }
 
     /** Types the key into the search field and presses the keyboard's search key. */
     private static void searchFor(View root, String key) {
@@ -186,5 +297,7 @@ public class RentalTest {
         pause();
         tap(root, "登录");
         waitFor("login", AppUserUtil::isLogin);
+        // Logged in, the login screen opens the main link; the person goes on from Home instead.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }
