@@ -5,6 +5,7 @@ import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
@@ -28,13 +29,18 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.RHListModel;
@@ -196,20 +202,88 @@ public class RentalTest {
     @Test
     public void aVrWithoutItsLinkIsNotOpened() {
         logIn("13912345678");
-        Activity hall = openHall(home());
-        waitFor("the rentals", () -> rentals(hall).size() == 8);
-        scrollTo(hall.getWindow().getDecorView(), "7600元/月");
-        tap(hall.getWindow().getDecorView(), "7600元/月");
-        Activity detail = startNext(hall);
-        View root = detail.getWindow().getDecorView();
-        waitFor("the detail", () -> findText(root, "费用明细") != null);
-        tap(root, "VR");
+        Activity detail = openDetail("7600元/月");
+        tap(detail.getWindow().getDecorView(), "VR");
         tapMediaPage(detail);
         assertEquals("VR链接异常", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
+    @Test
+    public void aReportIsCheckedThenKeptWithItsPictures() {
+        logIn("13912345678");
+        Activity detail = openDetail("9800元/月");
+        detail.findViewById(id.ivReport).performClick();
+        Activity report = startNext(detail);
+        View root = report.getWindow().getDecorView();
+        screenshot("rental_report", root);
+        // The phone of the logged-in person is filled in.
+        assertEquals("13912345678", field(root, "请输入手机号").getText().toString());
+
+        tap(root, "提交");
+        assertEquals("请选择举报类型!", ShadowToast.getTextOfLatestToast());
+        tap(root, "其他（不赔付）");
+        field(root, "请描述举报原因，不少于15字").setText("房源照片与实际不符");
+        pause();
+        tap(root, "提交");
+        assertEquals("举报说明不能小于15字", ShadowToast.getTextOfLatestToast());
+        field(root, "请描述举报原因，不少于15字").setText("房源照片与实际不符，看房时发现装修是旧的");
+        pause();
+        tap(root, "提交");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        field(root, "请输入姓名").setText("王小明");
+        field(root, "请输入手机号").setText("");
+        pause();
+        tap(root, "提交");
+        assertEquals("请输入合法的手机号码", ShadowToast.getTextOfLatestToast());
+        field(root, "请输入手机号").setText("13912345678");
+        tap(root, "女士");
+
+        // Two pictures as proof, then send.
+        RecyclerView pictures = report.findViewById(id.recyclerViewUploadPic);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(
+                com.example.yunjj.business.R.id.iv_pic).performClick();
+        pickImages("report_1", "report_2");
+        assertEquals("2/5", ((TextView) report.findViewById(id.tvCountUploadPic)).getText().toString());
+        screenshot("rental_report_filled", root);
+        pause();
+        tap(root, "提交");
+        // The upload goes file by file with short pauses, as the app paces it.
+        waitFor("the report sent", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast());
+        });
+        pause();
+        assertTrue(report.isFinishing());
+
+        List<JsonObject> reports = server().store().records("rentalReports");
+        assertEquals(1, reports.size());
+        JsonObject kept = reports.get(0);
+        assertEquals(7001, kept.get("rentalRoomId").getAsInt());
+        assertEquals(9, kept.get("type").getAsInt());
+        assertEquals("王小明", kept.get("reportName").getAsString());
+        assertEquals(2, kept.get("gender").getAsInt());
+        assertEquals("房源照片与实际不符，看房时发现装修是旧的", kept.get("remark").getAsString());
+        // The pictures went through the COS stand-in to the server, which serves them back.
+        assertEquals(2, kept.getAsJsonArray("credentials").size());
+        for (JsonElement url : kept.getAsJsonArray("credentials")) {
+            assertTrue(url.getAsString(), url.getAsString().startsWith(server().url() + "cos/"));
+        }
+    }
+
     // ---- helpers ----
+
+    /** Home -> 租房 -> the rental of the hall that shows this rent, its detail loaded. */
+    private static Activity openDetail(String rent) {
+        Activity hall = openHall(home());
+        View root = hall.getWindow().getDecorView();
+        waitFor("the rentals", () -> rentals(hall).size() == 8);
+        scrollTo(root, rent);
+        tap(root, rent);
+        Activity detail = startNext(hall);
+        waitFor("the detail", () -> findText(detail.getWindow().getDecorView(), "费用明细") != null);
+        return detail;
+    }
 
     /** The next screen the app starts, waiting for it (some start after a server reply). */
     private static Intent nextStarted(Activity from) {

@@ -3,7 +3,7 @@
  * (cos-android), which can't be had here. An upload really sends the file: one HTTP PUT of its bytes
  * to the object URL CosXmlService works out (the stub server in tests, see CosXmlService), with the
  * session token (x-cos-security-token) and a COS-style signature from the credential provider.
- * It reports, on its worker thread: state WAITING -> IN_PROGRESS -> COMPLETED / FAILED to the
+ * It reports, on its worker threads (never the caller's): state WAITING -> IN_PROGRESS -> COMPLETED / FAILED to the
  * TransferStateListener, bytes sent to the progress listener, and onSuccess (result.accessUrl = the
  * object URL) or onFail (client exception: no credentials / unreadable file / network
  * error; service exception: the server's non-2xx answer) to the result listener. pauseSafely() stops
@@ -116,10 +116,10 @@ public class COSXMLUploadTask {
             gen = ++generation;
             state = first;
         }
-        notifyState(first);
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
+                notifyState(first);
                 send(gen);
             }
         });
@@ -135,7 +135,7 @@ public class COSXMLUploadTask {
             state = TransferState.PAUSED;
             disconnect();
         }
-        notifyState(TransferState.PAUSED);
+        EXECUTOR.execute(() -> notifyState(TransferState.PAUSED));
         return true;
     }
 
@@ -154,7 +154,7 @@ public class COSXMLUploadTask {
             state = TransferState.CANCELED;
             disconnect();
         }
-        notifyState(TransferState.CANCELED);
+        EXECUTOR.execute(() -> notifyState(TransferState.CANCELED));
     }
 
     private void disconnect() {
