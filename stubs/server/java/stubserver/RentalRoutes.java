@@ -345,6 +345,9 @@ class RentalRoutes {
         }
         o.add("nearCommunityList", near);
         o.add("peripheryList", MapRoutes.periphery(store, numOf(c, "latitude"), numOf(c, "longitude")));
+        JsonArray pictures = new JsonArray();
+        pictures.add(moment(3, "图片", strOf(c, "coverUrl"), ""));
+        o.add("projectMomentVOList", pictures);
 
         JsonObject agent = null;
         String specify = Params.of(r.body(ProjectHousesDetailParam.class)).str("specifyAgent");

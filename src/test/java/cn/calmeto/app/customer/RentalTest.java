@@ -50,7 +50,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.yunjj.business.ui.VideoPlayActivity;
 import com.example.yunjj.business.ui.VrActivity;
 import com.example.yunjj.customer_business.bean.RHouseDetailMultiBean;
+import com.example.yunjj.customer_business.ui.activity.rent_house.RHCommunityDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.rent_house.RHDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.rent_house.RhSameActivityCommunityActivity;
 import com.example.yunjj.customer_business.ui.activity.rent_house.RHMainActivity;
 
 import org.junit.Before;
@@ -269,6 +271,46 @@ public class RentalTest {
         for (JsonElement url : kept.getAsJsonArray("credentials")) {
             assertTrue(url.getAsString(), url.getAsString().startsWith(server().url() + "cos/"));
         }
+    }
+
+    @Test
+    public void theCommunityShowsItsRoomsByKind() {
+        Activity detail = openDetail("9800元/月");
+        View detailRoot = detail.getWindow().getDecorView();
+        scrollTo(detailRoot, "小区详情");
+        tap(detailRoot, "小区详情");
+        Activity community = startNext(detail);
+        assertTrue(community instanceof RHCommunityDetailsActivity);
+        View root = community.getWindow().getDecorView();
+        waitFor("the community", () -> findText(root, "整租(4套)") != null);
+        screenshot("rental_community", root);
+        // Whole flats (cheapest first) and shared rooms, each with the lowest rent.
+        RecyclerView rooms = community.findViewById(id.rvHelpMeSellRoom);
+        assertEquals(List.of(7004, 7008, 7001, 7007), ids(((RHListAdapter) rooms.getAdapter()).getData()));
+        tap(root, "合租(1套)");
+        assertEquals(List.of(7006), ids(((RHListAdapter) rooms.getAdapter()).getData()));
+        assertTrue(texts(root).stream().anyMatch(t -> t.startsWith("整租\n5200元/月起\n4套")));
+
+        // All whole flats of the community, on their own list.
+        pause();
+        tap(root, "整租(4套)");
+        tap(root, "查看全部4套整租房源");
+        Activity all = startNext(community);
+        assertTrue(all instanceof RhSameActivityCommunityActivity);
+        waitFor("the community's whole flats", () -> {
+            RecyclerView list = all.findViewById(id.rvList);
+            return list != null && ids(((RHListAdapter) list.getAdapter()).getData()).equals(List.of(7001, 7004, 7007, 7008));
+        });
+        screenshot("rental_community_rooms", all.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aCommunityThatIsGoneIsRefused() {
+        // A card of a community that was removed since.
+        MainActivity main = home();
+        RHCommunityDetailsActivity.start(main, 999);
+        Activity community = startNext(main);
+        waitFor("the refusal", () -> "抱歉，小区不存在或已被删除！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- helpers ----
