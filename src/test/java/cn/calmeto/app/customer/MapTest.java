@@ -20,27 +20,38 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.RHListModel;
+import cn.calmeto.http.model.SurroundingFacilitiesPageModel;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.TextureMapView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.example.yunjj.business.ui.PeripheryMapActivity;
 import com.example.yunjj.business.ui.RoomMapActivity;
+import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.widget.dialog.SelectMapDialog;
 import com.example.yunjj.customer_business.R.id;
 import com.example.yunjj.customer_business.ui.activity.CustomerMapFindRoomActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.SurroundingFacilitiesActivity;
 import com.example.yunjj.customer_business.ui.activity.rent_house.RHCommunityDetailsActivity;
 
 import org.junit.Before;
@@ -196,7 +207,88 @@ public class MapTest {
         assertTrue(tencent.getData().toString(), tencent.getData().toString().startsWith("qqmap://map/routeplan?"));
     }
 
+    @Test
+    public void facilitiesOfThePlaceByTypeFilterAndName() {
+        RentalTest.logIn("13912345678");
+        MainActivity main = home();
+        tap(main.getWindow().getDecorView(), "周边配套");
+        Activity facilities = startNext(main);
+        assertTrue(facilities instanceof SurroundingFacilitiesActivity);
+        View root = facilities.getWindow().getDecorView();
+
+        // The person's city, its kinds of facilities, the first kind's facilities.
+        waitWhileTimePasses("the schools", () -> findText(root, "华阳小学") != null);
+        assertTrue(texts(root).containsAll(List.of("广州市-所有区域", "学校", "医院", "公园", "商场")));
+        assertEquals(List.of("华阳小学", "天河外国语学校", "珠江新城幼儿园", "海珠实验小学", "祈福英语实验学校"), names(facilities));
+        pause();
+        screenshot("facilities", root);
+
+        // A kind's own filter narrows its facilities.
+        tap(root, "学段");
+        pause();
+        tap(popup(), "小学");
+        waitWhileTimePasses("primary schools", () -> names(facilities).equals(List.of("华阳小学", "海珠实验小学")));
+
+        // Another kind.
+        tap(root, "医院");
+        waitWhileTimePasses("the hospitals", () -> names(facilities).equals(List.of("广州市第一人民医院(天河)", "广州红十字会医院", "猎德社区卫生服务中心")));
+
+        // A district of the city: its kinds again, from the first.
+        tap(root, "广州市-所有区域");
+        View picker = root.findViewById(com.example.yunjj.customer_business.R.id.optionspicker);
+        ((WheelView) picker.findViewById(com.example.yunjj.customer_business.R.id.options3)).setCurrentItem(1);
+        tap(root, "确定");
+        waitWhileTimePasses("天河区's schools", () -> findText(root, "广州市-天河区") != null
+                && names(facilities).equals(List.of("华阳小学", "天河外国语学校", "珠江新城幼儿园")));
+
+        // Searching by name within the kind and district; a facility opens its page.
+        facilities.findViewById(com.example.yunjj.customer_business.R.id.bgSearch).performClick();
+        Activity search = startNext(facilities);
+        View searchRoot = search.getWindow().getDecorView();
+        EditText key = AppTestSupport.firstOf(searchRoot, EditText.class);
+        key.setText("游泳馆");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("no result", () -> findText(searchRoot, "暂无搜索结果") != null);
+        key.setText("外国语");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the result", () -> findText(searchRoot, "天河外国语学校") != null);
+        screenshot("facilities_search", searchRoot);
+        tap(searchRoot, "天河外国语学校");
+        Intent page = shadowOf(search).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("https://h5.housing.example/matching?id=5002"));
+    }
+
     // ---- helpers ----
+
+    /** Waits for the condition while time passes (the facility lists load behind a pull-down animation). */
+    private static void waitWhileTimePasses(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The names of the facilities the page on show lists. */
+    private static List<String> names(Activity facilities) {
+        ViewPager2 pager = facilities.findViewById(com.example.yunjj.customer_business.R.id.viewPager);
+        Fragment page = ((FragmentActivity) facilities).getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        List<String> out = new ArrayList<>();
+        if (page == null || page.getView() == null) {
+            return out;
+        }
+        RecyclerView list = page.getView().findViewById(com.example.yunjj.customer_business.R.id.recyclerView);
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((SurroundingFacilitiesPageModel) item).name);
+        }
+        return out;
+    }
+
+    /** The content of the drop-down menu shown. */
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window.getContentView();
+    }
 
     /** The main screen on its Home tab, once Home has loaded. */
     private static MainActivity home() {
