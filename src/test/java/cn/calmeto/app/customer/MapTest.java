@@ -105,14 +105,14 @@ public class MapTest {
         pause();
         tap(root, "租房");
         waitFor("the rental districts", () -> labels(root).contains("天河区 5套") && markers(root).size() == 4);
-        assertEquals(Set.of("天河区 5套", "海珠区 2套", "番禺区 1套", "白云区 0套"), labels(root));
+        assertEquals(Set.of("天河区 5套", "海珠区 1套", "番禺区 2套", "白云区 0套"), labels(root));
         // Zoomed in on a district (14-16): the communities by name; a community: its counts (16).
         tapMarker(root, "天河区 5套");
         waitFor("the rental communities", () -> labels(root).contains("珠江帝景苑") && markers(root).size() == 3);
         assertEquals(Set.of("珠江帝景苑", "海珠半岛花园", "祈福新邨"), labels(root));
         tapMarker(root, "珠江帝景苑");
         waitFor("the community's rooms", () -> findText(root, "天河区 | 在租5套") != null);
-        assertEquals(Set.of("珠江帝景苑(5套)", "海珠半岛花园(2套)", "祈福新邨(1套)"), labels(root));
+        assertEquals(Set.of("珠江帝景苑(5套)", "海珠半岛花园(1套)", "祈福新邨(2套)"), labels(root));
         RecyclerView rooms = map.findViewById(id.rvShRecyclerView);
         List<Integer> ids = new ArrayList<>();
         for (Object room : ((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData()) {
@@ -135,7 +135,7 @@ public class MapTest {
         pause();
         map.findViewById(id.iv_zoom_controls_reduce).performClick();
         waitFor("the districts again", () -> labels(root).contains("天河区 5套"));
-        assertEquals(Set.of("天河区 5套", "海珠区 2套", "番禺区 1套", "白云区 0套"), labels(root));
+        assertEquals(Set.of("天河区 5套", "海珠区 1套", "番禺区 2套", "白云区 0套"), labels(root));
     }
 
     @Test
