@@ -32,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,6 +48,7 @@ import cn.calmeto.http.model.RHListModel;
 import com.example.yunjj.customer_business.R.id;
 import com.example.yunjj.customer_business.adapter.RHListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.ui.VideoPlayActivity;
 import com.example.yunjj.business.ui.VrActivity;
 import com.example.yunjj.customer_business.bean.RHouseDetailMultiBean;
@@ -199,6 +201,16 @@ public class RentalTest {
         Intent video = nextStarted(detail);
         assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("https://video.housing.example/rent/7001.mp4", video.getStringExtra("url"));
+
+        // Sharing: a poster of the rental with its QR code from the server.
+        pause();
+        detail.findViewById(id.ivShare).performClick();
+        SimpleShareDialog share = AppTestSupport.dialog((FragmentActivity) detail, SimpleShareDialog.class);
+        tap(share.requireView(), "生成海报");
+        // The sheet turns to the poster and the ways of sharing a picture.
+        waitFor("the poster", () -> findText(share.requireView(), "分享海报到") != null);
+        assertTrue(texts(share.requireView()).containsAll(List.of("微信", "朋友圈", "保存图片")));
+        screenshot("rental_poster", share.requireView());
     }
 
     @Test
