@@ -24,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -136,6 +137,33 @@ public class MapTest {
         map.findViewById(id.iv_zoom_controls_reduce).performClick();
         waitFor("the districts again", () -> labels(root).contains("天河区 5套"));
         assertEquals(Set.of("天河区 5套", "海珠区 1套", "番禺区 2套", "白云区 0套"), labels(root));
+    }
+
+    @Test
+    public void theRentalHallsMapInACityWithoutRentalsShowsEmptyDistricts() {
+        System.setProperty("baidu.geocode.佛山市", "23.02,113.12");
+        // The rental hall's 地图找房 opens the map on rentals alone.
+        MainActivity main = home();
+        main.getWindow().getDecorView().findViewById(R.id.ll_one_line4).performClick();
+        Activity hall = startNext(main);
+        tap(hall.getWindow().getDecorView(), "地图找房");
+        Activity map = startNext(hall);
+        View root = map.getWindow().getDecorView();
+        waitFor("the rental districts", () -> labels(root).contains("天河区 5套") && markers(root).size() == 4);
+        assertTrue(findText(root, "新房") == null && findText(root, "二手房") == null);
+
+        // Another city, picked on the map: none of its districts has a rental on offer.
+        tap(root, "广州市");
+        Activity cities = startNext(map);
+        View citiesRoot = cities.getWindow().getDecorView();
+        waitFor("the served cities", () -> AppTestSupport.scrollTo(citiesRoot, "佛山市") != null);
+        tap(citiesRoot, "佛山市");
+        assertTrue(cities.isFinishing());
+        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivityForResult().intent,
+                shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        waitFor("佛山's districts", () -> labels(root).contains("南海区 0套") && markers(root).size() == 3);
+        assertEquals(Set.of("禅城区 0套", "南海区 0套", "顺德区 0套"), labels(root));
+        assertEquals("佛山市", ((TextView) map.findViewById(id.tv_city)).getText().toString());
     }
 
     @Test
