@@ -5,9 +5,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +40,15 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetUserInfoModel;
+import cn.calmeto.http.param.SendSmsParam;
+import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.constants.VrConstant;
 import com.solvitor.commonlib.util.SPUtils;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -63,6 +74,8 @@ public final class AppTestSupport {
             }
             System.setProperty(HttpService.SERVER_URL_PROPERTY, server.url());
             System.setProperty("stub.cos.url", server.url() + "cos");
+            // The VR co-view channel (socket.io) of the stub server; the app's setting is this field.
+            VrConstant.SOCKET_URL = server.url();
         }
         return server;
     }
@@ -331,5 +344,66 @@ public final class AppTestSupport {
             throw new UncheckedIOException(e);
         }
         System.out.println("   screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * A person who logged in earlier with this phone: an SMS login with the code the server sent,
+     * through the app's own HTTP calls, and the session kept as the login screen keeps it. The
+     * user's id.
+     */
+    public static String logIn(String phone) {
+        try {
+            SendSmsParam sms = new SendSmsParam();
+            sms.setPhone(phone);
+            sms.setType("2");
+            sms.setAreaCode("+86");
+            HttpService.getRetrofitService().sendSms(sms).execute();
+            SmsLoginParam login = new SmsLoginParam();
+            login.setPhone(phone);
+            login.setAreaCode("+86");
+            login.setCode(server().store().lastSmsCode(phone));
+            GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
+            AppUserUtil.getInstance().setToken(user.getUser().getToken());
+            AppUserUtil.getInstance().setUser(user);
+            return user.getUser().getUserId();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The device is online: a validated Wi-Fi network (what WorkManager's network constraint and
+     * the app's network checks ask for).
+     */
+    public static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * Taps a view that opens the photo picker. PictureSelector drops an open within 600 ms (on the
+     * clock that the tests move) of the last one, which an earlier test of the same JVM may have
+     * made at a later clock time, so the clock is moved past that first, as real time would have.
+     */
+    public static void tapToPickPhotos(View view) {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long wait = last.getLong(null) + 700 - android.os.SystemClock.elapsedRealtime();
+            if (wait > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
