@@ -237,7 +237,7 @@ public class MapTest {
 
     @Test
     public void facilitiesOfThePlaceByTypeFilterAndName() {
-        RentalTest.logIn("13912345678");
+        AppTestSupport.logIn("13912345678");
         MainActivity main = home();
         tap(main.getWindow().getDecorView(), "周边配套");
         Activity facilities = startNext(main);

@@ -2,8 +2,8 @@ package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
-import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.logIn;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
@@ -22,11 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -150,7 +148,7 @@ public class RentalTest {
 
     @Test
     public void theDetailShowsTheRentalAndKeepsTheSave() {
-        logIn("13912345678");
+        String userId = logIn("13912345678");
         Activity hall = openHall(home());
         View hallRoot = hall.getWindow().getDecorView();
         waitFor("the rentals", () -> rentals(hall).size() == 8);
@@ -184,7 +182,6 @@ public class RentalTest {
         waitFor("the save taken back", () -> !saved(detail));
         assertFalse(saved(reopen(detail)));
         // A logged-in person's view goes into the browsing history (type 3: rentals).
-        String userId = server().store().userIdByPhone("13912345678");
         assertTrue(server().store().behaviours(userId).stream()
                 .anyMatch(b -> b.get("objectId").getAsInt() == 7001 && b.get("type").getAsInt() == 3));
 
@@ -255,8 +252,8 @@ public class RentalTest {
 
         // Two pictures as proof, then send.
         RecyclerView pictures = report.findViewById(id.recyclerViewUploadPic);
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(
-                com.example.yunjj.business.R.id.iv_pic).performClick();
+        AppTestSupport.tapToPickPhotos(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(
+                com.example.yunjj.business.R.id.iv_pic));
         pickImages("report_1", "report_2");
         assertEquals("2/5", ((TextView) report.findViewById(id.tvCountUploadPic)).getText().toString());
         screenshot("rental_report_filled", root);
@@ -410,22 +407,5 @@ public class RentalTest {
     private static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return window == null || !window.isShowing() ? null : window.getContentView();
-    }
-
-    /** Logs in with an SMS code through the app's login link, as a person does. */
-    static void logIn(String phone) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calmeto://cn.calmeto.app.customer/toMain?jumpType=1"));
-        Activity jump = Robolectric.buildActivity(UserJumpActivity.class, link).setup().get();
-        View root = startNext(jump).getWindow().getDecorView();
-        field(root, "请输入手机号").setText(phone);
-        firstOf(root, CheckBox.class).performClick();
-        tap(root, "获取验证码");
-        waitFor("the SMS code", () -> server().store().lastSmsCode(phone) != null);
-        field(root, "请输入验证码").setText(server().store().lastSmsCode(phone));
-        pause();
-        tap(root, "登录");
-        waitFor("login", AppUserUtil::isLogin);
-        // Logged in, the login screen opens the main link; the person goes on from Home instead.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }
