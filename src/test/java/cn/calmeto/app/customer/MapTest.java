@@ -102,6 +102,21 @@ public class MapTest {
         assertEquals(ProjectDetailActivity.class.getName(), project.getComponent().getClassName());
         assertEquals(1001, project.getIntExtra(ProjectDetailActivity.PROJECT_DETAIL_ACTIVITY_ID, 0));
 
+        // Second-hand: districts with their average unit price; a community with its price and listings.
+        pause();
+        tap(root, "二手房");
+        waitFor("the second-hand districts", () -> labels(root).contains("天河区 8.20万/m²") && markers(root).size() == 4);
+        assertEquals(Set.of("天河区 8.20万/m²", "海珠区 5.24万/m²", "番禺区 2.69万/m²", "白云区 暂无均价"), labels(root));
+        tapMarker(root, "天河区 8.20万/m²");
+        waitFor("the second-hand communities", () -> labels(root).contains("珠江帝景苑") && markers(root).size() == 3);
+        tapMarker(root, "珠江帝景苑");
+        waitFor("the community's listings", () -> findText(root, "天河区 | 在售1套 均价82031元/m²") != null);
+        assertTrue(texts(root).stream().anyMatch(t -> t.endsWith("珠江帝景苑 南向三房 精装满五唯一")));
+        assertTrue(labels(root).contains("珠江帝景苑 8.20万/m²(1套)"));
+        // Zoomed out to the districts, the sheet closes and the kinds show again.
+        zoomOut(map, 3);
+        waitFor("the kinds", () -> findText(root, "租房") != null);
+
         // Rentals: districts with the rooms on offer in each.
         pause();
         tap(root, "租房");
@@ -128,13 +143,9 @@ public class MapTest {
         assertEquals(501, community.getIntExtra("KEY_COMMUNITY_ID", 0));
 
         // Zooming out with the map's buttons goes back to names, then to the districts.
-        pause();
-        map.findViewById(id.iv_zoom_controls_reduce).performClick();
+        zoomOut(map, 1);
         waitFor("names only", () -> labels(root).contains("珠江帝景苑"));
-        pause();
-        map.findViewById(id.iv_zoom_controls_reduce).performClick();
-        pause();
-        map.findViewById(id.iv_zoom_controls_reduce).performClick();
+        zoomOut(map, 2);
         waitFor("the districts again", () -> labels(root).contains("天河区 5套"));
         assertEquals(Set.of("天河区 5套", "海珠区 1套", "番禺区 2套", "白云区 0套"), labels(root));
     }
@@ -342,6 +353,15 @@ public class MapTest {
         Activity map = startNext(main);
         assertTrue(map instanceof CustomerMapFindRoomActivity);
         return map;
+    }
+
+    /** Taps the map's zoom-out button this many times. */
+    private static void zoomOut(Activity map, int times) {
+        for (int i = 0; i < times; i++) {
+            pause();
+            map.findViewById(id.iv_zoom_controls_reduce).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The map on the screen. */
