@@ -77,7 +77,7 @@ public abstract class HousesTransactionPriceAdapter extends BaseQuickAdapter<Dea
             ivHouseIcon.setVisibility(View.GONE);
         }
 
-        TextView tvStatus = helper.getView(R.id.tv_status);
+        TextView tvStatus = helper.getViewOrNull(R.id.tv_status);
         // The status label and the prefixed, highlighted title are applied only when the row has
         // tv_status.
         if (tvStatus != null) {
