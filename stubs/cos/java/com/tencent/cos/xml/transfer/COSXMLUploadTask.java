@@ -135,7 +135,7 @@ public class COSXMLUploadTask {
             state = TransferState.PAUSED;
             disconnect();
         }
-        notifyState(TransferState.PAUSED);
+        EXECUTOR.execute(() -> notifyState(TransferState.PAUSED));
         return true;
     }
 
@@ -154,7 +154,7 @@ public class COSXMLUploadTask {
             state = TransferState.CANCELED;
             disconnect();
         }
-        notifyState(TransferState.CANCELED);
+        EXECUTOR.execute(() -> notifyState(TransferState.CANCELED));
     }
 
     private void disconnect() {
