@@ -123,15 +123,6 @@ public class Store {
         return list == null ? Collections.emptyList() : new ArrayList<>(list);
     }
 
-    /** Copies of the records of a seed list as the server holds them now (with what users added). */
-    public List<JsonObject> records(String list) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : list(list)) {
-            out.add(o.deepCopy());
-        }
-        return out;
-    }
-
     /** What uploadDeviceIdToJpush stored for this push id (registrationId, areaId, channel, userId), or null. */
     public JsonObject device(String registrationId) {
         JsonObject d = devices.get(registrationId);

@@ -105,14 +105,14 @@ public class MapTest {
         // Second-hand: districts with their average unit price; a community with its price and listings.
         pause();
         tap(root, "二手房");
-        waitFor("the second-hand districts", () -> labels(root).contains("天河区 8.20万/m²") && markers(root).size() == 4);
-        assertEquals(Set.of("天河区 8.20万/m²", "海珠区 5.24万/m²", "番禺区 2.69万/m²", "白云区 暂无均价"), labels(root));
-        tapMarker(root, "天河区 8.20万/m²");
-        waitFor("the second-hand communities", () -> labels(root).contains("珠江帝景苑") && markers(root).size() == 3);
+        waitFor("the second-hand districts", () -> labels(root).contains("天河区 7.05万/m²") && markers(root).size() == 4);
+        assertEquals(Set.of("天河区 7.05万/m²", "海珠区 5.24万/m²", "番禺区 2.69万/m²", "白云区 3.42万/m²"), labels(root));
+        tapMarker(root, "天河区 7.05万/m²");
+        waitFor("the second-hand communities", () -> labels(root).contains("珠江帝景苑") && markers(root).size() == 5);
         tapMarker(root, "珠江帝景苑");
-        waitFor("the community's listings", () -> findText(root, "天河区 | 在售1套 均价82031元/m²") != null);
+        waitFor("the community's listings", () -> findText(root, "天河区 | 在售2套 均价81465元/m²") != null);
         assertTrue(texts(root).stream().anyMatch(t -> t.endsWith("珠江帝景苑 南向三房 精装满五唯一")));
-        assertTrue(labels(root).contains("珠江帝景苑 8.20万/m²(1套)"));
+        assertTrue(labels(root).contains("珠江帝景苑 8.15万/m²(2套)"));
         // Zoomed out to the districts, the sheet closes and the kinds show again.
         zoomOut(map, 3);
         waitFor("the kinds", () -> findText(root, "租房") != null);
