@@ -421,6 +421,15 @@ class HomeRoutes {
         List<Integer> excluded = p.ints("neRoomIds");
         List<Integer> depts = p.ints("deptIds");
         List<Integer> features = p.ints("houseFeature");
+        List<String> rents = p.strs("unitPrices");
+        List<Integer> whole = p.ints("wholeRoomCount");
+        List<Integer> jointly = p.ints("jointlyRoomCount");
+        List<Integer> periods = p.ints("rentalPeriod");
+        List<Integer> aspects = p.ints("aspect");
+        List<Integer> floors = p.ints("floor");
+        List<Integer> lifts = p.ints("hasLift");
+        List<Integer> decorations = p.ints("decoration");
+        List<Integer> communities = p.ints("communityIds");
         int sort = Store.sortOf(p.i("sort", 1));
         final String search = key;
 
@@ -431,7 +440,16 @@ class HomeRoutes {
                         && (depts.isEmpty() || depts.contains(intOf(h, "deptId", 0)))
                         && (search == null || search.isEmpty() || containsText(h, search, "title", "communityName", "areaName"))
                         && (!features.contains(1) || intOf(h, "newHouseTag", 0) == 1)
-                        && (!features.contains(2) || intOf(h, "viewTime", 0) == 1));
+                        && (!features.contains(2) || intOf(h, "viewTime", 0) == 1)
+                        && (!features.contains(3) || intOf(h, "hasVr", 0) == 1)
+                        && Store.inRanges(numOf(h, "rentalFee"), rents, 1)
+                        && roomsMatch(h, intOf(h, "rentalType", 0) == 1 ? whole : jointly, intOf(h, "rentalType", 0) == 1 ? 3 : 4)
+                        && (periods.isEmpty() || periods.contains(intOf(h, "rentalPeriod", 0)))
+                        && (aspects.isEmpty() || aspects.contains(intOf(h, "aspect", 0)))
+                        && (floors.isEmpty() || floors.contains(intOf(h, "floorAlias", 0)))
+                        && (lifts.isEmpty() || lifts.contains(intOf(h, "isHasElevator", 0)))
+                        && (decorations.isEmpty() || decorations.contains(intOf(h, "decoration", 0)))
+                        && (communities.isEmpty() || communities.contains(intOf(h, "communityId", 0))));
         Comparator<JsonObject> order;
         switch (sort) {
             case 2: order = byNum("rentalFee"); break;
@@ -443,10 +461,14 @@ class HomeRoutes {
         records.sort(order);
 
         JsonObject extra = new JsonObject();
-        inCity.sort(byNum("hot").reversed());
+        // Promoted rentals (label 1) among the results, each at its slot (sort, 1-based) at the top.
+        List<JsonObject> promoted = filter(records, h -> intOf(h, "label", 0) == 1);
+        promoted.sort(byNum("hot").reversed());
         JsonArray recommend = new JsonArray();
-        for (JsonObject h : inCity.subList(0, Math.min(5, inCity.size()))) {
-            recommend.add(h);
+        for (int i = 0; i < Math.min(5, promoted.size()); i++) {
+            JsonObject o = promoted.get(i).deepCopy();
+            o.addProperty("sort", i + 1);
+            recommend.add(o);
         }
         extra.add("recommendRentList", recommend);
         extra.add("platformRentList", new JsonArray());
@@ -475,6 +497,12 @@ class HomeRoutes {
         }
         return store.as(Store.page(records, paging, extra),
                 Store.type(PageModelWithExtra.class, RHListModel.class, RHListExtraModel.class));
+    }
+
+    /** Room counts as the rental menus send them for one kind of rental: [] any, [-1] none of this kind, n (n+ for the top one). */
+    private static boolean roomsMatch(JsonObject h, List<Integer> wanted, int top) {
+        int rooms = intOf(h, "room", 0);
+        return wanted.isEmpty() || wanted.contains(rooms) || (rooms >= top && wanted.contains(top));
     }
 
     /** The agent id that lists most of these rentals ("" when none). */
