@@ -1,5 +1,6 @@
 /*
  * Stub server (stubs/server): endpoints of new homes: project lists and filters, search, project detail, follows, coupons, PK, house types, special-price rooms, VR and photos (J17-J26).
+ * The VR viewing rooms (app/vr/visit/getVrLink) are in MessageRoutes with the co-view channel.
  * The project list itself (app/project/pageList, getAppHotProjectPage) is in HomeRoutes. Related
  * records are tied to a project by projectId in seed-newhome.json; house types are the projects'
  * own houseTypes. Follows, subscriptions and the PK list are the user's marks; claimed coupons are
@@ -14,7 +15,6 @@ import cn.calmeto.http.model.FeaturedSpecialRoomModel;
 import cn.calmeto.http.model.GetBannerModel;
 import cn.calmeto.http.model.GetSpecialModel;
 import cn.calmeto.http.model.GetSpecialPriceRoomDetailModel;
-import cn.calmeto.http.model.GetVrWatchingUrlModel;
 import cn.calmeto.http.model.NoneModel;
 import cn.calmeto.http.model.PageModel;
 import cn.calmeto.http.model.PageModelWithExtra;
@@ -37,7 +37,6 @@ import cn.calmeto.http.param.GetBannerParam;
 import cn.calmeto.http.param.GetChangAgentsParam;
 import cn.calmeto.http.param.GetSpecialParam;
 import cn.calmeto.http.param.GetSpecialPriceRoomDetailParam;
-import cn.calmeto.http.param.GetVrWatchingUrlParam;
 import cn.calmeto.http.param.HousesDetailParam;
 import cn.calmeto.http.param.IdParam;
 import cn.calmeto.http.param.PageSizeParam;
@@ -52,7 +51,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -82,8 +80,6 @@ class NewHomeRoutes {
     private final StubServer server;
     /** Users whose PK list has been started from the seed's pkSets. */
     private final Set<String> pkStarted = ConcurrentHashMap.newKeySet();
-    /** VR viewing rooms handed out by getVrLink: roomId -> link. */
-    private final Map<String, String> vrRooms = new ConcurrentHashMap<>();
 
     NewHomeRoutes(Store store) {
         this.store = store;
@@ -112,8 +108,6 @@ class NewHomeRoutes {
         server.route("api/special/specTypeList", this::specialTypes);
         server.route("api/special/featuredSpecialRoom", this::featuredSpecialRoom);
         server.route("api/special/detail", this::specialDetail);
-        server.route("app/vr/visit/getVrLink", this::vrLink);
-        server.route("agent/vr/visit/getVrLink", this::vrLinkOfRoom);
     }
 
     // ---- lookups ----
@@ -1003,14 +997,11 @@ class NewHomeRoutes {
         return o;
     }
 
-    /**
-     * A special-price room as the room cards read it (RoomListBean); amounts in 万. The room number
-     * already names the building, so the building is left out (the cards would repeat it).
-     */
+    /** A special-price room as the room cards read it (RoomListBean); amounts in 万. */
     private static JsonObject roomListBean(JsonObject s) {
         JsonObject o = new JsonObject();
         o.addProperty("roomId", intOf(s, "roomId", 0));
-        for (String f : new String[]{"roomNo", "sumMoney", "goodSumMoney", "preferSumMoney"}) {
+        for (String f : new String[]{"roomNo", "building", "sumMoney", "goodSumMoney", "preferSumMoney"}) {
             o.addProperty(f, strOf(s, f));
         }
         return o;
@@ -1204,48 +1195,5 @@ class NewHomeRoutes {
         o.add("priceSimilarList", priceSimilar);
         o.add("spaceSimilarList", spaceSimilar);
         return store.as(o, GetSpecialPriceRoomDetailModel.class);
-    }
-
-    // ---- VR viewing with an agent ----
-
-    /**
-     * A viewing room for a VR scene (type 1 project, 2 house type) with the agent: the link of the
-     * viewing page carries the scene (m) and the room (room_id).
-     */
-    private GetVrWatchingUrlModel vrLink(StubServer.Request r) {
-        String userId = r.requireLogin();
-        GetVrWatchingUrlParam param = r.body(GetVrWatchingUrlParam.class);
-        if (param.sceneNum == null || param.sceneNum.isEmpty()) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "该VR 暂不支持带看");
-        }
-        if (param.agentId == null || store.agent(param.agentId) == null) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "经纪人不存在");
-        }
-        if (param.type == 1) {
-            project(param.objectId);
-        } else if (param.type == 2 && houseType(param.objectId) == null) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "户型不存在");
-        }
-        String roomId = param.agentId + "-" + userId + "-" + param.type + "-" + param.objectId;
-        String link = "https://www.4dkankan.com/vrHouse.html?m=" + param.sceneNum + "&room_id=" + roomId;
-        vrRooms.put(roomId, link);
-        JsonObject o = new JsonObject();
-        o.addProperty("vrLink", link);
-        o.addProperty("roomId", roomId);
-        return store.as(o, GetVrWatchingUrlModel.class);
-    }
-
-    /** The agent's side: the link of a viewing room a customer opened. */
-    private GetVrWatchingUrlModel vrLinkOfRoom(StubServer.Request r) {
-        r.requireLogin();
-        String roomId = r.body.has("roomId") ? r.body.get("roomId").getAsString() : "";
-        String link = vrRooms.get(roomId);
-        if (link == null) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "带看房间不存在");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("vrLink", link);
-        o.addProperty("roomId", roomId);
-        return store.as(o, GetVrWatchingUrlModel.class);
     }
 }

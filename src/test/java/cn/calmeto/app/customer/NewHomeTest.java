@@ -5,10 +5,10 @@ import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.logIn;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
-import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
@@ -37,11 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
-import cn.calmeto.http.HttpService;
-import cn.calmeto.http.model.GetUserInfoModel;
-import cn.calmeto.http.param.SendSmsParam;
-import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.dialog.PermissionNoticeDialog;
+import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.ui.mine.MyCouponActivity;
 import com.example.yunjj.business.util.SwipeMenuLayout;
 import com.example.yunjj.business.widget.dialog.UserAwardDialog;
@@ -57,6 +54,8 @@ import com.example.yunjj.customer_business.ui.activity.MomentActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
 import com.example.yunjj.customer_business.view.ProjectHouseTypeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -184,7 +183,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j19AProjectsDetailWithItsLicencesConsultantsAndLinks() throws Exception {
+    public void j19AProjectsDetailWithItsLicencesConsultantsAndLinks() {
         logIn(USER_PHONE);
         Activity list = vrList();
         Activity detail = openProject(list, "天河云璟花园");
@@ -240,7 +239,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j20FollowingAProjectAndSubscribingToItsNewsIsKept() throws Exception {
+    public void j20FollowingAProjectAndSubscribingToItsNewsIsKept() {
         logIn(USER_PHONE);
         // Notifications are off on this device: following asks to turn them on.
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
@@ -295,7 +294,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j21ClaimingAProjectCouponOnceOnly() throws Exception {
+    public void j21ClaimingAProjectCouponOnceOnly() {
         logIn("13912340021");
         Activity list = vrList();
         // The project opened twice (from the list and again later), both before the claim.
@@ -335,7 +334,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j22ComparingProjectsSideBySide() throws Exception {
+    public void j22ComparingProjectsSideBySide() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");
         detail.findViewById(R.id.tvProjectPk).performClick();
@@ -390,7 +389,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j23AHouseTypesDetailWithItsPricesSimilarTypesAndConsultants() throws Exception {
+    public void j23AHouseTypesDetailWithItsPricesSimilarTypesAndConsultants() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");
         houseTypeCard(detail.getWindow().getDecorView(), "2室2厅1卫").findViewById(R.id.iv_house_img).performClick();
@@ -426,26 +425,26 @@ public class NewHomeTest {
         View page = specials.getWindow().getDecorView();
 
         // The city's rooms of the first type, and the featured room that ends soonest.
-        waitFor("the types", () -> findText(page, "天河云璟花园 3栋1502") != null);
-        assertNotNull(findText(page, "天河云璟花园3栋1502"));
-        assertNull(findText(page, "南山前海湾府 T2-2101"));
+        waitFor("the types", () -> findText(page, "天河云璟花园 1502") != null);
+        assertNotNull(findText(page, "天河云璟花园1502"));
+        assertNull(findText(page, "南山前海湾府 2101"));
         tap(page, "低总价");
-        waitFor("the low-price type", () -> findText(page, "海珠江畔壹号 A座0806") != null
-                && findText(page, "番禺星河湾畔 8栋0301") != null && findText(page, "天河云璟花园 3栋1502") == null);
+        waitFor("the low-price type", () -> findText(page, "海珠江畔壹号 0806") != null
+                && findText(page, "番禺星河湾畔 0301") != null && findText(page, "天河云璟花园 1502") == null);
         look("newhome_specials", page);
 
         // All rooms, newest first.
-        assertNotNull(scrollTo(page, "2栋1101"));
-        assertEquals(Arrays.asList("A座0806", "3栋1502", "8栋0301", "2栋1101"), rooms(page));
+        assertNotNull(scrollTo(page, "1101"));
+        assertEquals(Arrays.asList("0806", "1502", "0301", "1101"), rooms(page));
 
         // Three-room ones, cheapest first.
         openMenu(page, "户型");
         tap(popup(), "3室");
         tap(popup(), "确认");
-        waitFor("three-room rooms", () -> rooms(page).equals(Arrays.asList("3栋1502", "8栋0301", "2栋1101")));
+        waitFor("three-room rooms", () -> rooms(page).equals(Arrays.asList("1502", "0301", "1101")));
         openMenu(page, "排序");
         tap(popup(), "总价由低到高");
-        waitFor("cheapest first", () -> rooms(page).equals(Arrays.asList("8栋0301", "2栋1101", "3栋1502")));
+        waitFor("cheapest first", () -> rooms(page).equals(Arrays.asList("0301", "1101", "1502")));
     }
 
     @Test
@@ -464,7 +463,7 @@ public class NewHomeTest {
         EditText key = field(searchPage, "搜索楼盘名称或房号");
         key.setText("星河");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the match", () -> rooms(searchPage).equals(Arrays.asList("8栋0301")));
+        waitFor("the match", () -> rooms(searchPage).equals(Arrays.asList("0301")));
         assertEquals("共找到1个特价房", ShadowToast.getTextOfLatestToast());
         look("newhome_specials_search", searchPage);
 
@@ -475,7 +474,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j25ASpecialPriceRoomsDetail() throws Exception {
+    public void j25ASpecialPriceRoomsDetail() {
         logIn(USER_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
@@ -483,8 +482,8 @@ public class NewHomeTest {
         home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1).performClick();
         Activity specials = startNext(main);
         View page = specials.getWindow().getDecorView();
-        waitFor("the featured room", () -> findText(page, "天河云璟花园3栋1502") != null);
-        tap(page, "天河云璟花园3栋1502");
+        waitFor("the featured room", () -> findText(page, "天河云璟花园1502") != null);
+        tap(page, "天河云璟花园1502");
         Activity room = startNext(specials);
         View roomPage = room.getWindow().getDecorView();
         waitFor("the room", () -> findText(roomPage, "南向三房，视野开阔，限时特价。") != null);
@@ -497,6 +496,14 @@ public class NewHomeTest {
         assertNotNull(findText(roomPage, "白云山语"));
         look("newhome_special_room", roomPage);
 
+        // Sharing makes a poster of the room with the server's QR code of its page.
+        room.findViewById(R.id.img_project_detail_white_share).performClick();
+        SimpleShareDialog share = dialog((FragmentActivity) room, SimpleShareDialog.class);
+        waitFor("the poster", () -> findText(share.requireView(), "分享海报到") != null && posterImage(share.requireView()) != null);
+        screenshot("newhome_special_poster", share.requireView());
+        share.dismiss();
+        pause();
+
         // Its project opens from the page.
         tap(roomPage, "查看楼盘");
         Intent project = shadowOf(room).getNextStartedActivity();
@@ -504,18 +511,21 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j26VrWithTheConsultantAndTheAlbums() throws Exception {
+    public void j26VrWithTheConsultantAndTheAlbums() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");
 
-        // The header's VR page: a viewing room with the project's consultant, from the server.
+        // The header's VR page: the server makes a viewing room with the project's consultant,
+        // and the VR page joins it.
         detail.findViewById(R.id.giv_vr).performClick();
         Intent[] vr = new Intent[1];
         waitFor("the VR viewing", () -> (vr[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals(VrActivity.class.getName(), vr[0].getComponent().getClassName());
         String link = vr[0].getStringExtra("key_url");
-        assertTrue(link, link.startsWith("https://www.4dkankan.com/vrHouse.html?m=KK1001&room_id="));
-        assertTrue(link, link.contains("A001"));
+        assertTrue(link, link.startsWith("https://vrhouse.4dkankan.com/vrHouse.html?m=KK1001&room_id="));
+        Activity viewing = startActivity(VrActivity.class.getName(), vr[0]);
+        assertEquals("VR 带看", texts(viewing.getWindow().getDecorView()).get(0));
+        viewing.finish();
 
         // The albums: one tab per album; a photo opens the big-image viewer at that photo.
         pause();
@@ -559,6 +569,24 @@ public class NewHomeTest {
 
     // ---- helpers ----
 
+    /** The poster picture that a share sheet shows (a page of its pager), or null. */
+    private static android.widget.ImageView posterImage(View root) {
+        if (root instanceof android.widget.ImageView && root.getParent() instanceof View
+                && ((View) root.getParent()).getParent() instanceof androidx.viewpager.widget.ViewPager) {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) root).getDrawable();
+            return d != null && d.getIntrinsicWidth() > 0 ? (android.widget.ImageView) root : null;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.ImageView found = posterImage(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The shown page of a screen's ViewPager. */
     private static View currentPage(Activity activity) {
         androidx.viewpager.widget.ViewPager pager = firstOf(activity.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
@@ -580,7 +608,7 @@ public class NewHomeTest {
     }
 
     /** The special-price rooms of 广州 in the seed, by room number. */
-    private static final List<String> ROOMS = Arrays.asList("3栋1502", "A座0806", "8栋0301", "2栋1101");
+    private static final List<String> ROOMS = Arrays.asList("1502", "0806", "0301", "1101");
 
     /** The rooms that the list on screen shows (its room-number lines), in order. */
     private static List<String> rooms(View screen) {
@@ -620,22 +648,6 @@ public class NewHomeTest {
 
     /** The seed's user (U1, of 广州). */
     private static final String USER_PHONE = "13800000000";
-
-    /** Logs in with the SMS code that the server sends, as the login screen does. */
-    private static void logIn(String phone) throws Exception {
-        SendSmsParam sms = new SendSmsParam();
-        sms.setPhone(phone);
-        sms.setType("2");
-        sms.setAreaCode("+86");
-        HttpService.getRetrofitService().sendSms(sms).execute();
-        SmsLoginParam login = new SmsLoginParam();
-        login.setPhone(phone);
-        login.setAreaCode("+86");
-        login.setCode(server().store().lastSmsCode(phone));
-        GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
-        AppUserUtil.getInstance().setToken(user.getUser().getToken());
-        AppUserUtil.getInstance().setUser(user);
-    }
 
     /** Taps a project of a list and waits for its detail page to have loaded. */
     private static Activity openProject(Activity list, String name) {

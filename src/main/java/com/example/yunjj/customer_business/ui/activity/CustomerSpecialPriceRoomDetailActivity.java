@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.AgentListBean;
-import cn.calmeto.http.model.BrokerUserInfoModel;
 import cn.calmeto.http.model.ConsultAgentBean;
 import cn.calmeto.http.model.CreateQrCodeModel;
 import cn.calmeto.http.model.GetSpecialPriceRoomDetailModel;
+import cn.calmeto.http.model.UserInfoModel;
 import cn.calmeto.http.model.PageModel;
 import cn.calmeto.http.model.bean.ProjectQABean;
 import cn.calmeto.http.param.CreateQrCodeParam;
@@ -762,14 +762,14 @@ public class CustomerSpecialPriceRoomDetailActivity extends DefActivity {
      * @return 海报二维码信息
      */
     private PosterCustomerQRCodeInfo getQRCodeInfo() {
-        // When the current agent has no real name, both the name and the phone are replaced with
-        // placeholders. The real account phone is shown only for agents with a real name.
-        BrokerUserInfoModel brokerUserInfo = AppUserUtil.getInstance().getBrokerUserInfo();
+        // The person sharing (the logged-in user, as the second-hand poster has it). Without a real
+        // name, both the name and the phone are replaced with placeholders.
+        UserInfoModel userBean = AppUserUtil.getInstance().getUser().getUser();
         return PosterCustomerQRCodeInfo.create()
                 .qrCodeUrl(buffer)
-                .agentAvatar(brokerUserInfo.getHeadImage())
-                .agentName(TextUtils.isEmpty(brokerUserInfo.getRealName()) ? "未认证经纪人" : brokerUserInfo.getRealName())
-                .agentPhone(TextUtils.isEmpty(brokerUserInfo.getRealName()) ? "***********" : brokerUserInfo.getAccount());
+                .agentAvatar(userBean.getAvatarUrl())
+                .agentName(TextUtils.isEmpty(userBean.getRealName()) ? "未认证经纪人" : userBean.getRealName())
+                .agentPhone(TextUtils.isEmpty(userBean.getRealName()) ? "***********" : userBean.getPhone());
     }
 
     private SpecialRoomSimilarManager similarManager;
