@@ -156,6 +156,29 @@ public class NewHomeTest {
     }
 
     @Test
+    public void j17TheNewHomePageShowsTopicsHotProjectsAndEntries() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        // Home's 新房 block.
+        waitFor("Home's blocks", () -> home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line2) != null);
+        home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line2).performClick();
+        Activity page = startNext(main);
+        View screen = page.getWindow().getDecorView();
+
+        // The city's topics as tabs, each with its projects.
+        waitFor("the topics", () -> findText(screen, "热门首选") != null && findText(screen, "品质改善") != null);
+        waitFor("the first topic's projects", () -> findText(screen, "天河云璟花园") != null);
+        look("newhome_page", screen);
+        tap(screen, "品质改善");
+        waitFor("the second topic's projects", () -> findText(screen, "白云山语") != null);
+
+        // An entry opens the list of all projects, with its filters.
+        tap(screen, "全部楼盘");
+        Intent all = shadowOf(page).getNextStartedActivity();
+        assertEquals(1, all.getIntExtra("type", -1));
+    }
+
+    @Test
     public void j18SearchingProjectsByKeyword() {
         Activity list = vrList();
         tapHint(list.getWindow().getDecorView(), "搜索楼盘名称");
