@@ -102,6 +102,7 @@ public class NewHomeTest {
 
         // Region: one district.
         openMenu(screen, "区域");
+        look("newhome_menu_region", popup());
         tap(popup(), "番禺区");
         waitFor("番禺区's projects", () -> projects(screen).equals(Arrays.asList("番禺星河湾畔")));
         openMenu(screen, "番禺区");
@@ -110,6 +111,7 @@ public class NewHomeTest {
 
         // Features: without "VR看房", every project of the city.
         openMenu(screen, "更多");
+        look("newhome_menu_more", popup());
         tap(popup(), "VR看房");
         tap(popup(), "确认");
         waitFor("all projects", () -> projects(screen).equals(PROJECTS));
@@ -128,6 +130,7 @@ public class NewHomeTest {
 
         // A typed price range whose low end is above its high end is refused; the list stays.
         openMenu(screen, "价格");
+        look("newhome_menu_price", popup());
         field(popup(), "最低(元)").setText("5000000");
         field(popup(), "最高(元)").setText("3000000");
         tap(popup(), "确认");
