@@ -241,7 +241,11 @@ public class NewHomeTest {
         // Its links: all house types, the albums, and a chat with the consultant.
         pause();
         tap(page, "全部户型");
-        assertEquals(HouseTypeListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent houseTypes = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HouseTypeListActivity.class.getName(), houseTypes.getComponent().getClassName());
+        Activity typesPage = startActivity(HouseTypeListActivity.class.getName(), houseTypes);
+        assertNotNull(findText(typesPage.getWindow().getDecorView(), "全部(3)"));
+        look("newhome_house_types", typesPage.getWindow().getDecorView());
         pause();
         tap(page, "全部相册");
         assertEquals(MomentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
