@@ -419,6 +419,45 @@ public class NewHomeTest {
     }
 
     @Test
+    public void j22AtMostFiveProjectsAreCompared() {
+        // A new user (no city of their own): projects of every city can be added.
+        logIn("13912340022");
+        Activity detail = openProject(vrList(), "天河云璟花园");
+        detail.findViewById(R.id.tvProjectPk).performClick();
+        Activity pk = startNext(detail);
+        View pkPage = pk.getWindow().getDecorView();
+        waitFor("the PK list", () -> findText(pkPage, "开始PK(1)") != null);
+        pause();
+        tap(pkPage, "+ 添加楼盘");
+        Intent addIntent = shadowOf(pk).getNextStartedActivity();
+        Activity add = startActivity(addIntent.getComponent().getClassName(), addIntent);
+        View addPage = add.getWindow().getDecorView();
+        List<String> others = Arrays.asList("南山前海湾府", "福田中心公馆", "海珠江畔壹号", "宝安海岸城", "佛山千灯湖畔");
+        waitFor("the projects", () -> findText(addPage, "共找到30个楼盘") != null || "共找到30个楼盘".equals(ShadowToast.getTextOfLatestToast()));
+        for (String name : others) {
+            assertNotNull(name, scrollTo(addPage, name + "  "));
+            tap(addPage, name + "  ");
+        }
+        tap(addPage, "提交");
+        waitFor("the projects added", add::isFinishing);
+        shadowOf(pk).receiveResult(addIntent, Activity.RESULT_OK, null);
+        waitFor("the longer list", () -> findText(pkPage, "南山前海湾府  ") != null);
+
+        // This project and four others make five; a sixth is refused.
+        for (String name : others.subList(0, 4)) {
+            pause();
+            assertNotNull(name, scrollTo(pkPage, name + "  "));
+            tap(pkPage, name + "  ");
+        }
+        assertNotNull(findText(pkPage, "开始PK(5)"));
+        pause();
+        assertNotNull(scrollTo(pkPage, "佛山千灯湖畔  "));
+        tap(pkPage, "佛山千灯湖畔  ");
+        assertEquals("最多选择五个楼盘进行PK", ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(pkPage, "开始PK(5)"));
+    }
+
+    @Test
     public void j23AHouseTypesDetailWithItsPricesSimilarTypesAndConsultants() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");

@@ -125,7 +125,7 @@ public class HousesPkAdapter extends BaseAdapter<PkProjectModel> {
                 selectView.setSelected(false);
                 isSelectAll = false;
             } else {
-                if (selectIds.size() > 5) {
+                if (selectIds.size() >= 5) {
                     AppToastUtil.toast("最多选择五个楼盘进行PK");
                     return;
                 }
