@@ -346,7 +346,8 @@ public class MessagesTest {
         pause();
         tap(sheet, "确认");
         waitFor("the block done", () -> shown(((FragmentActivity) settings).getSupportFragmentManager(), BlockBottomDialog.class) == null);
-        assertTrue(blockSwitch.isChecked());
+        // The switch follows the user info that the screen reloads after the block.
+        waitFor("the block on the switch", blockSwitch::isChecked);
         screenshot("j56-settings", screen);
 
         // The chat shows it again; unblocking (no reason asked) clears it.
