@@ -521,13 +521,21 @@ public class Store {
                 raw[i++] = (byte) rgb;
             }
         }
+        return png(size, size, 2, raw);
+    }
+
+    /**
+     * A PNG of 8-bit samples (colour type 0: grey, 2: RGB) from its rows, each led by a filter byte
+     * of 0.
+     */
+    static byte[] png(int width, int height, int colourType, byte[] rows) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        ByteBuffer header = ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2)
-                .put((byte) 0).put((byte) 0).put((byte) 0);
+        ByteBuffer header = ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8)
+                .put((byte) colourType).put((byte) 0).put((byte) 0).put((byte) 0);
         chunk(out, "IHDR", header.array());
         Deflater deflater = new Deflater();
-        deflater.setInput(raw);
+        deflater.setInput(rows);
         deflater.finish();
         ByteArrayOutputStream z = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];

@@ -9,11 +9,8 @@ import cn.calmeto.http.param.CreateQrCodeParam;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 class ToolRoutes {
 
@@ -355,33 +352,7 @@ class ToolRoutes {
                     raw[i++] = (byte) (isDark ? 0 : 255);
                 }
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-            chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(n).putInt(n).put((byte) 8).put((byte) 0)
-                    .put((byte) 0).put((byte) 0).put((byte) 0).array());
-            Deflater deflater = new Deflater();
-            deflater.setInput(raw);
-            deflater.finish();
-            ByteArrayOutputStream z = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            while (!deflater.finished()) {
-                z.write(buf, 0, deflater.deflate(buf));
-            }
-            deflater.end();
-            chunk(out, "IDAT", z.toByteArray());
-            chunk(out, "IEND", new byte[0]);
-            return out.toByteArray();
-        }
-
-        private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-            byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-            CRC32 crc = new CRC32();
-            crc.update(t);
-            crc.update(data);
-            out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-            out.writeBytes(t);
-            out.writeBytes(data);
-            out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+            return Store.png(n, n, 0, raw);
         }
 
         /** Bits written most significant first. */

@@ -1,6 +1,7 @@
 package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
+import static cn.calmeto.app.customer.AppTestSupport.logIn;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static org.junit.Assert.fail;
 
@@ -9,12 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
-import cn.calmeto.http.AppUserUtil;
-import cn.calmeto.http.HttpService;
-import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.model.ProjectPeripheryBean;
-import cn.calmeto.http.param.SendSmsParam;
-import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.ui.PeripheryMapActivity;
 import com.example.yunjj.customer_business.ui.activity.ProjectDetailActivity;
 import com.google.gson.Gson;
@@ -101,22 +97,6 @@ public class ScreensTest {
             intent.putExtra("KEY_STRING_JSON_ProjectPeripheryBean_LIST", new Gson().toJson(Collections.singletonList(bus)));
         }
         return intent;
-    }
-
-    /** Logs in with the SMS code that the server sends, through the app's own HTTP calls. */
-    private static void logIn(String phone) throws Exception {
-        SendSmsParam sms = new SendSmsParam();
-        sms.setPhone(phone);
-        sms.setType("2");
-        sms.setAreaCode("+86");
-        HttpService.getRetrofitService().sendSms(sms).execute();
-        SmsLoginParam login = new SmsLoginParam();
-        login.setPhone(phone);
-        login.setAreaCode("+86");
-        login.setCode(server().store().lastSmsCode(phone));
-        GetUserInfoModel user = HttpService.getRetrofitService().smsLogin(login).execute().body().getData();
-        AppUserUtil.getInstance().setToken(user.getUser().getToken());
-        AppUserUtil.getInstance().setUser(user);
     }
 
     /** The first frame of the app's own code in the cause chain. */
