@@ -103,7 +103,6 @@ class NewHomeRoutes {
         server.route("api/project/pk/add", this::pkAdd);
         server.route("api/project/pk/pkMultiple", this::pkMultiple);
         server.route("app/project/houseDetail", this::houseTypeDetail);
-        server.route("api/base-price/getViewCount", this::dealPriceViewCount);
         server.route("api/special/pageList", this::specialPage);
         server.route("api/special/specTypeList", this::specialTypes);
         server.route("api/special/featuredSpecialRoom", this::featuredSpecialRoom);
@@ -953,18 +952,6 @@ class NewHomeRoutes {
         o.add("priceSimilarList", priceSimilar);
         o.add("spaceSimilarList", spaceSimilar);
         return store.as(o, CustomerProjectHousesDetailModel.class);
-    }
-
-    /** How many deal-price queries the user has left: the quota of the user's city. */
-    private Integer dealPriceViewCount(StubServer.Request r) {
-        String userId = r.requireLogin();
-        int cityId = intOf(store.users.get(userId), "cityId", 0);
-        for (JsonObject q : store.list("dealPriceQuota")) {
-            if (intOf(q, "cityId", -1) == cityId) {
-                return intOf(q, "count", 0);
-            }
-        }
-        return 0;
     }
 
     // ---- special-price rooms ----

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.hjq.toast.ToastUtils;
 import com.hjq.toast.style.BlackToastStyle;
-import com.solvitor.commonlib.util.BackStackManager;
 import com.solvitor.commonlib.util.SPUtils;
 import com.solvitor.commonlib.util.SignUtil;
 
@@ -46,8 +45,6 @@ public class App extends Application implements ViewModelStoreOwner {
         mAppViewModelStore = new ViewModelStore();
         LogUtil.v("app 签名信息:" + getPackageName() + " : " + SignUtil.getSignMd5Str(this));
         SPUtils.init(this, getPackageName());
-        // The back stack (top activity, foreground check) follows every activity's lifecycle.
-        registerActivityLifecycleCallbacks(BackStackManager.getInstance());
         //初始化Toast风格
         initToast();
     }
