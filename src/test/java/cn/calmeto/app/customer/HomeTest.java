@@ -302,7 +302,7 @@ public class HomeTest {
         assertEquals(List.of("南山前海湾府", "天河云璟花园", "福田中心公馆", "海珠江畔壹号"), texts(discovery));
         screen.findViewById(com.example.yunjj.business.R.id.change_it).performClick();
         waitFor("the next four", () -> findText(discovery, "宝安海岸城") != null);
-        assertEquals(List.of("宝安海岸城", "佛山千灯湖畔", "番禺星河湾畔", "白云山语"), texts(discovery));
+        assertEquals(List.of("宝安海岸城", "佛山千灯湖畔", "番禺星河湾畔", "东莞松山湖畔"), texts(discovery));
         // The ranks: 成交榜 by the deals' total price.
         waitFor("the ranks", () -> findText(screen, "成交榜") != null);
         tap(screen, "成交榜");
