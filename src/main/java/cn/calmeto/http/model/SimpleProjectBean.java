@@ -86,6 +86,10 @@ public class SimpleProjectBean implements Serializable {
         this.price = price;
     }
 
+    public String getProjectPrice() {
+        return projectPrice;
+    }
+
     public void setProjectPrice(String projectPrice) {
         this.projectPrice = projectPrice;
     }

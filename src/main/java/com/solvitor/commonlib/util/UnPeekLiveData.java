@@ -17,7 +17,7 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     private int version = 0;
 
-    private boolean allowNullValue = true;
+    private boolean allowNullValue = false;
 
     private final Map<Observer<? super T>, Observer<? super T>> wrappers = new HashMap<>();
 
@@ -80,7 +80,7 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     public static class Builder<T> {
 
-        private boolean allowNullValue = true;
+        private boolean allowNullValue = false;
 
         public Builder<T> setAllowNullValue(boolean allowNullValue) {
             this.allowNullValue = allowNullValue;

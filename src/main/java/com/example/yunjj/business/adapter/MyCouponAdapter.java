@@ -104,6 +104,9 @@ public class MyCouponAdapter extends BaseAdapter<UserCouponListModel.RecordsBean
             linearParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             tvActivate.setLayoutParams(linearParams);
         }
+        // The row opens the coupon's detail page.
+        rlItem.setTag(item);
+        rlItem.setOnClickListener(onClickListener);
         // The adapter position goes in the tag so the one shared click listener knows which row
         // was tapped.
         tvActivate.setTag(helper.getLayoutPosition());

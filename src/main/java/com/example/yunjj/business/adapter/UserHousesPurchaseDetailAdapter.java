@@ -94,7 +94,7 @@ public class UserHousesPurchaseDetailAdapter extends BaseAdapter<UserHousesPurch
             SimpleProjectItem itemView = new SimpleProjectItem(linearLayout.getContext());
             itemView.setCover(linearLayout.getContext(), bean.getCoverUrl());
             itemView.setProjectName(bean.getProjectName());
-            itemView.setPrice(NumberUtil.formatLast0(bean.getPrice()));
+            itemView.setPrice(NumberUtil.formatLast0(bean.getProjectPrice()));
             // For example, minArea 89 and maxArea 120 give "<roomDetails> | 89m²-120m²".
             itemView.setDescribe(bean.getRoomDetails() + " | " + bean.getMinArea() + "m²-" + bean.getMaxArea() + "m²");
             // Stores the project id on the view; the click handler opens the detail page only when

@@ -116,10 +116,10 @@ public class COSXMLUploadTask {
             gen = ++generation;
             state = first;
         }
-        notifyState(first);
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
+                if (isCurrent(gen)) notifyState(first);
                 send(gen);
             }
         });

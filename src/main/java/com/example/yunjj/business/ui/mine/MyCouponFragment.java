@@ -162,7 +162,8 @@ public class MyCouponFragment extends BaseFragment {
 
     @Override
     public MyCouponFragmentViewModel getViewModel() {
-        return createViewModel(MyCouponFragmentViewModel.class);
+        // One model per tab: the three tabs share an activity, and each tab's list goes to its own page.
+        return getFragmentScopeViewModel(MyCouponFragmentViewModel.class);
     }
 
     public void refresh(UserCouponListModel userCouponListModel) {

@@ -1,0 +1,276 @@
+package cn.calmeto.app.customer;
+
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
+import static cn.calmeto.app.customer.AppTestSupport.field;
+import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.firstOf;
+import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.pause;
+import static cn.calmeto.app.customer.AppTestSupport.pickImages;
+import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.server;
+import static cn.calmeto.app.customer.AppTestSupport.startNext;
+import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.HttpService;
+import cn.calmeto.http.model.GetUserInfoModel;
+import cn.calmeto.http.param.SendSmsParam;
+import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.util.LoginStatusUtil;
+import com.example.yunjj.business.widget.dialog.IdentifyDialog;
+import com.solvitor.commonlib.http.resultBean.Model;
+
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J59–J69: the Mine tab and what it leads to (history, follows, coupons, wallet, feedback, about
+ * us, sharing the app), driven from the tab as a person taps. The server keeps what one test
+ * changes for the next, so the tests run in job order and each reads the figures it changes
+ * from the screen first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class MineTest {
+
+    /** The seed's certified user with coupons, bills and a frozen amount. */
+    private static final String CERTIFIED = "13800000000";
+    /** The seed's certified user with a coupon to redeem and nothing in the wallet yet. */
+    private static final String REDEEMER = "13800000009";
+    /** The seed's user who has not passed real-name certification. */
+    private static final String UNCERTIFIED = "13800000008";
+
+    @Before
+    public void setUp() {
+        laterLaunch();
+    }
+
+    @Test
+    public void j62CouponsShowByStateAndASubsidyShowsItsProgress() {
+        Activity main = mineTab(CERTIFIED);
+        tap(main.getWindow().getDecorView(), "优惠券");
+        FragmentActivity coupons = (FragmentActivity) startNext(main);
+        View screen = coupons.getWindow().getDecorView();
+
+        // Unused: the subsidy and the taxi coupon, not the subsidy whose end date has passed.
+        try { waitFor("unused coupons", () -> findText(page(coupons), "天河云璟花园") != null); } catch (AssertionError e) { System.out.println("DBG page " + texts(page(coupons)) + " / screen " + texts(screen)); throw e; }
+        assertNotNull(findText(page(coupons), "白云山语"));
+        assertNull(findText(page(coupons), "番禺星河湾畔"));
+        pause();
+        screenshot("mine_coupons", screen);
+
+        tap(screen, "已过期");
+        waitFor("expired coupons", () -> findText(page(coupons), "番禺星河湾畔") != null);
+        assertNull(findText(page(coupons), "天河云璟花园"));
+        tap(screen, "已使用");
+        waitFor("used coupons", () -> findText(page(coupons), "海珠江畔壹号") != null);
+        assertNull(findText(page(coupons), "番禺星河湾畔"));
+
+        // A coupon's row opens its detail.
+        tap(screen, "已过期");
+        waitFor("expired coupons", () -> findText(page(coupons), "首付补贴券") != null);
+        pause();
+        tap(page(coupons), "首付补贴券");
+        View detail = startNext(coupons).getWindow().getDecorView();
+        assertNotNull(findText(detail, "番禺星河湾畔 >"));
+        assertNotNull(findText(detail, "有效期至2026-10-31 23:59:59"));
+        screenshot("mine_coupon_detail", detail);
+
+        // The unused subsidy opens its progress: amount, project and the agent who hands out the code.
+        tap(screen, "未使用");
+        waitFor("unused coupons", () -> findText(page(coupons), "去激活") != null);
+        tap(page(coupons), "去激活");
+        View subsidy = startNext(coupons).getWindow().getDecorView();
+        waitFor("the subsidy's progress", () -> findText(subsidy, "￥5000.0元购房补贴") != null);
+        assertNotNull(findText(subsidy, "李明"));
+        screenshot("mine_subsidy", subsidy);
+        assertNotNull(scrollTo(subsidy, "天河云璟花园"));
+        assertNotNull(findText(subsidy, "68000元/㎡"));
+    }
+
+    @Test
+    public void j63ActivatingASubsidyFreezesItsAmountInTheWallet() {
+        Activity main = mineTab(CERTIFIED);
+        tap(main.getWindow().getDecorView(), "优惠券");
+        FragmentActivity coupons = (FragmentActivity) startNext(main);
+        waitFor("the unused subsidy", () -> findText(page(coupons), "去激活") != null);
+        tap(page(coupons), "去激活");
+        Activity subsidy = startNext(coupons);
+        View subsidyScreen = subsidy.getWindow().getDecorView();
+        waitFor("the subsidy's progress", () -> findText(subsidyScreen, "￥5000.0元购房补贴") != null);
+        tap(subsidyScreen, "去激活");
+        Activity activate = startNext(subsidy);
+        View screen = activate.getWindow().getDecorView();
+        screenshot("mine_activate", screen);
+
+        tap(screen, "立即激活");
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+        field(screen, "请输入经纪人提供的激活码").setText("000000");
+        pause();
+        tap(screen, "立即激活");
+        waitFor("the refusal", () -> "激活码不正确，请重新核对激活码".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The code the agent handed out.
+        field(screen, "请输入经纪人提供的激活码").setText("668899");
+        pause();
+        tap(screen, "立即激活");
+        Activity success = waitForNext(activate);
+        View done = success.getWindow().getDecorView();
+        assertNotNull(findText(done, "激活成功"));
+        screenshot("mine_activate_success", done);
+
+        // The subsidy is used now, and its amount is frozen in the wallet.
+        tap(done, "去查看");
+        View wallet = startNext(success).getWindow().getDecorView();
+        waitFor("the wallet", () -> findText(wallet, "5400.0") != null);
+        tap(main.getWindow().getDecorView(), "优惠券");
+        FragmentActivity reopened = (FragmentActivity) startNext(main);
+        waitFor("unused coupons", () -> findText(page(reopened), "白云山语") != null);
+        assertNull(findText(page(reopened), "天河云璟花园"));
+        tap(reopened.getWindow().getDecorView(), "已使用");
+        waitFor("used coupons", () -> findText(page(reopened), "天河云璟花园") != null);
+    }
+
+    @Test
+    public void j64RedeemingACouponNeedsCertificationAndPaysItsAmount() {
+        // Not certified: the coupon asks for real-name certification first.
+        Activity main = mineTab(UNCERTIFIED);
+        tap(main.getWindow().getDecorView(), "优惠券");
+        FragmentActivity coupons = (FragmentActivity) startNext(main);
+        waitFor("the unused coupon", () -> findText(page(coupons), "去使用") != null);
+        tap(page(coupons), "去使用");
+        IdentifyDialog identify = dialog(coupons, IdentifyDialog.class);
+        View identifyView = identify.requireView();
+        assertNotNull(findText(identifyView, "使用现金劵需要完成身份认证"));
+        screenshot("mine_identify", identifyView);
+
+        // Certified: name and ID from the check, bank card and photos typed and picked here.
+        main = mineTab(REDEEMER);
+        tap(main.getWindow().getDecorView(), "优惠券");
+        FragmentActivity mine = (FragmentActivity) startNext(main);
+        waitFor("the unused coupon", () -> findText(page(mine), "去使用") != null);
+        tap(page(mine), "去使用");
+        Activity use = startNext(mine);
+        View screen = use.getWindow().getDecorView();
+        waitFor("the certified name", () -> findText(screen, "陈志远") != null);
+        assertNotNull(findText(screen, "44010*********3211"));
+
+        tap(screen, "提交");
+        assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
+        field(screen, "请输入本人银行卡号").setText("6222020200112233445");
+        pause();
+        tap(screen, "提交");
+        assertEquals("请选择带看凭证", ShadowToast.getTextOfLatestToast());
+
+        tapAddPhoto(use);
+        pickImages("contract_1");
+        screenshot("mine_coupon_use", screen);
+        pause();
+        tap(screen, "提交");
+        Activity success = waitForNext(use);
+        assertNotNull(findText(success.getWindow().getDecorView(), "提交成功"));
+
+        // The coupon is used, and its amount arrived in the wallet.
+        View tab = main.getWindow().getDecorView();
+        tap(tab, "我的钱包");
+        View wallet = startNext(main).getWindow().getDecorView();
+        waitFor("the redeemed amount", () -> findText(wallet, "60.0") != null);
+        assertNotNull(findText(wallet, "白云山语购房补贴到账"));
+    }
+
+    // ---- helpers ----
+
+    /** The page of the screen's pager that is on show. */
+    private static View page(FragmentActivity activity) {
+        ViewPager pager = firstOf(activity.getWindow().getDecorView(), ViewPager.class);
+        Fragment current = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
+        if (current == null) { for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " tag=" + f.getTag() + " view=" + f.getView() + " pager=" + pager.getId()); }
+        return current == null || current.getView() == null ? new View(activity) : current.getView();
+    }
+
+    /** Waits for the activity that this one starts (after a server reply), and shows it. */
+    private static Activity waitForNext(Activity from) {
+        waitFor("the next screen after " + from.getClass().getSimpleName(), () -> {
+            // The app's own timers (an upload's queue) run as time passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
+        return startNext(from);
+    }
+
+    /** Taps the photo grid's add cell (the last one). */
+    private static void tapAddPhoto(Activity activity) {
+        RecyclerView grid = firstOf(activity.getWindow().getDecorView(), RecyclerView.class);
+        View cell = grid.getChildAt(grid.getChildCount() - 1);
+        cell.findViewById(com.example.yunjj.business.R.id.iv_pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The photo picker's own screen; pickImages stands for what the person does there.
+        assertNotNull("no photo picker", shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The main screen on its Mine tab, with the person of this phone logged in as the SMS login does. */
+    private static Activity mineTab(String phone) {
+        logIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "我的");
+        String name = AppUserUtil.getInstance().getUser().getUser().getNickName();
+        waitFor("the user on Mine", () -> findText(screen, name) != null);
+        return main;
+    }
+
+    /**
+     * Logs in with the code the server sends to this phone, and keeps the session as the login
+     * screen does on success (token, user, login event).
+     */
+    private static void logIn(String phone) {
+        server();
+        try {
+            SendSmsParam sms = new SendSmsParam();
+            sms.setPhone(phone);
+            sms.setAreaCode("+86");
+            assertEquals(2000, HttpService.getRetrofitService().sendSms(sms).execute().body().getCode());
+            SmsLoginParam login = new SmsLoginParam();
+            login.setPhone(phone);
+            login.setAreaCode("+86");
+            login.setCode(server().store().lastSmsCode(phone));
+            Model<GetUserInfoModel> reply = HttpService.getRetrofitService().smsLogin(login).execute().body();
+            assertEquals(reply.getMsg(), 2000, reply.getCode());
+            AppUserUtil.getInstance().setToken(reply.getData().getUser().getToken());
+            AppUserUtil.getInstance().setUser(reply.getData());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LoginStatusUtil.setLoginStatus(true);
+    }
+}
