@@ -21,8 +21,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +39,10 @@ import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
+import com.example.yunjj.business.R;
+import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.util.LoginStatusUtil;
+import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
 import com.solvitor.commonlib.http.resultBean.Model;
 
@@ -82,7 +87,7 @@ public class MineTest {
         View screen = coupons.getWindow().getDecorView();
 
         // Unused: the subsidy and the taxi coupon, not the subsidy whose end date has passed.
-        try { waitFor("unused coupons", () -> findText(page(coupons), "天河云璟花园") != null); } catch (AssertionError e) { System.out.println("DBG page " + texts(page(coupons)) + " / screen " + texts(screen)); throw e; }
+        waitFor("unused coupons", () -> findText(page(coupons), "天河云璟花园") != null);
         assertNotNull(findText(page(coupons), "白云山语"));
         assertNull(findText(page(coupons), "番禺星河湾畔"));
         pause();
@@ -207,6 +212,113 @@ public class MineTest {
         assertNotNull(findText(wallet, "白云山语购房补贴到账"));
     }
 
+    @Test
+    public void j65WalletShowsBalancesBillsAndFrozenAmounts() {
+        Activity main = mineTab(CERTIFIED);
+        tap(main.getWindow().getDecorView(), "我的钱包");
+        Activity walletScreen = startNext(main);
+        View wallet = walletScreen.getWindow().getDecorView();
+        // The seed's bills: 1000 of subsidy arrived, 200 withdrawn.
+        waitFor("the bills", () -> findText(wallet, "-200.00") != null);
+        assertEquals("800.0", text(wallet, R.id.tv_can_mention_amount));
+        double frozen = Double.parseDouble(text(wallet, R.id.tv_freeze_amount));
+        assertEquals(800.0 + frozen, Double.parseDouble(text(wallet, R.id.tv_all_sum)), 0.001);
+        assertNotNull(findText(wallet, "天河云璟花园购房补贴到账"));
+        pause();
+        screenshot("mine_wallet", wallet);
+
+        tap(wallet, "-200.00");
+        View bill = startNext(walletScreen).getWindow().getDecorView();
+        waitFor("the bill", () -> findText(bill, "T2026112016300092") != null);
+        assertNotNull(findText(bill, "138****0000"));
+        assertNotNull(findText(bill, "提现完成"));
+        screenshot("mine_bill", bill);
+
+        // The frozen amounts add up to the wallet's figure; a certified user may thaw one.
+        tap(wallet, "冻结金额(元)");
+        Activity freezeScreen = startNext(walletScreen);
+        View freeze = freezeScreen.getWindow().getDecorView();
+        waitFor("the frozen amounts", () -> findText(freeze, "￥ 400.00") != null);
+        double sum = 0;
+        for (String t : texts(freeze)) {
+            if (t.startsWith("￥ ")) {
+                sum += Double.parseDouble(t.substring(2));
+            }
+        }
+        assertEquals(frozen, sum, 0.001);
+        screenshot("mine_frozen", freeze);
+        tap(freeze, "解冻");
+        Intent thaw = shadowOf(freezeScreen).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), thaw.getComponent().getClassName());
+
+        // Not certified: thawing is refused.
+        main = mineTab(UNCERTIFIED);
+        tap(main.getWindow().getDecorView(), "我的钱包");
+        Activity other = startNext(main);
+        waitFor("the frozen figure", () -> "300.0".equals(text(other.getWindow().getDecorView(), R.id.tv_freeze_amount)));
+        tap(other.getWindow().getDecorView(), "冻结金额(元)");
+        View otherFreeze = startNext(other).getWindow().getDecorView();
+        waitFor("the frozen amount", () -> findText(otherFreeze, "解冻") != null);
+        tap(otherFreeze, "解冻");
+        assertEquals("实名认证后，方可解冻金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j66WithdrawingChecksTheAmountAndTheCodeAndLowersTheBalance() {
+        // Nothing to withdraw.
+        Activity main = mineTab(UNCERTIFIED);
+        tap(main.getWindow().getDecorView(), "我的钱包");
+        Activity empty = startNext(main);
+        waitFor("the balance", () -> "0.0".equals(text(empty.getWindow().getDecorView(), R.id.tv_can_mention_amount)));
+        tap(empty.getWindow().getDecorView(), "提现");
+        View emptyWithdraw = startNext(empty).getWindow().getDecorView();
+        tap(emptyWithdraw, "全部提现");
+        assertEquals("余额为0", ShadowToast.getTextOfLatestToast());
+
+        main = mineTab(CERTIFIED);
+        tap(main.getWindow().getDecorView(), "我的钱包");
+        Activity walletScreen = startNext(main);
+        View wallet = walletScreen.getWindow().getDecorView();
+        waitFor("the balance", () -> !"0".equals(text(wallet, R.id.tv_can_mention_amount)));
+        String balance = text(wallet, R.id.tv_can_mention_amount);
+        tap(wallet, "提现");
+        Activity withdraw = startNext(walletScreen);
+        View screen = withdraw.getWindow().getDecorView();
+        waitFor("the limit", () -> findText(screen, "可提现金额" + balance + "元") != null);
+
+        // Over the balance: the tip says so and the button refuses.
+        field(screen, "请输入支付宝账号").setText("wang@example.com");
+        field(screen, "请输入提现金额").setText(String.valueOf((int) Double.parseDouble(balance) + 1));
+        assertNotNull(findText(screen, "输入的金额超出可提现金额"));
+        tap(screen, "申请提现");
+        assertEquals("输入的金额超出可提现金额", ShadowToast.getTextOfLatestToast());
+
+        field(screen, "请输入提现金额").setText("100");
+        pause();
+        tap(screen, "申请提现");
+        waitFor("the SMS code", () -> server().store().lastSmsCode(CERTIFIED) != null);
+        VerificationCodeDialog codeDialog = dialog((FragmentActivity) withdraw, VerificationCodeDialog.class);
+        View dialogView = codeDialog.requireView();
+        assertNotNull(findText(dialogView, "短信验证码已发送到尾号0000的手机"));
+        screenshot("mine_withdraw_code", dialogView);
+        String code = server().store().lastSmsCode(CERTIFIED);
+        codeDialog.getEditText().setText(code.equals("000000") ? "111111" : "000000");
+        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        codeDialog.getEditText().setText(code);
+        Activity result = waitForNext(withdraw);
+        View resultView = result.getWindow().getDecorView();
+        assertNotNull(findText(resultView, "提现成功"));
+        assertNotNull(findText(resultView, "100元"));
+        screenshot("mine_withdraw_result", resultView);
+
+        // The balance is lower by the amount, and the withdrawal is among the bills.
+        tap(main.getWindow().getDecorView(), "我的钱包");
+        View after = startNext(main).getWindow().getDecorView();
+        double expected = Double.parseDouble(balance) - 100;
+        waitFor("the new balance", () -> String.valueOf(expected).equals(text(after, R.id.tv_can_mention_amount)));
+        assertNotNull(findText(after, "-100.00"));
+    }
+
     // ---- helpers ----
 
     /** The page of the screen's pager that is on show. */
@@ -214,8 +326,12 @@ public class MineTest {
         ViewPager pager = firstOf(activity.getWindow().getDecorView(), ViewPager.class);
         Fragment current = activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
-        if (current == null) { for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " tag=" + f.getTag() + " view=" + f.getView() + " pager=" + pager.getId()); }
         return current == null || current.getView() == null ? new View(activity) : current.getView();
+    }
+
+    /** The text of the view with this id under root. */
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Waits for the activity that this one starts (after a server reply), and shows it. */
