@@ -21,6 +21,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,8 +42,11 @@ import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.R;
+import com.example.yunjj.business.dialog.SimpleShareDialog;
+import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.util.LoginStatusUtil;
+import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
 import com.solvitor.commonlib.http.resultBean.Model;
@@ -53,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -319,6 +325,110 @@ public class MineTest {
         assertNotNull(findText(after, "-100.00"));
     }
 
+    @Test
+    public void j67FeedbackNeedsTextAndGoesWithItsPhotos() {
+        Activity main = mineTab(CERTIFIED);
+        tap(main.getWindow().getDecorView(), "意见反馈");
+        Activity feedback = startNext(main);
+        View screen = feedback.getWindow().getDecorView();
+        // The contact is the logged-in user's phone.
+        assertEquals(CERTIFIED, field(screen, "电话/邮箱,便于我们与您联系").getText().toString());
+
+        tap(screen, "提交");
+        assertEquals("请添加反馈内容", ShadowToast.getTextOfLatestToast());
+
+        field(screen, "请描述您遇到的问题或建议").setText("地图找房时楼盘标记太密，希望能按区域聚合显示。");
+        tapAddPhoto(feedback);
+        pickImages("feedback_1");
+        pause();
+        screenshot("mine_feedback", screen);
+        tap(screen, "提交");
+        Activity success = waitForNext(feedback);
+        View done = success.getWindow().getDecorView();
+        assertNotNull(findText(done, "您的投诉建议已提交，我们将会尽快审核内容\n如有需要工作人员将会联系您！"));
+        screenshot("mine_feedback_success", done);
+    }
+
+    @Test
+    public void j68AboutUsShowsThePlatformAndChecksForUpdates() {
+        Activity main = mineTab(CERTIFIED);
+        View tab = main.getWindow().getDecorView();
+
+        // My activities: an H5 page.
+        tap(tab, "活动");
+        Intent activities = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), activities.getComponent().getClassName());
+        assertEquals("活动", activities.getStringExtra("title"));
+
+        pause();
+        tap(tab, "关于我们");
+        Activity about = startNext(main);
+        View screen = about.getWindow().getDecorView();
+        waitFor("the platform's introduction", () -> findText(screen, "无忧找房") != null);
+        assertNotNull(findText(screen, "v1.8.4"));
+        assertTrue(texts(screen).stream().anyMatch(t -> t.startsWith("无忧找房是一款为购房者提供购房决策服务的平台")));
+        screenshot("mine_about", screen);
+
+        tap(screen, "检查更新");
+        waitFor("the answer", () -> "当前已是最新版！".equals(ShadowToast.getTextOfLatestToast()));
+
+        server().store().publishVersion("1.9.0", "1.新增购房补贴进度查询", 0);
+        pause();
+        tap(screen, "检查更新");
+        UpdateDialog update = dialog((FragmentActivity) about, UpdateDialog.class);
+        assertTrue(texts(update.requireView()).contains("1.新增购房补贴进度查询"));
+
+        tap(screen, "隐私政策");
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+    }
+
+    @Test
+    public void j69SharingTheAppNeedsALoginAndHandsWeChatTheLink() {
+        // Logged out: sharing asks for a login first.
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(guest.getWindow().getDecorView(), "我的");
+        waitFor("the Mine tab", () -> findText(guest.getWindow().getDecorView(), "登录/注册") != null);
+        tap(guest.getWindow().getDecorView(), "分享");
+        Activity guestShare = startNext(guest);
+        tap(guestShare.getWindow().getDecorView(), "分享App给好友");
+        assertTrue(startNext(guestShare) instanceof UserOneKeyLoginActivity);
+
+        Activity main = mineTab(CERTIFIED);
+        tap(main.getWindow().getDecorView(), "分享");
+        Activity share = startNext(main);
+        View screen = share.getWindow().getDecorView();
+        screenshot("mine_share", screen);
+        tap(screen, "分享App给好友");
+        SimpleShareDialog sheet = dialog((FragmentActivity) share, SimpleShareDialog.class);
+        View sheetView = sheet.requireView();
+        pause();
+        screenshot("mine_share_sheet", sheetView);
+
+        tap(sheetView, "复制链接");
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://app.housing.example/homeLink?type=2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(screen, "分享App给好友");
+        SimpleShareDialog again = dialog((FragmentActivity) share, SimpleShareDialog.class);
+        pause();
+        tap(again.requireView(), "微信");
+        // The WeChat SDK hands WeChat the link to share in a chat.
+        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals("https://app.housing.example/homeLink?type=2", toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals("无忧找房给你推荐好房", toWeChat.getStringExtra("_wxobject_title"));
+        assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+
+        pause();
+        tap(screen, "分享小程序给好友");
+        // ... and the mini program's home page.
+        Intent mini = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", mini.getComponent().getPackageName());
+        assertTrue(mini.getStringExtra("_wxminiprogram_path").startsWith("pages/home/home?"));
+        assertEquals("无忧找房给你推荐好房", mini.getStringExtra("_wxobject_title"));
+    }
+
     // ---- helpers ----
 
     /** The page of the screen's pager that is on show. */
@@ -346,6 +456,8 @@ public class MineTest {
 
     /** Taps the photo grid's add cell (the last one). */
     private static void tapAddPhoto(Activity activity) {
+        // The picker ignores a second opening within moments of the first.
+        pause();
         RecyclerView grid = firstOf(activity.getWindow().getDecorView(), RecyclerView.class);
         View cell = grid.getChildAt(grid.getChildCount() - 1);
         cell.findViewById(com.example.yunjj.business.R.id.iv_pic).performClick();
