@@ -17,12 +17,17 @@ import cn.calmeto.http.model.GetUserInfo2Model;
 import cn.calmeto.http.model.GetUserInfoCheckModel;
 import cn.calmeto.http.model.GetUserTradeModel;
 import cn.calmeto.http.model.PageModel;
+import cn.calmeto.http.model.ProjectBean;
+import cn.calmeto.http.model.RHListModel;
+import cn.calmeto.http.model.ShProjectDetailModel;
+import cn.calmeto.http.model.UserSpecialOrProjectRecordBean;
 import cn.calmeto.http.model.UserCouponListModel;
 import cn.calmeto.http.model.UserCouponWithdrawLimitModel;
 import cn.calmeto.http.model.UserFreezeDetail;
 import cn.calmeto.http.model.UserFundRecord;
 import cn.calmeto.http.model.UserHousesPurchaseDetailModel;
 import cn.calmeto.http.param.ActivateCouponParam;
+import cn.calmeto.http.param.BehaviorListParam;
 import cn.calmeto.http.param.CouponIdParam;
 import cn.calmeto.http.param.CouponUseParam;
 import cn.calmeto.http.param.IdParam;
@@ -31,6 +36,7 @@ import cn.calmeto.http.param.SuggestionParams;
 import cn.calmeto.http.param.TakeCashParam;
 import cn.calmeto.http.param.UserCouponListParam;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -79,6 +85,14 @@ class MineRoutes {
     void register() {
         server.route("app/user/index/userInfo", this::userInfo2);
         server.route("api/public/user/behavior/behaviorCount", this::behaviorCount);
+
+        server.route("api/public/user/behavior/pageCustomerBehavior", r -> viewed(r, BehaviorListParam.TYPE_PROJECT, "projects", ProjectBean.class));
+        server.route("api/public/user/behavior/pageSpecialRoom", r -> viewed(r, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM, "specialRooms", UserSpecialOrProjectRecordBean.class));
+        server.route("api/public/user/behavior/pageSecondHandHouse", r -> viewed(r, BehaviorListParam.TYPE_HOUSE, "secondHand", ShProjectDetailModel.class));
+        server.route("api/public/user/behavior/pageRentList", r -> viewed(r, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM, "rentals", RHListModel.class));
+        server.route("api/user/followPorjectList", r -> marked(r, Store.FOLLOW_PROJECT, "projects", ProjectBean.class));
+        server.route("app/sh/project/followShProjectPage", r -> marked(r, Store.SAVE_SH, "secondHand", ShProjectDetailModel.class));
+        server.route("app/rental/myCollectList", r -> marked(r, Store.SAVE_RENTAL, "rentals", RHListModel.class));
 
         server.route("api/user-coupon/pageList", this::couponList);
         server.route("app/project/coupon/stepDetails", this::couponSteps);
@@ -164,6 +178,134 @@ class MineRoutes {
         out.addProperty("followProjectCount", store.marks(userId, Store.FOLLOW_PROJECT).size());
         out.addProperty("followAgentCount", store.marks(userId, Store.FOLLOW_AGENT).size());
         return store.as(out, GetBehaviorCountModel.class);
+    }
+
+    // ---- browsing history, follows and saves ----
+
+    /** The id field of each list that history and follows point into. */
+    private static String idField(String list) {
+        switch (list) {
+            case "projects": return "projectId";
+            case "specialRooms":
+            case "rentals": return "roomId";
+            default: return "id";
+        }
+    }
+
+    /**
+     * A record of the list as its list screen reads it: a project (ProjectBean) with its range of
+     * rooms and areas and whether it is on sale, a special-price room (UserSpecialOrProjectRecordBean)
+     * with its project and house type, a second-hand listing or a rental as the seed holds them.
+     */
+    private JsonObject listRecord(String list, JsonObject o) {
+        JsonObject out = o.deepCopy();
+        if ("projects".equals(list)) {
+            out.remove("houseTypes");
+            out.remove("deal");
+            out.remove("features");
+            out.addProperty("cityName", store.cityName(intOf(o, "cityId", 0)));
+            out.addProperty("shelves", intOf(o, "shelves", 1));
+            out.addProperty("isHaveDiscount", Store.boolOf(o, "discount"));
+            out.addProperty("specialRoom", !Store.filter(store.list("specialRooms"),
+                    s -> intOf(s, "projectId", 0) == intOf(o, "projectId", 0)).isEmpty());
+        } else if ("specialRooms".equals(list)) {
+            JsonObject project = store.find("projects", "projectId", intOf(o, "projectId", 0));
+            JsonObject type = houseType(intOf(o, "houseId", 0));
+            if (project != null) {
+                for (String f : new String[]{"projectName", "areaName", "address", "projectAddress", "tags"}) {
+                    out.addProperty(f, strOf(project, f));
+                }
+                out.addProperty("cityId", intOf(project, "cityId", 0));
+            }
+            if (type != null) {
+                out.addProperty("room", intOf(type, "room", 0));
+                out.addProperty("parlour", intOf(type, "parlour", 0));
+                out.addProperty("bathroom", intOf(type, "bathroom", 0));
+                out.addProperty("area", strOf(type, "area"));
+                out.addProperty("aspect", strOf(type, "aspect"));
+                out.addProperty("coverUrl", strOf(type, "coverUrl").isEmpty() && project != null
+                        ? strOf(project, "coverUrl") : strOf(type, "coverUrl"));
+            }
+            long end = Store.time(strOf(o, "expiredTime"));
+            out.addProperty("state", end != 0 && end < System.currentTimeMillis() ? 5 : 1);
+        }
+        return out;
+    }
+
+    private JsonObject houseType(int houseId) {
+        for (JsonObject p : store.list("projects")) {
+            JsonElement types = p.get("houseTypes");
+            if (types != null && types.isJsonArray()) {
+                for (JsonElement t : types.getAsJsonArray()) {
+                    if (intOf(t.getAsJsonObject(), "id", 0) == houseId) {
+                        return t.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject findIn(String list, int id) {
+        return store.find(list, idField(list), id);
+    }
+
+    /**
+     * What the user viewed of one list, newest first, each once: the behaviour records of this
+     * type (uploaded after a guest's browsing, or kept by the detail routes) whose id is a record
+     * of the list (the same type covers house types and listings, special rooms and rentals).
+     */
+    private <T> PageModel<T> viewed(StubServer.Request r, int type, String list, Class<T> model) {
+        String userId = r.requireLogin();
+        int[] paging = paging(Params.of(r.body(PageParam.class)), 20);
+        List<JsonObject> views = store.behaviours(userId);
+        views.sort(Store.byTime("createTime").reversed());
+        Set<Integer> seen = new HashSet<>();
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject b : views) {
+            int id = intOf(b, "objectId", 0);
+            if (intOf(b, "type", 0) != type || !seen.add(id)) {
+                continue;
+            }
+            JsonObject o = findIn(list, id);
+            if (o != null) {
+                records.add(fitBooleans(listRecord(list, o), model));
+            }
+        }
+        return store.as(Store.page(records, paging, null), Store.type(PageModel.class, model));
+    }
+
+    /** Seed flags written as 0/1 become true/false where the model holds a boolean. */
+    private static JsonObject fitBooleans(JsonObject o, Class<?> model) {
+        for (Class<?> c = model; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                JsonElement e = o.get(f.getName());
+                if ((f.getType() == boolean.class || f.getType() == Boolean.class) && e != null
+                        && e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+                    o.addProperty(f.getName(), e.getAsInt() != 0);
+                }
+            }
+        }
+        return o;
+    }
+
+    /** The records of the list that the user follows or saves (a live set that the toggles change). */
+    private <T> PageModel<T> marked(StubServer.Request r, String kind, String list, Class<T> model) {
+        String userId = r.requireLogin();
+        int[] paging = paging(Params.of(r.body(PageParam.class)), 20);
+        List<JsonObject> records = new ArrayList<>();
+        for (String id : new ArrayList<>(store.marks(userId, kind))) {
+            JsonObject o;
+            try {
+                o = findIn(list, Integer.parseInt(id));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            if (o != null) {
+                records.add(fitBooleans(listRecord(list, o), model));
+            }
+        }
+        return store.as(Store.page(records, paging, null), Store.type(PageModel.class, model));
     }
 
     // ---- coupons ----

@@ -39,6 +39,7 @@ import java.time.Duration;
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.GetUserInfoModel;
+import cn.calmeto.http.param.BehaviorListParam;
 import cn.calmeto.http.param.SendSmsParam;
 import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.R;
@@ -83,6 +84,67 @@ public class MineTest {
     @Before
     public void setUp() {
         laterLaunch();
+    }
+
+    @Test
+    public void j59TheMineTabSendsGuestsToLoginAndShowsWhatTheUserDid() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = main.getWindow().getDecorView();
+        tap(tab, "我的");
+        waitFor("the Mine tab", () -> findText(tab, "登录/注册") != null);
+        assertTrue(statistic(tab, cn.calmeto.app.customer.R.id.tvMyBehaviorStatistics).startsWith("-"));
+        for (String entry : new String[]{"浏览足迹", "我的钱包", "优惠券", "意见反馈", "活动"}) {
+            pause();
+            tapContaining(tab, entry);
+            assertTrue(entry, startNext(main) instanceof UserOneKeyLoginActivity);
+        }
+        screenshot("mine_tab_guest", tab);
+
+        // A guest looks at two projects (one twice) and a rental, then logs in: the app uploads
+        // what the guest viewed, and the tab counts it.
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1001, BehaviorListParam.TYPE_PROJECT));
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1002, BehaviorListParam.TYPE_PROJECT));
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1001, BehaviorListParam.TYPE_PROJECT));
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(7001, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
+        logIn("13912340059");
+        waitFor("the new user", () -> findText(tab, "用户0059") != null);
+        waitFor("the counts", () -> statistic(tab, cn.calmeto.app.customer.R.id.tvMyBehaviorStatistics).startsWith("3"));
+        assertTrue(statistic(tab, cn.calmeto.app.customer.R.id.tvMyInterestStatistics).startsWith("0"));
+        assertTrue(statistic(tab, cn.calmeto.app.customer.R.id.tvMyAgentStatistics).startsWith("0"));
+        assertNull(findText(tab, "专属经纪人"));
+
+        // A user with an exclusive agent sees the agent's card.
+        View certified = mineTab(CERTIFIED).getWindow().getDecorView();
+        waitFor("the exclusive agent", () -> findText(certified, "李明") != null);
+        assertNotNull(findText(certified, "小王找房"));
+        screenshot("mine_tab", certified);
+    }
+
+    @Test
+    public void j60BrowsingHistoryShowsWhatWasViewedBeforeAndAfterLogin() {
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1003, BehaviorListParam.TYPE_PROJECT));
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(9002, BehaviorListParam.TYPE_HOUSE));
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(7002, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = main.getWindow().getDecorView();
+        tap(tab, "我的");
+        logIn("13912340060");
+        waitFor("the uploaded views", () -> statistic(tab, cn.calmeto.app.customer.R.id.tvMyBehaviorStatistics).startsWith("3"));
+
+        tapContaining(tab, "浏览足迹");
+        FragmentActivity history = (FragmentActivity) startNext(main);
+        View screen = history.getWindow().getDecorView();
+        waitAsTimePasses("the new homes viewed", () -> findText(page(history), "番禺星河湾畔  ") != null);
+        assertNull(findText(page(history), "天河云璟花园  "));
+        pause();
+        screenshot("mine_history", screen);
+
+        tap(screen, "二手房");
+        waitAsTimePasses("the second-hand homes viewed", () -> findText(page(history), "海珠半岛花园 两房 近地铁") != null);
+        pause();
+        tap(screen, "租房");
+        waitAsTimePasses("the rentals viewed", () -> firstContaining(page(history), "海珠半岛花园 主卧 近地铁") != null);
+        screenshot("mine_history_rentals", screen);
     }
 
     @Test
@@ -439,6 +501,38 @@ public class MineTest {
         return current == null || current.getView() == null ? new View(activity) : current.getView();
     }
 
+    /** The text of one of the Mine tab's counts (the count, a line break, its label). */
+    private static String statistic(View tab, int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the first view whose text holds this (a label below its count, say). */
+    private static void tapContaining(View root, String part) {
+        TextView view = firstContaining(root, part);
+        assertNotNull("no text with " + part + " in " + texts(root), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView firstContaining(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = firstContaining(group.getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The text of the view with this id under root. */
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -446,12 +540,17 @@ public class MineTest {
 
     /** Waits for the activity that this one starts (after a server reply), and shows it. */
     private static Activity waitForNext(Activity from) {
-        waitFor("the next screen after " + from.getClass().getSimpleName(), () -> {
-            // The app's own timers (an upload's queue) run as time passes.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return shadowOf(from).peekNextStartedActivity() != null;
-        });
+        waitAsTimePasses("the next screen after " + from.getClass().getSimpleName(),
+                () -> shadowOf(from).peekNextStartedActivity() != null);
         return startNext(from);
+    }
+
+    /** Waits as time passes on the main thread, so the app's own timers run (a list's pull-down, an upload's queue). */
+    private static void waitAsTimePasses(String what, java.util.function.BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Taps the photo grid's add cell (the last one). */
