@@ -14,7 +14,6 @@ package stubserver;
 import cn.calmeto.http.model.AboutUsModel;
 import cn.calmeto.http.model.GetBehaviorCountModel;
 import cn.calmeto.http.model.GetUserInfo2Model;
-import cn.calmeto.http.model.GetUserInfoCheckModel;
 import cn.calmeto.http.model.GetUserTradeModel;
 import cn.calmeto.http.model.PageModel;
 import cn.calmeto.http.model.ProjectBean;
@@ -97,7 +96,6 @@ class MineRoutes {
         server.route("api/user-coupon/pageList", this::couponList);
         server.route("app/project/coupon/stepDetails", this::couponSteps);
         server.route("app/project/coupon/activation", this::activateCoupon);
-        server.route("app/user/getUserInfoCheck", this::userInfoCheck);
         server.route("api/user-coupon/upload", this::redeemCoupon);
 
         server.route("app/user/trade/page", this::tradePage);
@@ -469,17 +467,6 @@ class MineRoutes {
         }
         updateWallet(userId);
         return "激活成功";
-    }
-
-    private GetUserInfoCheckModel userInfoCheck(StubServer.Request r) {
-        JsonObject user = user(r.requireLogin());
-        JsonObject out = new JsonObject();
-        out.addProperty("isCheck", intOf(user, "isCheck", 0));
-        out.addProperty("realName", strOf(user, "realName"));
-        out.addProperty("cardId", strOf(user, "cardId"));
-        out.addProperty("cardUrl", strOf(user, "cardUrl"));
-        out.addProperty("backCardUrl", strOf(user, "backCardUrl"));
-        return store.as(out, GetUserInfoCheckModel.class);
     }
 
     /** Redeems a coupon with the holder's name, bank card and contract photos: its amount arrives in the wallet. */

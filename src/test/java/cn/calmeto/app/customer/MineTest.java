@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import cn.calmeto.http.AppUserUtil;
@@ -50,6 +51,7 @@ import com.example.yunjj.business.util.LoginStatusUtil;
 import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.solvitor.commonlib.http.resultBean.Model;
 
 import org.junit.Before;
@@ -82,8 +84,13 @@ public class MineTest {
     private static final String UNCERTIFIED = "13800000008";
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         laterLaunch();
+        // The photo picker's double-tap guard holds no last pick (an earlier test of this JVM left
+        // one, on that test's clock).
+        Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastPick.setAccessible(true);
+        lastPick.setLong(null, 0L);
     }
 
     @Test
