@@ -22,6 +22,7 @@ import cn.calmeto.http.model.ShProjectDetailModel;
 import cn.calmeto.http.model.UserSpecialOrProjectRecordBean;
 import cn.calmeto.http.model.UserCouponListModel;
 import cn.calmeto.http.model.UserCouponWithdrawLimitModel;
+import cn.calmeto.http.model.UserDynamicListModel;
 import cn.calmeto.http.model.UserFreezeDetail;
 import cn.calmeto.http.model.UserFundRecord;
 import cn.calmeto.http.model.UserHousesPurchaseDetailModel;
@@ -35,6 +36,7 @@ import cn.calmeto.http.param.SuggestionParams;
 import cn.calmeto.http.param.TakeCashParam;
 import cn.calmeto.http.param.UserCouponListParam;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -92,6 +94,7 @@ class MineRoutes {
         server.route("api/user/followPorjectList", r -> marked(r, Store.FOLLOW_PROJECT, "projects", ProjectBean.class));
         server.route("app/sh/project/followShProjectPage", r -> marked(r, Store.SAVE_SH, "secondHand", ShProjectDetailModel.class));
         server.route("app/rental/myCollectList", r -> marked(r, Store.SAVE_RENTAL, "rentals", RHListModel.class));
+        server.route("api/user/dynamicList", this::subscribedNews);
 
         server.route("api/user-coupon/pageList", this::couponList);
         server.route("app/project/coupon/stepDetails", this::couponSteps);
@@ -304,6 +307,43 @@ class MineRoutes {
             }
         }
         return store.as(Store.page(records, paging, null), Store.type(PageModel.class, model));
+    }
+
+    /** The subscription type of a project's news (R:followDynamic / R:cancelDynamic from the subscriptions list). */
+    static final int SUBSCRIBE_NEWS = 3;
+
+    /** The projects whose news the user subscribed to, each with its news, newest first. */
+    private List<UserDynamicListModel> subscribedNews(StubServer.Request r) {
+        String userId = r.requireLogin();
+        JsonArray out = new JsonArray();
+        for (String key : new ArrayList<>(store.marks(userId, Store.SUBSCRIBE_PROJECT))) {
+            String[] parts = key.split(":");
+            if (parts.length != 2 || !parts[1].equals(String.valueOf(SUBSCRIBE_NEWS))) {
+                continue;
+            }
+            JsonObject project = findIn("projects", Integer.parseInt(parts[0]));
+            if (project == null) {
+                continue;
+            }
+            int projectId = intOf(project, "projectId", 0);
+            List<JsonObject> news = Store.filter(store.list("projectDynamics"), n -> intOf(n, "projectId", 0) == projectId);
+            news.sort(Store.byTime("createDate").reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject n : news) {
+                JsonObject o = new JsonObject();
+                o.addProperty("projectId", projectId);
+                o.addProperty("title", strOf(n, "title"));
+                o.addProperty("content", strOf(n, "content"));
+                o.addProperty("createDate", strOf(n, "createDate"));
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("projectId", projectId);
+            o.addProperty("projectName", strOf(project, "projectName"));
+            o.add("dynamicsList", list);
+            out.add(o);
+        }
+        return store.as(out, Store.type(List.class, UserDynamicListModel.class));
     }
 
     // ---- coupons ----
