@@ -158,6 +158,7 @@ class MineRoutes {
         for (String f : new String[]{"allSum", "usableSum", "freezeSum"}) {
             out.addProperty(f, numOf(wallet, f));
         }
+        out.add("estateList", estates(userId));
         JsonObject agent = store.agent(strOf(user, "exclusiveAgent"));
         if (agent != null) {
             JsonObject a = new JsonObject();
@@ -170,6 +171,29 @@ class MineRoutes {
             out.add("exclusiveAgentInfo", a);
         }
         return store.as(out, GetUserInfo2Model.class);
+    }
+
+    /** The properties the user registered ("shEstates"), each with its community and the community's price. */
+    private JsonArray estates(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : Store.filter(store.list("shEstates"), e -> strOf(e, "userId").equals(userId))) {
+            JsonObject o = e.deepCopy();
+            o.remove("userId");
+            JsonObject community = store.find("communities", "id", intOf(e, "communityId", 0));
+            if (community != null) {
+                o.addProperty("communityName", strOf(community, "communityName"));
+                o.addProperty("communityPic", strOf(community, "coverUrl"));
+                o.addProperty("areaId", intOf(community, "areaId", 0));
+                o.addProperty("areaName", strOf(community, "areaName"));
+                JsonObject price = new JsonObject();
+                price.addProperty("price", intOf(community, "unitPrice", 0));
+                price.addProperty("areaName", strOf(community, "communityName"));
+                price.addProperty("cityId", intOf(community, "cityId", 0));
+                o.add("appShPriceVO", price);
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     private GetBehaviorCountModel behaviorCount(StubServer.Request r) {
