@@ -39,10 +39,7 @@ import java.time.Duration;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.HttpService;
-import cn.calmeto.http.model.GetUserInfoModel;
 import cn.calmeto.http.param.BehaviorListParam;
-import cn.calmeto.http.param.SendSmsParam;
-import cn.calmeto.http.param.SmsLoginParam;
 import com.example.yunjj.business.R;
 import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
@@ -52,7 +49,6 @@ import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.solvitor.commonlib.http.resultBean.Model;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -583,28 +579,9 @@ public class MineTest {
         return main;
     }
 
-    /**
-     * Logs in with the code the server sends to this phone, and keeps the session as the login
-     * screen does on success (token, user, login event).
-     */
+    /** Logs in with this phone as the login screen does, and tells the app (the login event). */
     private static void logIn(String phone) {
-        server();
-        try {
-            SendSmsParam sms = new SendSmsParam();
-            sms.setPhone(phone);
-            sms.setAreaCode("+86");
-            assertEquals(2000, HttpService.getRetrofitService().sendSms(sms).execute().body().getCode());
-            SmsLoginParam login = new SmsLoginParam();
-            login.setPhone(phone);
-            login.setAreaCode("+86");
-            login.setCode(server().store().lastSmsCode(phone));
-            Model<GetUserInfoModel> reply = HttpService.getRetrofitService().smsLogin(login).execute().body();
-            assertEquals(reply.getMsg(), 2000, reply.getCode());
-            AppUserUtil.getInstance().setToken(reply.getData().getUser().getToken());
-            AppUserUtil.getInstance().setUser(reply.getData());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        AppTestSupport.logIn(phone);
         LoginStatusUtil.setLoginStatus(true);
     }
 }
