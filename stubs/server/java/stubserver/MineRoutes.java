@@ -186,7 +186,7 @@ class MineRoutes {
                 o.addProperty("areaId", intOf(community, "areaId", 0));
                 o.addProperty("areaName", strOf(community, "areaName"));
                 JsonObject price = new JsonObject();
-                price.addProperty("price", intOf(community, "unitPrice", 0));
+                price.addProperty("price", communityPrice(community));
                 price.addProperty("areaName", strOf(community, "communityName"));
                 price.addProperty("cityId", intOf(community, "cityId", 0));
                 o.add("appShPriceVO", price);
@@ -194,6 +194,19 @@ class MineRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    /** The community's latest monthly price (its series in "shPrices"), else its listed unit price. */
+    private int communityPrice(JsonObject community) {
+        for (JsonObject series : store.list("shPrices")) {
+            JsonElement prices = series.get("prices");
+            if (intOf(series, "communityId", 0) == intOf(community, "id", -1) && prices != null
+                    && prices.isJsonArray() && prices.getAsJsonArray().size() > 0) {
+                JsonArray p = prices.getAsJsonArray();
+                return p.get(p.size() - 1).getAsInt();
+            }
+        }
+        return intOf(community, "unitPrice", 0);
     }
 
     private GetBehaviorCountModel behaviorCount(StubServer.Request r) {

@@ -116,10 +116,13 @@ public class MineTest {
         assertTrue(statistic(tab, cn.calmeto.app.customer.R.id.tvMyAgentStatistics).startsWith("0"));
         assertNull(findText(tab, "专属经纪人"));
 
-        // A user with an exclusive agent sees the agent's card.
+        // A user with an exclusive agent and a registered property sees the agent's card and the
+        // property valued at its community's latest price: 78.5 m² × 52000 元/m².
         View certified = mineTab(CERTIFIED).getWindow().getDecorView();
         waitFor("the exclusive agent", () -> findText(certified, "李明") != null);
-        assertNotNull(findText(certified, "小王找房"));
+        waitFor("the property", () -> findText(certified, "海珠半岛花园") != null);
+        assertNotNull(findText(certified, "2室1厅 | 52000元/m² | 东南"));
+        assertNotNull(findText(certified, "408万"));
         screenshot("mine_tab", certified);
     }
 
