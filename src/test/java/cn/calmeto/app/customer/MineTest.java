@@ -38,8 +38,12 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.BaseParam;
 import cn.calmeto.http.HttpService;
+import cn.calmeto.http.RetrofitService;
 import cn.calmeto.http.param.BehaviorListParam;
+import cn.calmeto.http.param.FollowHousesProjectParam;
+import cn.calmeto.http.param.IdParam;
 import com.example.yunjj.business.R;
 import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
@@ -131,11 +135,12 @@ public class MineTest {
         AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1003, BehaviorListParam.TYPE_PROJECT));
         AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(9002, BehaviorListParam.TYPE_HOUSE));
         AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(7002, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
+        AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(601, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = main.getWindow().getDecorView();
         tap(tab, "我的");
         logIn("13912340060");
-        waitFor("the uploaded views", () -> statistic(tab, cn.calmeto.app.customer.R.id.tvMyBehaviorStatistics).startsWith("3"));
+        waitFor("the uploaded views", () -> statistic(tab, cn.calmeto.app.customer.R.id.tvMyBehaviorStatistics).startsWith("4"));
 
         tapContaining(tab, "浏览足迹");
         FragmentActivity history = (FragmentActivity) startNext(main);
@@ -145,12 +150,74 @@ public class MineTest {
         pause();
         screenshot("mine_history", screen);
 
+        // The same kind of record covers special-price rooms and rentals: each tab shows its own.
+        tap(screen, "特价房");
+        waitAsTimePasses("the special-price rooms viewed", () -> findText(page(history), "天河云璟花园") != null);
+        assertNull(firstContaining(page(history), "海珠半岛花园 主卧"));
+        screenshot("mine_history_special", screen);
+        pause();
         tap(screen, "二手房");
         waitAsTimePasses("the second-hand homes viewed", () -> findText(page(history), "海珠半岛花园 两房 近地铁") != null);
         pause();
         tap(screen, "租房");
         waitAsTimePasses("the rentals viewed", () -> firstContaining(page(history), "海珠半岛花园 主卧 近地铁") != null);
         screenshot("mine_history_rentals", screen);
+    }
+
+    @Test
+    public void j61FollowsAndSavesListWhatTheUserMarkedAndUnfollowingRemovesIt() throws IOException {
+        // What the person followed and saved on the project and listing pages.
+        logIn("13912340061");
+        RetrofitService api = HttpService.getRetrofitService();
+        assertEquals(2000, api.followHousesProject(new FollowHousesProjectParam("1001")).execute().body().getCode());
+        assertEquals(2000, api.followHousesProject(new FollowHousesProjectParam("1003")).execute().body().getCode());
+        assertEquals(2000, api.shCollectHouse(new IdParam(9001)).execute().body().getCode());
+        assertEquals(2000, api.rhCollectHouse(new IdParam(7003)).execute().body().getCode());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = main.getWindow().getDecorView();
+        tap(tab, "我的");
+        waitFor("the follow count", () -> statistic(tab, cn.calmeto.app.customer.R.id.tvMyInterestStatistics).startsWith("2"));
+
+        tapContaining(tab, "关注收藏");
+        FragmentActivity follows = (FragmentActivity) startNext(main);
+        View screen = follows.getWindow().getDecorView();
+        waitAsTimePasses("the followed projects", () -> findText(page(follows), "番禺星河湾畔  ") != null);
+        assertNotNull(findText(page(follows), "天河云璟花园  "));
+        assertNull(findText(page(follows), "海珠江畔壹号  "));
+        pause();
+        screenshot("mine_follows", screen);
+
+        tap(screen, "二手房");
+        waitAsTimePasses("the saved second-hand home", () -> firstContaining(page(follows), "珠江帝景苑 南向三房") != null);
+        tap(screen, "租房");
+        waitAsTimePasses("the saved rental", () -> firstContaining(page(follows), "祈福新邨 三房 带车位") != null);
+
+        // Following a project subscribed to its news: the projects that have news list them.
+        pause();
+        tap(screen, "订阅");
+        waitAsTimePasses("the subscribed news", () -> findText(page(follows), "3栋加推") != null);
+        assertNotNull(findText(page(follows), "天河云璟花园"));
+        assertNull(findText(page(follows), "番禺星河湾畔"));
+        screenshot("mine_subscriptions", screen);
+        tap(page(follows), "取消订阅");
+        waitFor("the unsubscription", () -> "已取消订阅".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(findText(page(follows), "订阅动态"));
+
+        // Unfollowing from the list removes the row, and the project is no longer followed.
+        pause();
+        tap(screen, "新房");
+        unmark(page(follows), "天河云璟花园  ", "取消关注");
+        waitFor("the unfollowed row gone", () -> findText(page(follows), "天河云璟花园  ") == null);
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(page(follows), "番禺星河湾畔  "));
+
+        // The session ended elsewhere: unsaving is refused, and the row stays.
+        assertEquals(2000, api.userLoginOut(new BaseParam()).execute().body().getCode());
+        pause();
+        tap(screen, "二手房");
+        unmark(page(follows), "珠江帝景苑 南向三房", "取消收藏");
+        waitFor("the refusal", () -> "取消关注失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(firstContaining(page(follows), "珠江帝景苑 南向三房"));
     }
 
     @Test
@@ -372,6 +439,8 @@ public class MineTest {
         tap(screen, "申请提现");
         waitFor("the SMS code", () -> server().store().lastSmsCode(CERTIFIED) != null);
         VerificationCodeDialog codeDialog = dialog((FragmentActivity) withdraw, VerificationCodeDialog.class);
+        // The person reads the message while the keyboard comes up.
+        pause();
         View dialogView = codeDialog.requireView();
         assertNotNull(findText(dialogView, "短信验证码已发送到尾号0000的手机"));
         screenshot("mine_withdraw_code", dialogView);
@@ -505,6 +574,18 @@ public class MineTest {
         Fragment current = activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
         return current == null || current.getView() == null ? new View(activity) : current.getView();
+    }
+
+    /** Taps the swiped-out button (unfollow, unsave) of the row that shows this text. */
+    private static void unmark(View list, String rowText, String button) {
+        TextView row = firstContaining(list, rowText);
+        assertNotNull("no row " + rowText + " in " + texts(list), row);
+        View item = row;
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        pause();
+        tap(item, button);
     }
 
     /** The text of one of the Mine tab's counts (the count, a line break, its label). */
