@@ -189,6 +189,8 @@ public class MineTest {
 
         tap(screen, "二手房");
         waitAsTimePasses("the saved second-hand home", () -> firstContaining(page(follows), "珠江帝景苑 南向三房") != null);
+        pause();
+        screenshot("mine_follows_second_hand", screen);
         tap(screen, "租房");
         waitAsTimePasses("the saved rental", () -> firstContaining(page(follows), "祈福新邨 三房 带车位") != null);
 
