@@ -52,6 +52,7 @@ import com.example.yunjj.business.util.LoginStatusUtil;
 import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
@@ -353,6 +354,10 @@ public class MineTest {
         View wallet = startNext(main).getWindow().getDecorView();
         waitFor("the redeemed amount", () -> findText(wallet, "60.0") != null);
         assertNotNull(findText(wallet, "白云山语购房补贴到账"));
+        tap(tab, "优惠券");
+        FragmentActivity after = (FragmentActivity) startNext(main);
+        tap(after.getWindow().getDecorView(), "已使用");
+        waitFor("the used coupon", () -> findText(page(after), "白云山语") != null);
     }
 
     @Test
@@ -477,6 +482,11 @@ public class MineTest {
         assertEquals("请添加反馈内容", ShadowToast.getTextOfLatestToast());
 
         field(screen, "请描述您遇到的问题或建议").setText("地图找房时楼盘标记太密，希望能按区域聚合显示。");
+        field(screen, "电话/邮箱,便于我们与您联系").setText("");
+        pause();
+        tap(screen, "提交");
+        assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
+        field(screen, "电话/邮箱,便于我们与您联系").setText(CERTIFIED);
         tapAddPhoto(feedback);
         pickImages("feedback_1");
         pause();
@@ -486,6 +496,10 @@ public class MineTest {
         View done = success.getWindow().getDecorView();
         assertNotNull(findText(done, "您的投诉建议已提交，我们将会尽快审核内容\n如有需要工作人员将会联系您！"));
         screenshot("mine_feedback_success", done);
+        // The feedback is kept with the photo that went up through the upload.
+        JsonObject kept = server().store().records("feedbacks").stream()
+                .filter(f -> f.get("content").getAsString().startsWith("地图找房时楼盘标记太密")).findFirst().orElseThrow();
+        assertEquals(1, kept.get("photos").getAsString().split(",").length);
     }
 
     @Test
