@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import java.time.Duration;
@@ -25,6 +26,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
+import com.example.yunjj.business.router.Router;
+import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 
@@ -35,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import numberauth.NumberAuthHelper;
 
 /**
  * Agents, stores, tools and sharing: finding an agent (J70), an agent's profile and following
@@ -86,8 +93,8 @@ public class AgentsToolsTest {
 
         // A name searched for.
         pause();
-        ((EditText) list.findViewById(com.example.yunjj.customer_business.R.id.etSearch)).setText("赵");
-        list.findViewById(com.example.yunjj.customer_business.R.id.iv_search).performClick();
+        ((EditText) list.findViewById(R.id.etSearch)).setText("赵");
+        list.findViewById(R.id.iv_search).performClick();
         until("the agent searched for", () -> names(root, "赵强", "李明", "王芳").equals(List.of("赵强")));
 
         screenshot("agents_list_searched", root);
@@ -96,6 +103,95 @@ public class AgentsToolsTest {
         Activity detail = startNext(list);
         assertTrue(detail instanceof BrokerDetailActivity);
         until("the agent's profile", () -> findText(detail.getWindow().getDecorView(), "赵强") != null);
+    }
+
+    @Test
+    public void anAgentsProfileAndFollowingThem() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity detail = agentProfile(main, "李明");
+        View root = detail.getWindow().getDecorView();
+
+        // The profile, the store's place, and a tab for each kind of listing the agent has.
+        until("the tabs", () -> findText(root, "租房(2)") != null);
+        assertTrue(texts(root).containsAll(List.of("92分", "服务人数: 128", "天河珠江新城店", "天河区花城大道66号首层",
+                "主营楼盘(2)", "二手房(2)", "租房(2)")));
+        until("the agent's projects", () -> shows(root, "天河云璟花园") && shows(root, "番禺星河湾畔"));
+        screenshot("agents_profile", root);
+        tap(root, "二手房(2)");
+        until("the agent's second-hand listings", () -> shows(root, "珠江帝景苑 南向三房 精装满五唯一"));
+        tap(root, "租房(2)");
+        until("the agent's rentals", () -> shows(root, "祈福新邨 三房 带车位"));
+
+        // Following needs a login: the follow button asks for one first.
+        View follow = detail.findViewById(R.id.ivFollow);
+        follow.performClick();
+        logInOnTheLoginPage(detail, "13800000000");
+        assertEquals(R.mipmap.ic_agent_detail_un_follow, iconOf(follow));
+
+        pause();
+        follow.performClick();
+        until("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        // Opened again, the profile shows the agent followed; unfollowing is kept too.
+        Activity again = agentProfile(main, "李明");
+        View followAgain = again.findViewById(R.id.ivFollow);
+        until("the followed agent", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_followed);
+        followAgain.performClick();
+        until("the unfollow", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_un_follow);
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+
+        // An agent that the server does not know (a link of a web page names them): nothing to show.
+        Router.customer.project.startBrokerDetail(main, "A999");
+        Activity unknown = startNext(main);
+        until("the refusal", () -> "经纪人不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("暂无房源", "电话咨询", "在线咨询"), texts(unknown.getWindow().getDecorView()));
+    }
+
+    /** Opens the agent list from Home and the profile of the agent of this name. */
+    private static Activity agentProfile(Activity main, String name) {
+        View home = main.getWindow().getDecorView();
+        waitFor("the Home icons", () -> scrollTo(home, "找经纪人") != null);
+        pause();
+        tap(home, "找经纪人");
+        Activity list = startNext(main);
+        View root = list.getWindow().getDecorView();
+        until("the agents", () -> findText(root, name) != null);
+        tap(root, name);
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof BrokerDetailActivity);
+        until("the agent's profile", () -> findText(detail.getWindow().getDecorView(), name) != null);
+        return detail;
+    }
+
+    /**
+     * On the login page that the screen opened, logs in with one key with this device's number, and
+     * comes back to the screen.
+     */
+    private static void logInOnTheLoginPage(Activity screen, String phone) {
+        System.setProperty(NumberAuthHelper.PHONE_PROPERTY, phone);
+        try {
+            Activity oneKey = startNext(screen);
+            assertTrue(oneKey instanceof UserOneKeyLoginActivity);
+            Activity auth = startNext(oneKey);
+            tap(auth.getWindow().getDecorView(), "本机号码一键登录");
+            waitFor("login", AppUserUtil::isLogin);
+            // The login page then opens the main link; the person goes back to the screen instead.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            shadowOf(auth).clearNextStartedActivities();
+        } finally {
+            System.clearProperty(NumberAuthHelper.PHONE_PROPERTY);
+        }
+    }
+
+    /** The picture resource an image view shows. */
+    private static int iconOf(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Whether the screen shows a text that holds this one (list rows add marks and spaces to titles). */
+    private static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.contains(text));
     }
 
     /** Which of these names the screen shows, in the order shown. */
