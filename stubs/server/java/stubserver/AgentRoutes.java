@@ -7,6 +7,7 @@ import cn.calmeto.http.model.AgentDetailModel;
 import cn.calmeto.http.model.AgentListModel;
 import cn.calmeto.http.model.AgentMainProjectListModel;
 import cn.calmeto.http.model.AgentMainShProjectListModel;
+import cn.calmeto.http.model.CallPhoneModel;
 import cn.calmeto.http.model.ExclusiveDetailModel;
 import cn.calmeto.http.model.PageModel;
 import cn.calmeto.http.model.RHListModel;
@@ -17,6 +18,7 @@ import cn.calmeto.http.model.ShopListModel;
 import cn.calmeto.http.model.UserChatList;
 import cn.calmeto.http.model.UserFollowAgentList;
 import cn.calmeto.http.param.AddOrDelFollowAgentParam;
+import cn.calmeto.http.param.CallPhoneParam;
 import cn.calmeto.http.param.DeptShProjectListParam;
 import cn.calmeto.http.param.FollowAgentParam;
 import cn.calmeto.http.param.GetAgentListParam;
@@ -36,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.Store.filter;
 import static stubserver.Store.inCity;
@@ -49,12 +52,16 @@ class AgentRoutes {
     private final Store store;
     private final StubServer server;
 
+    /** "caller phone agentId" -> the privacy number that connects the caller to the agent. */
+    private final Map<String, String> privacyBindings = new ConcurrentHashMap<>();
+
     AgentRoutes(Store store) {
         this.store = store;
         this.server = store.server;
     }
 
     void register() {
+        server.route("api/privacy/get", this::privacyPhone);
         server.route("app/sh/index/agentList", this::agentList);
         server.route("app/agent/detail", this::agentDetail);
         server.route("app/follow-agent/add", r -> follow(r, true));
@@ -71,6 +78,51 @@ class AgentRoutes {
         server.route("app/sh/dept/shProjectList", this::storeShListings);
         server.route("app/sh/dept/communityList", r -> storeCommunities(r, false));
         server.route("app/rental/community/deptCommunityPage", r -> storeCommunities(r, true));
+    }
+
+    // ---- privacy numbers ----
+
+    /**
+     * The middle number that puts the caller (aNumber, else the user's own phone) through to the
+     * agent (objectId): a number of the pool that this caller has not bound to another agent, the
+     * same one on every call of the pair.
+     */
+    private CallPhoneModel privacyPhone(StubServer.Request r) {
+        String userId = r.requireLogin();
+        Params p = Params.of(r.body(CallPhoneParam.class));
+        String caller = p.str("aNumber");
+        if (caller == null || caller.isEmpty()) {
+            caller = strOf(store.users.get(userId), "phone");
+        }
+        JsonObject agent = store.agent(p.str("objectId"));
+        if (agent == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "经纪人不存在");
+        }
+        String pair = caller + " " + strOf(agent, "userId");
+        String number;
+        synchronized (privacyBindings) {
+            number = privacyBindings.get(pair);
+            if (number == null) {
+                for (JsonElement free : store.seed.getAsJsonArray("privacyNumbers")) {
+                    boolean taken = false;
+                    for (Map.Entry<String, String> b : privacyBindings.entrySet()) {
+                        taken |= b.getKey().startsWith(caller + " ") && b.getValue().equals(free.getAsString());
+                    }
+                    if (!taken) {
+                        number = free.getAsString();
+                        privacyBindings.put(pair, number);
+                        break;
+                    }
+                }
+            }
+        }
+        if (number == null) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "暂无可用的隐私号码，请稍后再试");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("middleNumber", number);
+        out.addProperty("realPhone", 0);
+        return store.as(out, CallPhoneModel.class);
     }
 
     // ---- agents ----
