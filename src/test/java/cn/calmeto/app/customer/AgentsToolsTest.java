@@ -14,11 +14,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,15 +66,10 @@ public class AgentsToolsTest {
     @Test
     public void findAnAgent() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = main.getWindow().getDecorView();
-        waitFor("the Home icons", () -> scrollTo(home, "找经纪人") != null);
-        tap(home, "找经纪人");
-        Activity list = startNext(main);
-        assertTrue(list instanceof AgentListActivity);
+        Activity list = agentList(main);
         View root = list.getWindow().getDecorView();
 
         // Guangzhou's agents, best scored first.
-        until("the agents", () -> findText(root, "赵强") != null);
         assertEquals(List.of("赵强", "李明", "王芳"), names(root, "赵强", "李明", "王芳"));
         assertTrue(texts(root).contains("97分"));
         assertTrue(texts(root).contains("主营：海珠区、天河区"));
@@ -148,16 +146,72 @@ public class AgentsToolsTest {
         assertEquals(List.of("暂无房源", "电话咨询", "在线咨询"), texts(unknown.getWindow().getDecorView()));
     }
 
-    /** Opens the agent list from Home and the profile of the agent of this name. */
-    private static Activity agentProfile(Activity main, String name) {
+    @Test
+    public void callAnAgentThroughAPrivacyNumber() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity list = agentList(main);
+
+        // Calling needs a login: the call button asks for one first.
+        rowOf(list, "李明").findViewById(R.id.vPhone).performClick();
+        logInOnTheLoginPage(list, "13700007272");
+
+        // The dialer gets the privacy number that the server puts this caller through to the agent with.
+        pause();
+        rowOf(list, "李明").findViewById(R.id.vPhone).performClick();
+        Intent dial = dialed(list);
+        String number = dial.getData().getSchemeSpecificPart();
+        assertTrue(number, number.matches("171\\d{8}"));
+
+        // The same agent is reached through the same number from their profile; another agent through another.
+        pause();
+        tap(list.getWindow().getDecorView(), "李明");
+        Activity profile = startNext(list);
+        until("the profile", () -> findText(profile.getWindow().getDecorView(), "李明") != null);
+        tap(profile.getWindow().getDecorView(), "电话咨询");
+        assertEquals(number, dialed(profile).getData().getSchemeSpecificPart());
+
+        pause();
+        rowOf(list, "王芳").findViewById(R.id.vPhone).performClick();
+        String other = dialed(list).getData().getSchemeSpecificPart();
+        assertTrue(other, other.matches("171\\d{8}") && !other.equals(number));
+    }
+
+    /** Opens the agent list from Home, Guangzhou's agents shown. */
+    private static Activity agentList(Activity main) {
         View home = main.getWindow().getDecorView();
         waitFor("the Home icons", () -> scrollTo(home, "找经纪人") != null);
         pause();
         tap(home, "找经纪人");
         Activity list = startNext(main);
-        View root = list.getWindow().getDecorView();
-        until("the agents", () -> findText(root, name) != null);
-        tap(root, name);
+        assertTrue(list instanceof AgentListActivity);
+        until("the agents", () -> findText(list.getWindow().getDecorView(), "李明") != null);
+        return list;
+    }
+
+    /** The row of the list that shows this name. */
+    private static View rowOf(Activity screen, String name) {
+        View view = findText(screen.getWindow().getDecorView(), name);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The dialer that the screen opened (waiting for the server's number). */
+    private static Intent dialed(Activity screen) {
+        Intent[] dial = new Intent[1];
+        until("the dialer", () -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            dial[0] = next != null && Intent.ACTION_DIAL.equals(next.getAction()) ? next : dial[0];
+            return dial[0] != null;
+        });
+        return dial[0];
+    }
+
+    /** Opens the agent list from Home and the profile of the agent of this name. */
+    private static Activity agentProfile(Activity main, String name) {
+        Activity list = agentList(main);
+        tap(list.getWindow().getDecorView(), name);
         Activity detail = startNext(list);
         assertTrue(detail instanceof BrokerDetailActivity);
         until("the agent's profile", () -> findText(detail.getWindow().getDecorView(), name) != null);
