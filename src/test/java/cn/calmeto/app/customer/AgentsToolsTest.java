@@ -10,6 +10,7 @@ import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.MyAgentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -176,10 +178,55 @@ public class AgentsToolsTest {
         assertTrue(other, other.matches("171\\d{8}") && !other.equals(number));
     }
 
-    /** Opens the agent list from Home, Guangzhou's agents shown. */
+    @Test
+    public void myAgents() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mainRoot = main.getWindow().getDecorView();
+        logInFromMine(main, "13800000000");
+
+        // The person follows an agent from the agent's profile.
+        Activity profile = agentProfile(main, "王芳");
+        View follow = profile.findViewById(R.id.ivFollow);
+        pause();
+        follow.performClick();
+        until("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
+
+        // Mine's 经纪人 opens my agents; 已关注 lists the agent followed.
+        tap(mainRoot, "我的");
+        main.findViewById(cn.calmeto.app.customer.R.id.tvMyAgentStatistics).performClick();
+        Activity mine = startNext(main);
+        assertTrue(mine instanceof MyAgentActivity);
+        View root = mine.getWindow().getDecorView();
+        tap(root, "已关注");
+        until("the followed agents", () -> findText(root, "王芳") != null);
+        assertTrue(texts(root).contains("海珠江南西店"));
+        screenshot("agents_followed", root);
+
+        // Unfollowing there removes the agent; their profile shows them unfollowed again.
+        tap(root, "取消关注");
+        until("the unfollow", () -> "成功取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        until("the empty list", () -> findText(root, "暂无关注经纪人") != null);
+        assertNull(findText(root, "王芳"));
+        Activity again = agentProfile(main, "王芳");
+        until("the profile", () -> findText(again.getWindow().getDecorView(), "租房(1)") != null);
+        assertEquals(R.mipmap.ic_agent_detail_un_follow, iconOf(again.findViewById(R.id.ivFollow)));
+    }
+
+    /** Logs in from the Mine tab with one key with this device's number; the main screen stays on Mine. */
+    private static void logInFromMine(Activity main, String phone) {
+        View mainRoot = main.getWindow().getDecorView();
+        tap(mainRoot, "我的");
+        waitFor("the Mine tab", () -> findText(mainRoot, "登录/注册") != null);
+        tap(mainRoot, "登录/注册");
+        logInOnTheLoginPage(main, phone);
+        pause();
+    }
+
+    /** Opens the agent list from the Home tab, Guangzhou's agents shown. */
     private static Activity agentList(Activity main) {
         View home = main.getWindow().getDecorView();
-        waitFor("the Home icons", () -> scrollTo(home, "找经纪人") != null);
+        tap(home, "首页");
+        until("the Home icons", () -> scrollTo(home, "找经纪人") != null);
         pause();
         tap(home, "找经纪人");
         Activity list = startNext(main);
