@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -31,10 +34,13 @@ import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.router.Router;
+import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+import com.example.yunjj.business.widget.dialog.ConfirmDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
+import com.example.yunjj.customer_business.ui.activity.ExclusiveAgentActivity;
 import com.example.yunjj.customer_business.ui.activity.MyAgentActivity;
 
 import org.junit.Before;
@@ -210,6 +216,49 @@ public class AgentsToolsTest {
         Activity again = agentProfile(main, "王芳");
         until("the profile", () -> findText(again.getWindow().getDecorView(), "租房(1)") != null);
         assertEquals(R.mipmap.ic_agent_detail_un_follow, iconOf(again.findViewById(R.id.ivFollow)));
+    }
+
+    @Test
+    public void myExclusiveAgent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logInFromMine(main, "13800000000");
+
+        // Mine's exclusive agent: the agent bound to the user, when and until when.
+        Activity exclusive = exclusiveAgent(main);
+        View root = exclusive.getWindow().getDecorView();
+        until("the exclusive agent", () -> findText(root, "李明") != null);
+        assertTrue(texts(root).containsAll(List.of("天河珠江新城店", "绑定时间", "2026年11月20日", "专属保护期", "2027年02月18日")));
+        screenshot("agents_exclusive", root);
+
+        tap(root, "联系经纪人");
+        Intent chat = shadowOf(exclusive).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("A001", chat.getStringExtra(ChatActivity.KEY_USER_ID));
+
+        // Unbinding asks first; confirmed, the binding ends and the screen closes.
+        pause();
+        tap(root, "解除绑定");
+        ConfirmDialog confirm = dialog((FragmentActivity) exclusive, ConfirmDialog.class);
+        tap(confirm.requireView(), "确认解绑");
+        until("the unbinding", () -> exclusive.isFinishing());
+        assertEquals("已解绑", ShadowToast.getTextOfLatestToast());
+
+        // With no exclusive agent the screen says so and closes.
+        Activity none = exclusiveAgent(main);
+        until("the screen closed", none::isFinishing);
+        assertEquals("暂无专属经纪人 ", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the exclusive agent from Mine's exclusive-agent card (更多). */
+    private static Activity exclusiveAgent(Activity main) {
+        tap(main.getWindow().getDecorView(), "我的");
+        pause();
+        main.findViewById(cn.calmeto.app.customer.R.id.tvMoreExclusiveAgent).performClick();
+        Activity exclusive = startNext(main);
+        assertTrue(exclusive instanceof ExclusiveAgentActivity);
+        return exclusive;
     }
 
     /** Logs in from the Mine tab with one key with this device's number; the main screen stays on Mine. */
