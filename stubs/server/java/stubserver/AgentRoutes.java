@@ -492,25 +492,22 @@ class AgentRoutes {
     }
 
     /**
-     * The communities of the store's listings for sale (or to rent) with how many each has; a
-     * page size of 0 or less asks for all of them.
+     * The communities of the store's listings for sale (saleNum) or to rent (rentalSaleNum) with
+     * how many each has; a page size of 0 or less asks for all of them.
      */
     private PageModel<ShCommunityListModel> storeCommunities(StubServer.Request r, boolean rentals) {
         Params p = Params.of(r.body(ShDeptCommunityListParam.class));
         int deptId = intOf(storeOf(p.i("id", 0)), "id", 0);
         List<JsonObject> listings = rentals ? storeRentals(deptId) : storeShListings(deptId);
         Map<Integer, JsonObject> communities = new LinkedHashMap<>();
+        String count = rentals ? "rentalSaleNum" : "saleNum";
         for (JsonObject h : listings) {
-            int id = intOf(h, "communityId", 0);
-            JsonObject c = communities.computeIfAbsent(id, k -> {
+            JsonObject c = communities.computeIfAbsent(intOf(h, "communityId", 0), k -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("communityId", k);
                 o.addProperty("communityName", strOf(h, "communityName"));
-                o.addProperty("saleNum", 0);
-                o.addProperty("rentalSaleNum", 0);
                 return o;
             });
-            String count = rentals ? "rentalSaleNum" : "saleNum";
             c.addProperty(count, intOf(c, count, 0) + 1);
         }
         List<JsonObject> records = new ArrayList<>(communities.values());

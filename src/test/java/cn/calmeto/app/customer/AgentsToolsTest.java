@@ -20,6 +20,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -38,6 +39,7 @@ import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.widget.dialog.ConfirmDialog;
 import com.example.yunjj.customer_business.R;
+import com.example.yunjj.customer_business.dialog.SHCommunityBottomSheet;
 import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.ExclusiveAgentActivity;
@@ -249,6 +251,90 @@ public class AgentsToolsTest {
         Activity none = exclusiveAgent(main);
         until("the screen closed", none::isFinishing);
         assertEquals("暂无专属经纪人 ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void findAStore() {
+        // The phone locates near Haizhu's Jiangnanxi.
+        System.setProperty("baidu.location.lat", "23.1000");
+        System.setProperty("baidu.location.lon", "113.2700");
+        System.setProperty("baidu.location.city", "广州市");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION);
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View home = main.getWindow().getDecorView();
+            waitFor("the location", () -> AppUserUtil.getInstance().getLocationModel().getLatitude() > 0);
+            until("the Home icons", () -> scrollTo(home, "找门店") != null);
+            tap(home, "找门店");
+            Activity stores = startNext(main);
+            View root = stores.getWindow().getDecorView();
+
+            // The stores, nearest first.
+            until("the stores", () -> findText(root, "海珠江南西店") != null);
+            assertEquals(List.of("海珠江南西店", "天河珠江新城店", "南海千灯湖店"),
+                    names(root, "海珠江南西店", "天河珠江新城店", "南海千灯湖店").subList(0, 3));
+            screenshot("agents_stores", root);
+
+            // An empty search asks for a name; a name finds its store.
+            EditText search = stores.findViewById(R.id.edit_search);
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
+            search.setText("天河");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            until("the store searched for", () -> names(root, "海珠江南西店", "天河珠江新城店", "南海千灯湖店").equals(List.of("天河珠江新城店")));
+
+            // The store's page: its counts, its agents, its listings for sale and to rent by community.
+            tap(root, "天河珠江新城店");
+            Activity store = startNext(stores);
+            View page = store.getWindow().getDecorView();
+            until("the store's page", () -> findText(page, "李明") != null);
+            assertTrue(texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "经纪分 92",
+                    "全部小区", "珠江帝景苑", "祈福新邨")));
+            screenshot("agents_store", page);
+            until("the store's listings", () -> listed(page).equals(List.of("珠江帝景苑 南向三房 精装满五唯一", "祈福新邨 大四房 带花园")));
+
+            // A community's listings for sale, then the store's rentals.
+            tap(page, "祈福新邨");
+            until("the community's listings", () -> listed(page).equals(List.of("祈福新邨 大四房 带花园")));
+            pause();
+            // (the tab, below the count of the same name)
+            store.findViewById(R.id.tslvRent).performClick();
+            until("the rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位")));
+
+            // More communities in a sheet.
+            pause();
+            store.findViewById(R.id.fl_more_community).performClick();
+            SHCommunityBottomSheet sheet = dialog((FragmentActivity) store, SHCommunityBottomSheet.class);
+            screenshot("agents_store_communities", sheet.requireView());
+            tap(sheet.requireView(), "珠江帝景苑");
+            until("the community's rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住")));
+        } finally {
+            System.clearProperty("baidu.location.lat");
+            System.clearProperty("baidu.location.lon");
+            System.clearProperty("baidu.location.city");
+        }
+    }
+
+    /** The seed's listing titles that a store's page lists, in order (scrolling its list). */
+    private static List<String> listed(View page) {
+        List<String> all = List.of("珠江帝景苑 南向三房 精装满五唯一", "祈福新邨 大四房 带花园",
+                "珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位");
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            for (String text : row == null ? List.<String>of() : texts(row.itemView)) {
+                for (String title : all) {
+                    if (text.contains(title) && !shown.contains(title)) {
+                        shown.add(title);
+                    }
+                }
+            }
+        }
+        return shown;
     }
 
     /** Opens the exclusive agent from Mine's exclusive-agent card (更多). */
