@@ -6,6 +6,7 @@ import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
@@ -37,6 +38,7 @@ import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
+import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.widget.dialog.ConfirmDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.dialog.SHCommunityBottomSheet;
@@ -44,6 +46,7 @@ import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.ExclusiveAgentActivity;
 import com.example.yunjj.customer_business.ui.activity.MyAgentActivity;
+import com.example.yunjj.customer_business.ui.activity.ToolsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -314,6 +317,56 @@ public class AgentsToolsTest {
             System.clearProperty("baidu.location.lon");
             System.clearProperty("baidu.location.city");
         }
+    }
+
+    @Test
+    public void tradingTools() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        until("the Home icons", () -> scrollTo(home, "交易工具") != null);
+        tap(home, "交易工具");
+        Activity tools = startNext(main);
+        assertTrue(tools instanceof ToolsActivity);
+        View root = tools.getWindow().getDecorView();
+
+        // Guangzhou's tools in their order, then the mortgage calculator.
+        until("the city's tools", () -> findText(root, "房屋权属查询") != null);
+        assertEquals(List.of("缴税查询", "购房资质", "房屋权属查询", "房贷计算"),
+                names(root, "缴税查询", "购房资质", "房屋权属查询", "房贷计算"));
+        screenshot("agents_tools", root);
+
+        // Each opens its page.
+        tap(root, "购房资质");
+        Intent page = shadowOf(tools).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url")
+                .endsWith("payQuery?type=2&cityId=44&toolName=%E8%B4%AD%E6%88%BF%E8%B5%84%E8%B4%A8&source=1"));
+        pause();
+        tap(root, "房贷计算");
+        page = shadowOf(tools).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("houseLoanCalculator"));
+        assertEquals("房贷计算", page.getStringExtra("title"));
+    }
+
+    @Test
+    public void buyingProcessAndKnowledgeGuides() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        until("the Home icons", () -> scrollTo(home, "买卖流程") != null);
+
+        tap(home, "买卖流程");
+        Intent process = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), process.getComponent().getClassName());
+        assertTrue(process.getStringExtra("url"), process.getStringExtra("url").endsWith("BusinessProcess?cityId=44&uid="));
+        Activity page = startActivity(WebActivity.class.getName(), process);
+        until("the guide's title", () -> findText(page.getWindow().getDecorView(), "买卖流程") != null);
+
+        pause();
+        tap(home, "房产知识");
+        Intent knowledge = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), knowledge.getComponent().getClassName());
+        assertTrue(knowledge.getStringExtra("url"), knowledge.getStringExtra("url").endsWith("/houseProperty"));
+        assertEquals("房产知识", knowledge.getStringExtra("title"));
     }
 
     /** The seed's listing titles that a store's page lists, in order (scrolling its list). */
