@@ -18,7 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,12 +33,18 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.calmeto.app.customer.wxapi.WXEntryActivity;
 import cn.calmeto.http.AppUserUtil;
+import com.example.yunjj.business.constants.WXConstants;
+import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
@@ -47,6 +57,11 @@ import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.ExclusiveAgentActivity;
 import com.example.yunjj.customer_business.ui.activity.MyAgentActivity;
 import com.example.yunjj.customer_business.ui.activity.ToolsActivity;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -367,6 +382,113 @@ public class AgentsToolsTest {
         assertEquals(WebActivity.class.getName(), knowledge.getComponent().getClassName());
         assertTrue(knowledge.getStringExtra("url"), knowledge.getStringExtra("url").endsWith("/houseProperty"));
         assertEquals("房产知识", knowledge.getStringExtra("title"));
+    }
+
+    @Test
+    public void shareToWeChat() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        until("the Home icons", () -> scrollTo(home, "买卖流程") != null);
+        tap(home, "买卖流程");
+        FragmentActivity web = (FragmentActivity) startNext(main);
+
+        // The page offers itself for sharing: a link to a WeChat chat, to Moments, or copied.
+        pageCalls(web, "showShare", "{\"title\":\"买卖流程\",\"desc\":\"一图看懂买房卖房\","
+                + "\"link\":\"https://h5.housing.example/flow\",\"image\":\"\",\"linkTypes\":\"[0,1,2]\"}");
+        View sheet = dialog(web, SimpleShareDialog.class).requireView();
+        assertEquals(List.of("分享到", "微信", "朋友圈", "复制链接", "取消"), texts(sheet));
+        screenshot("agents_share", sheet);
+        tap(sheet, "微信");
+        SendMessageToWX.Req toChat = weChatRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, toChat.scene);
+        assertEquals("买卖流程", toChat.message.title);
+        assertEquals("一图看懂买房卖房", toChat.message.description);
+        assertEquals("https://h5.housing.example/flow", ((WXWebpageObject) toChat.message.mediaObject).webpageUrl);
+
+        // WeChat answers: sent.
+        Activity callback = weChatAnswers(toChat, BaseResp.ErrCode.ERR_OK);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(callback.isFinishing());
+
+        pageCalls(web, "showShare", "{\"title\":\"买卖流程\",\"desc\":\"一图看懂买房卖房\","
+                + "\"link\":\"https://h5.housing.example/flow\",\"image\":\"\",\"linkTypes\":\"[0,1,2]\"}");
+        tap(dialog(web, SimpleShareDialog.class).requireView(), "朋友圈");
+        SendMessageToWX.Req toMoments = weChatRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, toMoments.scene);
+        weChatAnswers(toMoments, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("发送取消", ShadowToast.getTextOfLatestToast());
+
+        pageCalls(web, "showShare", "{\"title\":\"买卖流程\",\"desc\":\"一图看懂买房卖房\","
+                + "\"link\":\"https://h5.housing.example/flow\",\"image\":\"\",\"linkTypes\":\"[0,1,2]\"}");
+        tap(dialog(web, SimpleShareDialog.class).requireView(), "复制链接");
+        ClipboardManager clipboard = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://h5.housing.example/flow", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制链接成功", ShadowToast.getTextOfLatestToast());
+
+        // A page without a link has nothing to copy.
+        pageCalls(web, "showShare", "{\"title\":\"买卖流程\",\"desc\":\"\",\"link\":\"\",\"image\":\"\",\"linkTypes\":\"[2]\"}");
+        tap(dialog(web, SimpleShareDialog.class).requireView(), "复制链接");
+        assertEquals("没有可复制的链接.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A web page's script calls the app (navigating to calmeto:// with the call as base64 JSON). */
+    private static void pageCalls(Activity web, String key, String params) {
+        pause();
+        android.webkit.WebView view;
+        try {
+            Field field = WebActivity.class.getDeclaredField("mWebView");
+            field.setAccessible(true);
+            view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) field.get(web)).getView();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        String call = "{\"key\":\"" + key + "\",\"params\":" + params + ",\"callback\":\"onApp\"}";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
+                "calmeto://" + Base64.getEncoder().encodeToString(call.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The request that the WeChat SDK handed WeChat last (it starts WeChat's entry screen with it). */
+    private static SendMessageToWX.Req weChatRequest() {
+        Intent[] sent = new Intent[1];
+        until("the request to WeChat", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
+                sent[0] = next;
+            }
+            return sent[0] != null;
+        });
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.fromBundle(sent[0].getExtras());
+        return req;
+    }
+
+    /**
+     * WeChat answers the request as it does: through the SDK's channel, from its own package, to
+     * the app's WXEntryActivity; the screen that the system then starts.
+     */
+    private static Activity weChatAnswers(SendMessageToWX.Req req, int errCode) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = errCode;
+        resp.transaction = req.transaction;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        // WeChat marks what it sends to apps with its token.
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Context app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + WXConstants.WX_APP_ID;
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        return startActivity(WXEntryActivity.class.getName(), answer);
     }
 
     /** The seed's listing titles that a store's page lists, in order (scrolling its list). */
