@@ -6,6 +6,7 @@ import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
+import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
@@ -31,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
@@ -52,6 +54,8 @@ import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.widget.dialog.ConfirmDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.dialog.SHCommunityBottomSheet;
+import com.example.yunjj.customer_business.ui.fragment.MyChatAgentFragment;
+import com.example.yunjj.customer_business.ui.fragment.MyFollowAgentFragment;
 import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.ExclusiveAgentActivity;
@@ -62,6 +66,9 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -206,9 +213,18 @@ public class AgentsToolsTest {
 
     @Test
     public void myAgents() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View mainRoot = main.getWindow().getDecorView();
         logInFromMine(main, "13800000000");
+        String userId = AppUserUtil.getInstance().getUser().getUser().getUserId();
+
+        // Two agents write to the user (through IM, as the agents' app sends); the user consults
+        // one of them (the server's chat list), the other is no agent of the user's.
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver("A002", userId, im.createTextMessage("您好，我是王芳，海珠的房子可以问我"));
+        im.deliver("A005", userId, im.createTextMessage("千灯湖有新房源"));
 
         // The person follows an agent from the agent's profile.
         Activity profile = agentProfile(main, "王芳");
@@ -217,22 +233,38 @@ public class AgentsToolsTest {
         follow.performClick();
         until("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
 
-        // Mine's 经纪人 opens my agents; 已关注 lists the agent followed.
+        // Mine's 经纪人 opens my agents: 沟通过 has the chat with the agent consulted.
         tap(mainRoot, "我的");
         main.findViewById(cn.calmeto.app.customer.R.id.tvMyAgentStatistics).performClick();
         Activity mine = startNext(main);
         assertTrue(mine instanceof MyAgentActivity);
         View root = mine.getWindow().getDecorView();
+        FragmentManager pages = ((FragmentActivity) mine).getSupportFragmentManager();
+        until("the agents chatted with", () -> shown(pages, MyChatAgentFragment.class) != null
+                && findText(shown(pages, MyChatAgentFragment.class).requireView(), "您好，我是王芳，海珠的房子可以问我") != null);
+        View chatted = shown(pages, MyChatAgentFragment.class).requireView();
+        assertTrue(texts(chatted).contains("王芳"));
+        assertNull(findText(chatted, "黄伟"));
+        screenshot("agents_chatted", root);
+        tap(chatted, "王芳");
+        Intent chat = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("A002", chat.getStringExtra(ChatActivity.KEY_USER_ID));
+
+        // 已关注 lists the agent followed.
+        pause();
         tap(root, "已关注");
-        until("the followed agents", () -> findText(root, "王芳") != null);
-        assertTrue(texts(root).contains("海珠江南西店"));
+        until("the followed agents", () -> shown(pages, MyFollowAgentFragment.class) != null
+                && findText(shown(pages, MyFollowAgentFragment.class).requireView(), "王芳") != null);
+        View followed = shown(pages, MyFollowAgentFragment.class).requireView();
+        assertTrue(texts(followed).contains("海珠江南西店"));
         screenshot("agents_followed", root);
 
         // Unfollowing there removes the agent; their profile shows them unfollowed again.
-        tap(root, "取消关注");
+        tap(followed, "取消关注");
         until("the unfollow", () -> "成功取消关注".equals(ShadowToast.getTextOfLatestToast()));
-        until("the empty list", () -> findText(root, "暂无关注经纪人") != null);
-        assertNull(findText(root, "王芳"));
+        until("the empty list", () -> findText(followed, "暂无关注经纪人") != null);
+        assertNull(findText(followed, "王芳"));
         Activity again = agentProfile(main, "王芳");
         until("the profile", () -> findText(again.getWindow().getDecorView(), "租房(1)") != null);
         assertEquals(R.mipmap.ic_agent_detail_un_follow, iconOf(again.findViewById(R.id.ivFollow)));
