@@ -129,6 +129,15 @@ public class Store {
         return d == null ? null : d.deepCopy();
     }
 
+    /** The records of a seed list as the server holds them now (with those that requests added), copied. */
+    public List<JsonObject> records(String list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list(list)) {
+            out.add(o.deepCopy());
+        }
+        return out;
+    }
+
     /**
      * Publishes a new app version, as the back office would: checkUpdate then offers it to callers
      * with an older version (isForec 1 = forced update).

@@ -3,8 +3,10 @@ package cn.calmeto.app.customer;
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
+import static cn.calmeto.app.customer.AppTestSupport.online;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.startActivity;
@@ -23,6 +25,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +34,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +51,8 @@ import cn.calmeto.app.customer.wxapi.WXEntryActivity;
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.constants.WXConstants;
 import com.example.yunjj.business.dialog.SimpleShareDialog;
+import com.example.yunjj.business.view.im.CustomMessageType;
+import com.example.yunjj.business.view.im.ProjectMsgController;
 import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
@@ -66,6 +72,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.google.gson.JsonObject;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
@@ -463,6 +470,84 @@ public class AgentsToolsTest {
         assertEquals("没有可复制的链接.", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aSharedPostIsReportedAndItsOpeningsCounted() {
+        online();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logInFromMine(main, "13800000000");
+        String userId = AppUserUtil.getInstance().getUser().getUser().getUserId();
+
+        // A post of the feed 无忧生活, shared to a WeChat chat as a mini program card.
+        View home = main.getWindow().getDecorView();
+        tap(home, "首页");
+        until("the Home icons", () -> scrollTo(home, "无忧生活") != null);
+        tap(home, "无忧生活");
+        FragmentActivity feed = (FragmentActivity) startNext(main);
+        View posts = feed.getWindow().getDecorView();
+        String post = "番禺这边的湿地公园周末人不多，带娃散步很合适。";
+        until("the post", () -> scrollTo(posts, post) != null);
+        View row = findText(posts, post);
+        while (row.findViewById(com.example.yunjj.customer_business.R.id.tv_share) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.example.yunjj.customer_business.R.id.tv_share).performClick();
+        until("the share sheet", () -> shareSheet(feed.getSupportFragmentManager()) != null);
+        tap(shareSheet(feed.getSupportFragmentManager()).requireView(), "微信");
+        SendMessageToWX.Req card = weChatRequest();
+        assertEquals(post, card.message.title);
+        // (A WeChat too old for mini programs, as none is installed here, gets the card's web page;
+        // the mini program's fields go with it.)
+        assertEquals("gh_placeholder", lastToWeChat.getString("_wxminiprogram_username"));
+        Uri path = Uri.parse(lastToWeChat.getString("_wxminiprogram_path"));
+        assertEquals("/pages/common/frontlinePro/info/info", path.getPath());
+        assertEquals("6801", path.getQueryParameter("id"));
+        assertEquals("10", path.getQueryParameter("share_source"));
+        assertEquals("1", path.getQueryParameter("share_type"));
+        String code = path.getQueryParameter("share_code");
+
+        // The share is reported (in the background) and kept by the server under the card's code.
+        waitFor("the share report", () -> server().store().records("shareReports").stream()
+                .anyMatch(r -> r.get("code").getAsString().equals(code)));
+        JsonObject report = server().store().records("shareReports").stream()
+                .filter(r -> r.get("code").getAsString().equals(code)).findFirst().get();
+        assertEquals(10, report.get("source").getAsInt());
+        assertEquals(1, report.get("type").getAsInt());
+        assertEquals(6801, report.get("objectId").getAsInt());
+        assertEquals(userId, report.get("userId").getAsString());
+
+        // An agent's shared project card reaches the user in a chat; opening it counts an opening
+        // of that share.
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        ProjectMsgController project = new ProjectMsgController();
+        project.ProjectId = "1002";
+        project.Name = "海珠江畔壹号";
+        project.Address = "2-3室 | 海珠区滨江东路266号";
+        project.Price = "59000元/㎡";
+        project.shareCode = "A002-1002-0001";
+        im.deliver("A002", userId, im.createCustomMessage(CustomMessageType.createCustomJsonData(project).getBytes(StandardCharsets.UTF_8)));
+        tap(home, "我的");
+        main.findViewById(cn.calmeto.app.customer.R.id.tvMyAgentStatistics).performClick();
+        Activity mine = startNext(main);
+        until("the chat", () -> findText(mine.getWindow().getDecorView(), "王芳") != null);
+        tap(mine.getWindow().getDecorView(), "王芳");
+        Activity chat = startNext(mine);
+        until("the card", () -> findText(chat.getWindow().getDecorView(), "海珠江畔壹号") != null);
+        tap(chat.getWindow().getDecorView(), "海珠江畔壹号");
+        waitFor("the opening counted", () -> server().store().records("shareReports").stream()
+                .anyMatch(r -> r.get("code").getAsString().equals("A002-1002-0001") && r.get("clicks").getAsInt() == 1));
+    }
+
+    /** The share sheet shown by a screen or any of its pages, or null. */
+    private static SimpleShareDialog shareSheet(FragmentManager manager) {
+        SimpleShareDialog sheet = shown(manager, SimpleShareDialog.class);
+        for (Fragment page : manager.getFragments()) {
+            sheet = sheet != null || page.getHost() == null ? sheet : shareSheet(page.getChildFragmentManager());
+        }
+        return sheet;
+    }
+
     /** A web page's script calls the app (navigating to calmeto:// with the call as base64 JSON). */
     private static void pageCalls(Activity web, String key, String params) {
         pause();
@@ -480,6 +565,9 @@ public class AgentsToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What the SDK sent WeChat last, as WeChat receives it. */
+    private static Bundle lastToWeChat;
+
     /** The request that the WeChat SDK handed WeChat last (it starts WeChat's entry screen with it). */
     private static SendMessageToWX.Req weChatRequest() {
         Intent[] sent = new Intent[1];
@@ -492,6 +580,7 @@ public class AgentsToolsTest {
         });
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.fromBundle(sent[0].getExtras());
+        lastToWeChat = sent[0].getExtras();
         return req;
     }
 
