@@ -358,6 +358,7 @@ public class AgentsToolsTest {
             // (the tab, below the count of the same name)
             store.findViewById(R.id.tslvRent).performClick();
             until("the rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位")));
+            screenshot("agents_store_rentals", page);
 
             // More communities in a sheet.
             pause();
