@@ -25,6 +25,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -349,6 +350,17 @@ public class AgentsToolsTest {
             assertTrue(texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "经纪分 92",
                     "全部小区", "珠江帝景苑", "祈福新邨")));
             screenshot("agents_store", page);
+
+            // Navigation to the store goes to a map app, when there is one.
+            store.findViewById(R.id.iv_shop_navigation).performClick();
+            assertEquals("未安装地图App", ShadowToast.getTextOfLatestToast());
+            PackageInfo baiduMap = new PackageInfo();
+            baiduMap.packageName = "com.baidu.BaiduMap";
+            shadowOf(store.getPackageManager()).installPackage(baiduMap);
+            pause();
+            store.findViewById(R.id.iv_shop_navigation).performClick();
+            assertEquals("baidumap://map/direction?destination=latlng:23.12,113.33|name:目的地&mode=driving",
+                    shadowOf(store).getNextStartedActivity().getDataString());
             until("the store's listings", () -> listed(page).equals(List.of("珠江帝景苑 南向三房 精装满五唯一", "祈福新邨 大四房 带花园")));
 
             // A community's listings for sale, then the store's rentals.
