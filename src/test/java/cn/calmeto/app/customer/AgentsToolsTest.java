@@ -19,8 +19,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,8 +43,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -52,31 +52,29 @@ import cn.calmeto.app.customer.wxapi.WXEntryActivity;
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.constants.WXConstants;
 import com.example.yunjj.business.dialog.SimpleShareDialog;
-import com.example.yunjj.business.view.im.CustomMessageType;
-import com.example.yunjj.business.view.im.ProjectMsgController;
-import com.example.yunjj.business.router.Router;
 import com.example.yunjj.business.ui.ChatActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.ui.WebActivity;
+import com.example.yunjj.business.view.im.CustomMessageType;
+import com.example.yunjj.business.view.im.ProjectMsgController;
 import com.example.yunjj.business.widget.dialog.ConfirmDialog;
 import com.example.yunjj.customer_business.R;
 import com.example.yunjj.customer_business.dialog.SHCommunityBottomSheet;
-import com.example.yunjj.customer_business.ui.fragment.MyChatAgentFragment;
-import com.example.yunjj.customer_business.ui.fragment.MyFollowAgentFragment;
 import com.example.yunjj.customer_business.ui.activity.AgentListActivity;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.ExclusiveAgentActivity;
 import com.example.yunjj.customer_business.ui.activity.MyAgentActivity;
 import com.example.yunjj.customer_business.ui.activity.ToolsActivity;
+import com.example.yunjj.customer_business.ui.fragment.MyChatAgentFragment;
+import com.example.yunjj.customer_business.ui.fragment.MyFollowAgentFragment;
 
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.google.gson.JsonObject;
-
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -182,9 +180,15 @@ public class AgentsToolsTest {
         until("the unfollow", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_un_follow);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
 
-        // An agent that the server does not know (a link of a web page names them): nothing to show.
-        Router.customer.project.startBrokerDetail(main, "A999");
-        Activity unknown = startNext(main);
+        // A web page's link to an agent that the server does not know: nothing to show.
+        View home = main.getWindow().getDecorView();
+        tap(home, "首页");
+        until("the Home icons", () -> scrollTo(home, "买卖流程") != null);
+        tap(home, "买卖流程");
+        Activity web = startNext(main);
+        pageCalls(web, "gotoCondetails", "{\"agentId\":\"A999\"}");
+        Activity unknown = startNext(web);
+        assertTrue(unknown instanceof BrokerDetailActivity);
         until("the refusal", () -> "经纪人不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("暂无房源", "电话咨询", "在线咨询"), texts(unknown.getWindow().getDecorView()));
     }
