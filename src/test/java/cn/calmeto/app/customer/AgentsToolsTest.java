@@ -647,6 +647,8 @@ public class AgentsToolsTest {
                 }
             }
         }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }
 
