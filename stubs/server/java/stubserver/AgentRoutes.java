@@ -236,14 +236,19 @@ class AgentRoutes {
 
     // ---- an agent's listings ----
 
-    /** The ids of this kind (projectIds, shIds, rentalIds) that the agent sells or rents. */
-    private List<Integer> listingsOf(String agentId, String kind) {
-        for (JsonObject l : store.list("agentListings")) {
+    /** The projects that the agent sells (the agents area's links: projects name no agent). */
+    private List<Integer> projectsOf(String agentId) {
+        for (JsonObject l : store.list("agentProjects")) {
             if (strOf(l, "agentId").equals(agentId)) {
-                return intsOf(l, kind);
+                return intsOf(l, "projectIds");
             }
         }
         return new ArrayList<>();
+    }
+
+    /** The second-hand listings that the agent sells (each listing names its agent). */
+    private List<JsonObject> shListingsOf(String agentId) {
+        return filter(store.list("secondHand"), h -> strOf(h, "agentId").equals(agentId));
     }
 
     /** The records of a list whose id is among ids, in the order of ids. */
@@ -263,7 +268,7 @@ class AgentRoutes {
         String agentId = strOf(agentOf(p.str("id")), "userId");
         int[] paging = Store.paging(p.i("pageNumber", 0), p.i("pageSize", 0), 20);
         List<JsonObject> records = new ArrayList<>();
-        for (JsonObject pr : byIds("projects", "projectId", listingsOf(agentId, "projectIds"))) {
+        for (JsonObject pr : byIds("projects", "projectId", projectsOf(agentId))) {
             JsonObject o = new JsonObject();
             for (String f : new String[]{"areaName", "projectName", "price", "tags", "coverUrl"}) {
                 o.addProperty(f, strOf(pr, f));
@@ -307,19 +312,19 @@ class AgentRoutes {
         String agentId = strOf(agentOf(p.str("id")), "userId");
         int[] paging = Store.paging(p.i("pageNumber", 0), p.i("pageSize", 0), 20);
         List<JsonObject> records = new ArrayList<>();
-        for (JsonObject h : byIds("secondHand", "id", listingsOf(agentId, "shIds"))) {
+        for (JsonObject h : shListingsOf(agentId)) {
             records.add(shRecord(h, r.userId()));
         }
         return store.as(Store.page(records, paging, null), Store.type(PageModel.class, AgentMainShProjectListModel.class));
     }
 
-    /** The agent's rentals on the shelf (the app sends a plain map: id, pageNumber, pageSize). */
+    /** The agent's rentals on the shelf, as each rental names its agent (the app sends a plain map: id, pageNumber, pageSize). */
     private PageModel<RHListModel> agentRentals(StubServer.Request r) {
         String agentId = strOf(agentOf(r.body.has("id") && !r.body.get("id").isJsonNull()
                 ? r.body.get("id").getAsString() : null), "userId");
         int[] paging = Store.paging(r.intField("pageNumber", 0), r.intField("pageSize", 0), 20);
-        List<JsonObject> records = filter(byIds("rentals", "roomId", listingsOf(agentId, "rentalIds")),
-                h -> intOf(h, "shelves", 0) == 1);
+        List<JsonObject> records = filter(store.list("rentals"),
+                h -> strOf(h, "agentId").equals(agentId) && intOf(h, "shelves", 0) == 1);
         return store.as(Store.page(records, paging, null), Store.type(PageModel.class, RHListModel.class));
     }
 
@@ -399,7 +404,7 @@ class AgentRoutes {
     private List<JsonObject> storeShListings(int deptId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : agentsOf(deptId)) {
-            out.addAll(byIds("secondHand", "id", listingsOf(strOf(a, "userId"), "shIds")));
+            out.addAll(shListingsOf(strOf(a, "userId")));
         }
         return out;
     }

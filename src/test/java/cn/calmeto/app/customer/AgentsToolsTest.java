@@ -151,14 +151,14 @@ public class AgentsToolsTest {
         View root = detail.getWindow().getDecorView();
 
         // The profile, the store's place, and a tab for each kind of listing the agent has.
-        until("the tabs", () -> findText(root, "租房(2)") != null);
+        until("the tabs", () -> findText(root, "租房(6)") != null);
         assertTrue(texts(root).containsAll(List.of("92分", "服务人数: 128", "天河珠江新城店", "天河区花城大道66号首层",
-                "主营楼盘(2)", "二手房(2)", "租房(2)")));
+                "主营楼盘(2)", "二手房(3)", "租房(6)")));
         until("the agent's projects", () -> shows(root, "天河云璟花园") && shows(root, "番禺星河湾畔"));
         screenshot("agents_profile", root);
-        tap(root, "二手房(2)");
+        tap(root, "二手房(3)");
         until("the agent's second-hand listings", () -> shows(root, "珠江帝景苑 南向三房 精装满五唯一"));
-        tap(root, "租房(2)");
+        tap(root, "租房(6)");
         until("the agent's rentals", () -> shows(root, "祈福新邨 三房 带车位"));
 
         // Following needs a login: the follow button asks for one first.
@@ -278,7 +278,7 @@ public class AgentsToolsTest {
         until("the empty list", () -> findText(followed, "暂无关注经纪人") != null);
         assertNull(findText(followed, "王芳"));
         Activity again = agentProfile(main, "王芳");
-        until("the profile", () -> findText(again.getWindow().getDecorView(), "租房(1)") != null);
+        until("the profile", () -> findText(again.getWindow().getDecorView(), "租房(2)") != null);
         assertEquals(R.mipmap.ic_agent_detail_un_follow, iconOf(again.findViewById(R.id.ivFollow)));
     }
 
@@ -351,7 +351,7 @@ public class AgentsToolsTest {
             Activity store = startNext(stores);
             View page = store.getWindow().getDecorView();
             until("the store's page", () -> findText(page, "李明") != null);
-            assertTrue(texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "经纪分 92",
+            assertTrue(texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "3", "6", "经纪分 92",
                     "全部小区", "珠江帝景苑", "祈福新邨")));
             screenshot("agents_store", page);
 
@@ -365,7 +365,8 @@ public class AgentsToolsTest {
             store.findViewById(R.id.iv_shop_navigation).performClick();
             assertEquals("baidumap://map/direction?destination=latlng:23.12,113.33|name:目的地&mode=driving",
                     shadowOf(store).getNextStartedActivity().getDataString());
-            until("the store's listings", () -> listed(page).equals(List.of("珠江帝景苑 南向三房 精装满五唯一", "祈福新邨 大四房 带花园")));
+            until("the store's listings", () -> listed(page).equals(List.of("珠江帝景苑 南向三房 精装满五唯一",
+                    "祈福新邨 大四房 带花园", "珠江帝景苑 江景两房 高楼层")));
 
             // A community's listings for sale, then the store's rentals.
             tap(page, "祈福新邨");
@@ -373,7 +374,8 @@ public class AgentsToolsTest {
             pause();
             // (the tab, below the count of the same name)
             store.findViewById(R.id.tslvRent).performClick();
-            until("the rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位")));
+            until("the rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位",
+                    "珠江帝景苑 豪装一房 月租可谈", "珠江帝景苑 南北通透三房", "珠江帝景苑 两房 低楼层", "珠江帝景苑 次卧 拎包入住")));
             screenshot("agents_store_rentals", page);
 
             // More communities in a sheet.
@@ -382,7 +384,8 @@ public class AgentsToolsTest {
             SHCommunityBottomSheet sheet = dialog((FragmentActivity) store, SHCommunityBottomSheet.class);
             screenshot("agents_store_communities", sheet.requireView());
             tap(sheet.requireView(), "珠江帝景苑");
-            until("the community's rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住")));
+            until("the community's rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住",
+                    "珠江帝景苑 豪装一房 月租可谈", "珠江帝景苑 南北通透三房", "珠江帝景苑 两房 低楼层", "珠江帝景苑 次卧 拎包入住")));
         } finally {
             System.clearProperty("baidu.location.lat");
             System.clearProperty("baidu.location.lon");
@@ -629,10 +632,11 @@ public class AgentsToolsTest {
         return startActivity(WXEntryActivity.class.getName(), answer);
     }
 
-    /** The seed's listing titles that a store's page lists, in order (scrolling its list). */
+    /** The titles of the listings (for sale or to rent) that a store's page lists, in order (scrolling its list). */
     private static List<String> listed(View page) {
-        List<String> all = List.of("珠江帝景苑 南向三房 精装满五唯一", "祈福新邨 大四房 带花园",
-                "珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位");
+        List<String> all = new ArrayList<>();
+        server().store().records("secondHand").forEach(h -> all.add(h.get("shTitle").getAsString()));
+        server().store().records("rentals").forEach(h -> all.add(h.get("title").getAsString()));
         RecyclerView list = page.findViewById(R.id.recyclerview);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
