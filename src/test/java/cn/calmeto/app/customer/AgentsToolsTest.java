@@ -74,6 +74,7 @@ import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Before;
@@ -557,6 +558,54 @@ public class AgentsToolsTest {
         tap(chat.getWindow().getDecorView(), "海珠江畔壹号");
         waitFor("the opening counted", () -> server().store().records("shareReports").stream()
                 .anyMatch(r -> r.get("code").getAsString().equals("A002-1002-0001") && r.get("clicks").getAsInt() == 1));
+    }
+
+    @Test
+    public void aPosterIsSharedAsAPicture() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitFor("Home's blocks", () -> home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1) != null);
+        home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1).performClick();
+        Activity specials = startNext(main);
+        View page = specials.getWindow().getDecorView();
+        waitFor("the special-price room", () -> findText(page, "天河云璟花园1502") != null);
+        tap(page, "天河云璟花园1502");
+        Activity room = startNext(specials);
+        waitFor("the room", () -> findText(room.getWindow().getDecorView(), "南向三房，视野开阔，限时特价。") != null);
+        pause();
+
+        // Sharing needs a login. The room's poster, drawn with the server's QR code, goes to a
+        // WeChat chat as a picture.
+        room.findViewById(R.id.img_project_detail_white_share).performClick();
+        logInOnTheLoginPage(room, "13800000000");
+        pause();
+        room.findViewById(R.id.img_project_detail_white_share).performClick();
+        View sheet = dialog((FragmentActivity) room, SimpleShareDialog.class).requireView();
+        android.graphics.Bitmap[] poster = new android.graphics.Bitmap[1];
+        waitFor("the poster", () -> (poster[0] = posterOf(sheet)) != null);
+        tap(sheet, "微信");
+        SendMessageToWX.Req req = weChatRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        byte[] image = ((WXImageObject) req.message.mediaObject).imageData;
+        android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length);
+        assertEquals(poster[0].getWidth(), sent.getWidth());
+        assertEquals(poster[0].getHeight(), sent.getHeight());
+    }
+
+    /** The poster picture that the share sheet shows (in its pager), or null while none is drawn. */
+    private static android.graphics.Bitmap posterOf(View root) {
+        if (root instanceof ImageView && root.getParent() instanceof View
+                && ((View) root.getParent()).getParent() instanceof androidx.viewpager.widget.ViewPager
+                && ((ImageView) root).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return ((android.graphics.drawable.BitmapDrawable) ((ImageView) root).getDrawable()).getBitmap();
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.graphics.Bitmap found = posterOf(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The share sheet shown by a screen or any of its pages, or null. */
