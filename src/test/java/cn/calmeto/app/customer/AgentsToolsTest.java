@@ -351,9 +351,9 @@ public class AgentsToolsTest {
             tap(root, "天河珠江新城店");
             Activity store = startNext(stores);
             View page = store.getWindow().getDecorView();
-            until("the store's page", () -> findText(page, "李明") != null);
-            assertTrue(texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "3", "6", "经纪分 92",
-                    "全部小区", "珠江帝景苑", "祈福新邨")));
+            // The counts, the agents and the listings come from calls of their own.
+            until("the store's page", () -> texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "3", "6",
+                    "李明", "经纪分 92", "全部小区", "珠江帝景苑", "祈福新邨")));
             screenshot("agents_store", page);
 
             // Navigation to the store goes to a map app, when there is one.
