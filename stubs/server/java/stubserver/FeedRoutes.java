@@ -374,7 +374,7 @@ class FeedRoutes {
         List<String> uids = new ArrayList<>();
         if (r.body.has("uidList") && r.body.get("uidList").isJsonArray()) {
             for (JsonElement e : r.body.getAsJsonArray("uidList")) {
-                uids.add(e.getAsString());
+                uids.add(e.isJsonNull() ? "" : e.getAsString()); // a null id is nobody's
             }
         }
         List<Integer> topics = topicId > 0 ? topicTree(topicId) : null;
