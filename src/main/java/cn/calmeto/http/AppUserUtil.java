@@ -76,8 +76,18 @@ public class AppUserUtil {
         SPUtils.putString(KEY_TOKEN, token == null ? "" : token);
     }
 
+    /** The user as last read, with what screens set on it since (certification, unbinding). */
+    private GetUserInfoModel user;
+    private String userJson;
+
+    /** The held user: the same object until another one is stored. */
     public GetUserInfoModel getUser() {
-        return read(KEY_USER, GetUserInfoModel.class);
+        String json = SPUtils.getString(KEY_USER, "");
+        if (!json.equals(userJson)) {
+            userJson = json;
+            user = read(KEY_USER, GetUserInfoModel.class);
+        }
+        return user;
     }
 
     public void setUser(GetUserInfoModel user) {

@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +50,7 @@ import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.util.LoginStatusUtil;
+import com.example.yunjj.business.util.upload.NormalUploadDialog;
 import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
@@ -405,10 +407,32 @@ public class MineTest {
         Activity other = startNext(main);
         waitFor("the frozen figure", () -> "300.0".equals(text(other.getWindow().getDecorView(), R.id.tv_freeze_amount)));
         tap(other.getWindow().getDecorView(), "冻结金额(元)");
-        View otherFreeze = startNext(other).getWindow().getDecorView();
+        Activity otherFreezeScreen = startNext(other);
+        View otherFreeze = otherFreezeScreen.getWindow().getDecorView();
         waitFor("the frozen amount", () -> findText(otherFreeze, "解冻") != null);
         tap(otherFreeze, "解冻");
         assertEquals("实名认证后，方可解冻金额", ShadowToast.getTextOfLatestToast());
+
+        // Certified on the screen it opens, the user may thaw at once.
+        Activity cert = startNext(otherFreezeScreen);
+        View certRoot = cert.getWindow().getDecorView();
+        FragmentManager fm = ((FragmentActivity) cert).getSupportFragmentManager();
+        for (int side : new int[]{R.id.iv_front, R.id.iv_back}) {
+            pause();
+            certRoot.findViewById(side).performClick();
+            pickImages("id_" + side);
+            waitFor("the photo", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return AppTestSupport.shown(fm, NormalUploadDialog.class) == null;
+            });
+        }
+        field(certRoot, "请输入真实姓名").setText("李四");
+        field(certRoot, "请输入身份证号码").setText("44060419900101123X");
+        pause();
+        tap(certRoot, "提交认证");
+        waitFor("the certification", cert::isFinishing);
+        tap(otherFreeze, "解冻");
+        assertEquals(WebActivity.class.getName(), shadowOf(otherFreezeScreen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
