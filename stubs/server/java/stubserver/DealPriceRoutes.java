@@ -165,32 +165,12 @@ class DealPriceRoutes {
         records.sort(order);
         JsonObject extra = new JsonObject();
         extra.addProperty("priceCount", priceCount);
-        JsonObject agent = cityAgent(cityId);
+        JsonObject agent = Store.agentBean(store.cityAgent(cityId));
         if (agent != null) {
             extra.add("agent", agent);
         }
         return store.as(Store.page(records, paging, extra),
                 Store.type(PageModelWithExtra.class, DealPriceProjectListModel.class, DealPriceProjectListExtraBean.class));
-    }
-
-    private JsonObject cityAgent(int cityId) {
-        JsonObject best = null;
-        for (JsonObject a : filter(store.list("agents"), a -> inCity(a, cityId) && Store.boolOf(a, "active"))) {
-            if (best == null || intOf(a, "number", 0) > intOf(best, "number", 0)) {
-                best = a;
-            }
-        }
-        return best == null ? null : agentJson(best);
-    }
-
-    private static JsonObject agentJson(JsonObject a) {
-        JsonObject o = new JsonObject();
-        for (String f : new String[]{"userId", "userName", "realName", "headImage", "departmentName"}) {
-            o.addProperty(f, strOf(a, f));
-        }
-        o.addProperty("number", intOf(a, "number", 0));
-        o.addProperty("active", Store.boolOf(a, "active"));
-        return o;
     }
 
     // ---- J44: one project ----
@@ -247,7 +227,7 @@ class DealPriceRoutes {
         JsonObject info = dealInfo(projectId);
         JsonObject agent = info == null ? null : store.agent(strOf(info, "agentId"));
         if (agent != null) {
-            out.add("projectAgent", agentJson(agent));
+            out.add("projectAgent", Store.agentBean(agent));
         }
         return store.as(out, DealPriceHouseListAndAgentModel.class);
     }

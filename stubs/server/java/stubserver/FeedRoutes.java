@@ -219,20 +219,6 @@ class FeedRoutes {
         }
     }
 
-    private static int page(StubServer.Request r) {
-        for (String f : new String[]{"pageNumber", "pageNum", "pageNo"}) {
-            int n = r.intField(f, 0);
-            if (n > 0) {
-                return n;
-            }
-        }
-        return 1;
-    }
-
-    private static int[] paging(StubServer.Request r, int defaultSize) {
-        return Store.paging(page(r), r.intField("pageSize", 0), defaultSize);
-    }
-
     // ---- posts as the screens read them ----
 
     private JsonObject postJson(JsonObject p, String viewer, int source) {
@@ -382,7 +368,7 @@ class FeedRoutes {
                 && (uids.isEmpty() || uids.contains(strOf(p, "userId")))
                 && (key.isEmpty() || strOf(p, "content").contains(key) || userName(strOf(p, "userId")).contains(key)
                 || (topic(intOf(p, "topicId", 0)) != null && strOf(topic(intOf(p, "topicId", 0)), "name").contains(key))));
-        return postPage(posts, paging(r, 15), r.userId(), p -> 0);
+        return postPage(posts, r.paging(15), r.userId(), p -> 0);
     }
 
     /** "推荐" of a topic group (id; -1: all): the most liked first. */
@@ -395,7 +381,7 @@ class FeedRoutes {
         List<JsonObject> likes = store.list("postLikes");
         posts.sort(Comparator.comparingInt((JsonObject p) -> count(likes, "postId", intOf(p, "id", 0))).reversed()
                 .thenComparing(newestFirst()));
-        return postPage(posts, paging(r, 15), r.userId(), p -> 0);
+        return postPage(posts, r.paging(15), r.userId(), p -> 0);
     }
 
     /** Posts of the users and topics the user follows (source 1: a followed user, 2: a followed topic). */
@@ -410,7 +396,7 @@ class FeedRoutes {
         }
         List<JsonObject> posts = shownPosts(cityId, p -> users.contains(strOf(p, "userId"))
                 || topics.contains(strOf(p, "topicId")));
-        return postPage(posts, paging(r, 15), userId, p -> users.contains(strOf(p, "userId")) ? 1 : 2);
+        return postPage(posts, r.paging(15), userId, p -> users.contains(strOf(p, "userId")) ? 1 : 2);
     }
 
     // ---- J47: post ----
@@ -546,7 +532,7 @@ class FeedRoutes {
         for (JsonObject c : roots) {
             records.add(threadJson(c, r.userId(), likes, 3));
         }
-        return store.as(Store.page(records, paging(r, 20), null), Store.type(PageModel.class, TopicCommentBean.class));
+        return store.as(Store.page(records, r.paging(20), null), Store.type(PageModel.class, TopicCommentBean.class));
     }
 
     private PageModel<SecComment> replyPage(StubServer.Request r) {
@@ -556,7 +542,7 @@ class FeedRoutes {
         for (JsonObject c : replies(intOf(root, "postId", 0), intOf(root, "id", 0))) {
             records.add(commentJson(c, r.userId(), likes));
         }
-        return store.as(Store.page(records, paging(r, 20), null), Store.type(PageModel.class, SecComment.class));
+        return store.as(Store.page(records, r.paging(20), null), Store.type(PageModel.class, SecComment.class));
     }
 
     /** The thread that a comment is in: its top-level comment with every reply. */
@@ -767,7 +753,7 @@ class FeedRoutes {
         for (String fan : fans(uid)) {
             records.add(userInfoJson(fan, r.userId()));
         }
-        return store.as(Store.page(records, paging(r, 20), null), Store.type(PageModel.class, TopicUserInfo.class));
+        return store.as(Store.page(records, r.paging(20), null), Store.type(PageModel.class, TopicUserInfo.class));
     }
 
     private PageModel<BBSFollowUserModel> followUserList(StubServer.Request r) {
@@ -787,7 +773,7 @@ class FeedRoutes {
             o.addProperty("followStatus", viewer == null || viewer.equals(f) ? 0 : followStatus(viewer, f));
             records.add(o);
         }
-        return store.as(Store.page(records, paging(r, 15), null), Store.type(PageModel.class, BBSFollowUserModel.class));
+        return store.as(Store.page(records, r.paging(15), null), Store.type(PageModel.class, BBSFollowUserModel.class));
     }
 
     private PageModel<BBSFollowTopicModel> followTopicList(StubServer.Request r) {
@@ -806,7 +792,7 @@ class FeedRoutes {
             records.add(o);
         }
         records.sort(Store.byNum("topicId"));
-        return store.as(Store.page(records, paging(r, 15), null), Store.type(PageModel.class, BBSFollowTopicModel.class));
+        return store.as(Store.page(records, r.paging(15), null), Store.type(PageModel.class, BBSFollowTopicModel.class));
     }
 
     /** type 3: my posts (any state but deleted); 2: posts I liked; 1: posts I collected. */
@@ -830,7 +816,7 @@ class FeedRoutes {
         } else {
             throw new StubServer.ApiError(StubServer.BAD_REQUEST, "类型错误");
         }
-        return postPage(posts, paging(r, 15), userId, p -> 0);
+        return postPage(posts, r.paging(15), userId, p -> 0);
     }
 
     // ---- J52: notifications ----
@@ -901,7 +887,7 @@ class FeedRoutes {
             }
             records.add(o);
         }
-        return store.as(Store.page(records, paging(r, 15), null), Store.type(PageModel.class, WeiBoNewsCommentModel.class));
+        return store.as(Store.page(records, r.paging(15), null), Store.type(PageModel.class, WeiBoNewsCommentModel.class));
     }
 
     /** Likes that others gave the user's posts and comments, newest first. */
@@ -929,7 +915,7 @@ class FeedRoutes {
             }
         }
         records.sort(Comparator.comparingLong((JsonObject o) -> o.getAsJsonObject("replyUserVO").get("execTimestamp").getAsLong()).reversed());
-        return store.as(Store.page(records, paging(r, 15), null), Store.type(PageModel.class, WeiBoNewsLikeModel.class));
+        return store.as(Store.page(records, r.paging(15), null), Store.type(PageModel.class, WeiBoNewsLikeModel.class));
     }
 
     /**
@@ -997,7 +983,7 @@ class FeedRoutes {
         String userId = r.requireLogin();
         List<JsonObject> notices = notices(userId);
         int unread = (int) notices.stream().filter(n -> intOf(n, "hasRead", 0) == 0).count();
-        JsonObject page = Store.page(notices, paging(r, 15), new com.google.gson.JsonPrimitive(unread));
+        JsonObject page = Store.page(notices, r.paging(15), new com.google.gson.JsonPrimitive(unread));
         return store.as(page, Store.type(PageModelWithExtra.class, WeiBoNewsSystemModel.class, Integer.class));
     }
 

@@ -48,6 +48,7 @@ import static stubserver.Store.byNum;
 import static stubserver.Store.byTime;
 import static stubserver.Store.containsText;
 import static stubserver.Store.filter;
+import static stubserver.Store.fmt;
 import static stubserver.Store.inCity;
 import static stubserver.Store.intOf;
 import static stubserver.Store.intsOf;
@@ -196,29 +197,6 @@ class HomeRoutes {
         return o;
     }
 
-    private static String fmt(double d) {
-        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
-    }
-
-    private JsonObject cityAgent(int cityId) {
-        JsonObject best = null;
-        for (JsonObject a : filter(store.list("agents"), a -> inCity(a, cityId) && boolOf(a, "active"))) {
-            if (best == null || intOf(a, "number", 0) > intOf(best, "number", 0)) {
-                best = a;
-            }
-        }
-        if (best == null) {
-            return null;
-        }
-        JsonObject o = new JsonObject();
-        for (String f : new String[]{"userId", "userName", "realName", "headImage", "departmentName"}) {
-            o.addProperty(f, strOf(best, f));
-        }
-        o.addProperty("number", intOf(best, "number", 0));
-        o.addProperty("active", boolOf(best, "active"));
-        return o;
-    }
-
     private UserProjectPageListModel hotProjects(StubServer.Request r) {
         int[] paging = Store.paging(r.intField("pageNumber", 1), r.intField("pageSize", 10), 10);
         int cityId = store.cityOf(r, r.intField("cityId", 0));
@@ -228,7 +206,7 @@ class HomeRoutes {
         for (JsonObject p : projects) {
             records.add(projectRecord(p, 0, 0));
         }
-        return store.as(Store.page(records, paging, cityAgent(cityId)), UserProjectPageListModel.class);
+        return store.as(Store.page(records, paging, Store.agentBean(store.cityAgent(cityId))), UserProjectPageListModel.class);
     }
 
     private UserProjectPageListModel projectPage(StubServer.Request r) {
@@ -317,7 +295,7 @@ class HomeRoutes {
             order = Comparator.<JsonObject, Boolean>comparing(o -> !boolOf(o, "isRecommend")).thenComparing(order);
         }
         records.sort(order);
-        return store.as(Store.page(records, paging, cityAgent(cityId)), UserProjectPageListModel.class);
+        return store.as(Store.page(records, paging, Store.agentBean(store.cityAgent(cityId))), UserProjectPageListModel.class);
     }
 
     private static boolean hasRoom(JsonObject project, List<Integer> rooms) {
@@ -402,7 +380,7 @@ class HomeRoutes {
                         .thenComparing(byTime("shelvesTime").reversed());
         }
         records.sort(order);
-        return store.as(Store.page(records, paging, cityAgent(cityId)),
+        return store.as(Store.page(records, paging, Store.agentBean(store.cityAgent(cityId))),
                 Store.type(PageModelWithExtra.class, ShProjectDetailModel.class, AgentListBean.class));
     }
 

@@ -31,7 +31,6 @@ import cn.calmeto.http.param.BehaviorListParam;
 import cn.calmeto.http.param.CouponIdParam;
 import cn.calmeto.http.param.CouponUseParam;
 import cn.calmeto.http.param.IdParam;
-import cn.calmeto.http.param.PageParam;
 import cn.calmeto.http.param.SuggestionParams;
 import cn.calmeto.http.param.TakeCashParam;
 import cn.calmeto.http.param.UserCouponListParam;
@@ -117,17 +116,6 @@ class MineRoutes {
             throw new StubServer.ApiError(StubServer.TOKEN_EXPIRE, "登录已过期，请重新登录");
         }
         return user;
-    }
-
-    private static int[] paging(Params p, int defaultSize) {
-        int page = p.i("pageNumber", 0);
-        if (page == 0) {
-            page = p.i("pageNo", 0);
-        }
-        if (page == 0) {
-            page = p.i("pageNum", 0);
-        }
-        return Store.paging(page, p.i("pageSize", 0), defaultSize);
     }
 
     // ---- Mine tab ----
@@ -295,7 +283,7 @@ class MineRoutes {
      */
     private <T> PageModel<T> viewed(StubServer.Request r, int type, String list, Class<T> model) {
         String userId = r.requireLogin();
-        int[] paging = paging(Params.of(r.body(PageParam.class)), 20);
+        int[] paging = r.paging(20);
         List<JsonObject> views = store.behaviours(userId);
         views.sort(Store.byTime("createTime").reversed());
         Set<Integer> seen = new HashSet<>();
@@ -330,7 +318,7 @@ class MineRoutes {
     /** The records of the list that the user follows or saves (a live set that the toggles change). */
     private <T> PageModel<T> marked(StubServer.Request r, String kind, String list, Class<T> model) {
         String userId = r.requireLogin();
-        int[] paging = paging(Params.of(r.body(PageParam.class)), 20);
+        int[] paging = r.paging(20);
         List<JsonObject> records = new ArrayList<>();
         for (String id : new ArrayList<>(store.marks(userId, kind))) {
             JsonObject o;
@@ -689,7 +677,7 @@ class MineRoutes {
 
     private PageModel<UserFundRecord> tradePage(StubServer.Request r) {
         String userId = r.requireLogin();
-        int[] paging = paging(Params.of(r.body(PageParam.class)), 20);
+        int[] paging = r.paging(20);
         List<JsonObject> records = new ArrayList<>();
         for (JsonObject t : trades(userId)) {
             JsonObject o = t.deepCopy();
@@ -714,7 +702,7 @@ class MineRoutes {
 
     private PageModel<UserFreezeDetail> freezePage(StubServer.Request r) {
         String userId = r.requireLogin();
-        int[] paging = paging(Params.of(r.body(PageParam.class)), 20);
+        int[] paging = r.paging(20);
         return store.as(Store.page(freezes(userId), paging, null), Store.type(PageModel.class, UserFreezeDetail.class));
     }
 

@@ -54,11 +54,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static stubserver.Store.agentBean;
 import static stubserver.Store.boolOf;
 import static stubserver.Store.byNum;
 import static stubserver.Store.byTime;
 import static stubserver.Store.containsText;
 import static stubserver.Store.filter;
+import static stubserver.Store.fmt;
 import static stubserver.Store.inCity;
 import static stubserver.Store.intOf;
 import static stubserver.Store.intsOf;
@@ -153,16 +155,6 @@ class NewHomeRoutes {
         return id.isEmpty() ? null : store.agent(id);
     }
 
-    private static JsonObject agentBean(JsonObject a) {
-        JsonObject o = new JsonObject();
-        for (String f : new String[]{"userId", "userName", "realName", "headImage", "departmentName"}) {
-            o.addProperty(f, strOf(a, f));
-        }
-        o.addProperty("number", intOf(a, "number", 0));
-        o.addProperty("active", boolOf(a, "active"));
-        return o;
-    }
-
     private static JsonObject consultAgentBean(JsonObject a) {
         if (a == null) {
             return null;
@@ -240,10 +232,6 @@ class NewHomeRoutes {
 
     static String struct(JsonObject t) {
         return intOf(t, "room", 0) + "室" + intOf(t, "parlour", 0) + "厅" + intOf(t, "bathroom", 0) + "卫";
-    }
-
-    private static String fmt(double d) {
-        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
     }
 
     private static String rooms(JsonObject p) {
@@ -1050,20 +1038,9 @@ class NewHomeRoutes {
             default: order = byTime("shelvesTime").reversed();
         }
         records.sort(order);
-        JsonObject page = Store.page(records, paging, cityAgent(cityId));
+        JsonObject page = Store.page(records, paging, agentBean(store.cityAgent(cityId)));
         page.addProperty("searchCount", true);
         return store.as(page, UserSpecialPageListModel.class);
-    }
-
-    /** The city's most active agent: the contact the empty lists offer. */
-    private JsonObject cityAgent(int cityId) {
-        JsonObject best = null;
-        for (JsonObject a : filter(store.list("agents"), a -> inCity(a, cityId) && boolOf(a, "active"))) {
-            if (best == null || intOf(a, "number", 0) > intOf(best, "number", 0)) {
-                best = a;
-            }
-        }
-        return best == null ? null : agentBean(best);
     }
 
     /** The special-price types that have rooms in the city, each with its rooms. */

@@ -302,22 +302,13 @@ class SecondHandRoutes {
 
     /** The agent with the most clients among the city's active agents (AgentListBean), or null. */
     private JsonObject cityAgent(int cityId) {
-        JsonObject best = null;
-        for (JsonObject a : filter(store.list("agents"), a -> inCity(a, cityId) && boolOf(a, "active"))) {
-            if (best == null || intOf(a, "number", 0) > intOf(best, "number", 0)) {
-                best = a;
-            }
-        }
+        JsonObject best = store.cityAgent(cityId);
         return best == null ? null : agentBean(best);
     }
 
+    /** An agent as AgentListBean reads it, with the agent's tags. */
     private static JsonObject agentBean(JsonObject a) {
-        JsonObject o = new JsonObject();
-        for (String f : new String[]{"userId", "userName", "realName", "headImage", "departmentName"}) {
-            o.addProperty(f, strOf(a, f));
-        }
-        o.addProperty("number", intOf(a, "number", 0));
-        o.addProperty("active", boolOf(a, "active"));
+        JsonObject o = Store.agentBean(a);
         JsonArray tags = new JsonArray();
         for (String t : strOf(a, "tags").split(",")) {
             if (!t.isEmpty()) {

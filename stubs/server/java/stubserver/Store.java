@@ -216,6 +216,31 @@ public class Store {
         return null;
     }
 
+    /** The city's active agent with the most clients: the contact that lists offer. Null when there is none. */
+    JsonObject cityAgent(int cityId) {
+        JsonObject best = null;
+        for (JsonObject a : filter(list("agents"), a -> inCity(a, cityId) && boolOf(a, "active"))) {
+            if (best == null || intOf(a, "number", 0) > intOf(best, "number", 0)) {
+                best = a;
+            }
+        }
+        return best;
+    }
+
+    /** An agent as AgentListBean reads it; null for no agent. */
+    static JsonObject agentBean(JsonObject a) {
+        if (a == null) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"userId", "userName", "realName", "headImage", "departmentName"}) {
+            o.addProperty(f, strOf(a, f));
+        }
+        o.addProperty("number", intOf(a, "number", 0));
+        o.addProperty("active", boolOf(a, "active"));
+        return o;
+    }
+
     JsonObject agent(String agentId) {
         for (JsonObject a : list("agents")) {
             if (a.get("userId").getAsString().equals(agentId)) {
@@ -250,6 +275,11 @@ public class Store {
             return intOf(users.get(userId), "cityId", 0);
         }
         return 0;
+    }
+
+    /** A number as the screens show it: whole numbers without ".0". */
+    static String fmt(double d) {
+        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
     }
 
     static boolean inCity(JsonObject o, int cityId) {

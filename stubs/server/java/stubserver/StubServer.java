@@ -83,6 +83,18 @@ public class StubServer {
             JsonElement e = body.get(name);
             return e == null || e.isJsonNull() ? def : e.getAsInt();
         }
+
+        /** Page and size (Store.paging); the page under any name the app's params give it (PageParam). */
+        public int[] paging(int defaultSize) {
+            int page = 1;
+            for (String f : new String[]{"pageNumber", "pageNum", "pageNo"}) {
+                if (intField(f, 0) > 0) {
+                    page = intField(f, 0);
+                    break;
+                }
+            }
+            return Store.paging(page, intField("pageSize", 0), defaultSize);
+        }
     }
 
     public interface Handler {
