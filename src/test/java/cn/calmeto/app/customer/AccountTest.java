@@ -12,6 +12,7 @@ import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +40,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.dialog.CommonConfirmDialog;
@@ -208,7 +208,7 @@ public class AccountTest {
         // Avatar: a picked photo goes up through COS to the server, which keeps it as the avatar.
         tap(infoRoot, "头像");
         pickImages("my_avatar");
-        waitUploaded("the avatar kept", () -> AppUserUtil.getInstance().getUser().getUser().getAvatarUrl().contains("/cos/"));
+        waitAsTimePasses("the avatar kept", () -> AppUserUtil.getInstance().getUser().getUser().getAvatarUrl().contains("/cos/"));
         assertArrayEquals(Store.png("my_avatar"), download(AppUserUtil.getInstance().getUser().getUser().getAvatarUrl()));
 
         // Nickname: an empty one cannot be saved.
@@ -335,11 +335,11 @@ public class AccountTest {
         FragmentManager fm = ((FragmentActivity) cert).getSupportFragmentManager();
         certRoot.findViewById(R.id.iv_front).performClick();
         pickImages("id_front");
-        waitUploaded("the front photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
+        waitAsTimePasses("the front photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
         pause();
         certRoot.findViewById(R.id.iv_back).performClick();
         pickImages("id_back");
-        waitUploaded("the back photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
+        waitAsTimePasses("the back photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
 
         // The server checks the ID number.
         field(certRoot, "请输入真实姓名").setText("张三");
@@ -464,16 +464,6 @@ public class AccountTest {
         return info;
     }
 
-    /**
-     * Waits for an upload: the uploader goes on from one step to the next after short delays on
-     * the main thread, so the main thread's clock moves on while waiting.
-     */
-    private static void waitUploaded(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Hands the result of a finished screen to the screen that started it for a result, as the system does. */
     private static void returnResult(Activity parent, Activity child) {

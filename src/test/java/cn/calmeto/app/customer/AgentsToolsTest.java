@@ -13,6 +13,7 @@ import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -42,11 +43,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import cn.calmeto.app.customer.wxapi.WXEntryActivity;
 import cn.calmeto.http.AppUserUtil;
@@ -120,29 +119,29 @@ public class AgentsToolsTest {
 
         // Most people served first.
         tap(root, "排序");
-        until("the sort menu", () -> popup() != null);
+        waitAsTimePasses("the sort menu", () -> popup() != null);
         tap(popup(), "服务人数从多到少");
-        until("the agents by people served", () -> names(root, "赵强", "李明", "王芳").equals(List.of("李明", "王芳", "赵强")));
+        waitAsTimePasses("the agents by people served", () -> names(root, "赵强", "李明", "王芳").equals(List.of("李明", "王芳", "赵强")));
 
         // Those working in Haizhu.
         pause();
         tap(root, "区域");
-        until("the area menu", () -> popup() != null && findText(popup(), "海珠区") != null);
+        waitAsTimePasses("the area menu", () -> popup() != null && findText(popup(), "海珠区") != null);
         tap(popup(), "海珠区");
-        until("Haizhu's agents", () -> names(root, "赵强", "李明", "王芳").equals(List.of("王芳", "赵强")));
+        waitAsTimePasses("Haizhu's agents", () -> names(root, "赵强", "李明", "王芳").equals(List.of("王芳", "赵强")));
 
         // A name searched for.
         pause();
         ((EditText) list.findViewById(R.id.etSearch)).setText("赵");
         list.findViewById(R.id.iv_search).performClick();
-        until("the agent searched for", () -> names(root, "赵强", "李明", "王芳").equals(List.of("赵强")));
+        waitAsTimePasses("the agent searched for", () -> names(root, "赵强", "李明", "王芳").equals(List.of("赵强")));
 
         screenshot("agents_list_searched", root);
         pause();
         tap(root, "赵强");
         Activity detail = startNext(list);
         assertTrue(detail instanceof BrokerDetailActivity);
-        until("the agent's profile", () -> findText(detail.getWindow().getDecorView(), "赵强") != null);
+        waitAsTimePasses("the agent's profile", () -> findText(detail.getWindow().getDecorView(), "赵强") != null);
     }
 
     @Test
@@ -152,15 +151,15 @@ public class AgentsToolsTest {
         View root = detail.getWindow().getDecorView();
 
         // The profile, the store's place, and a tab for each kind of listing the agent has.
-        until("the tabs", () -> findText(root, "租房(6)") != null);
+        waitAsTimePasses("the tabs", () -> findText(root, "租房(6)") != null);
         assertTrue(texts(root).containsAll(List.of("92分", "服务人数: 128", "天河珠江新城店", "天河区花城大道66号首层",
                 "主营楼盘(2)", "二手房(3)", "租房(6)")));
-        until("the agent's projects", () -> shows(root, "天河云璟花园") && shows(root, "番禺星河湾畔"));
+        waitAsTimePasses("the agent's projects", () -> shows(root, "天河云璟花园") && shows(root, "番禺星河湾畔"));
         screenshot("agents_profile", root);
         tap(root, "二手房(3)");
-        until("the agent's second-hand listings", () -> shows(root, "珠江帝景苑 南向三房 精装满五唯一"));
+        waitAsTimePasses("the agent's second-hand listings", () -> shows(root, "珠江帝景苑 南向三房 精装满五唯一"));
         tap(root, "租房(6)");
-        until("the agent's rentals", () -> shows(root, "祈福新邨 三房 带车位"));
+        waitAsTimePasses("the agent's rentals", () -> shows(root, "祈福新邨 三房 带车位"));
 
         // Following needs a login: the follow button asks for one first.
         View follow = detail.findViewById(R.id.ivFollow);
@@ -170,27 +169,27 @@ public class AgentsToolsTest {
 
         pause();
         follow.performClick();
-        until("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
+        waitAsTimePasses("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
         // Opened again, the profile shows the agent followed; unfollowing is kept too.
         Activity again = agentProfile(main, "李明");
         View followAgain = again.findViewById(R.id.ivFollow);
-        until("the followed agent", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_followed);
+        waitAsTimePasses("the followed agent", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_followed);
         followAgain.performClick();
-        until("the unfollow", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_un_follow);
+        waitAsTimePasses("the unfollow", () -> iconOf(followAgain) == R.mipmap.ic_agent_detail_un_follow);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
 
         // A web page's link to an agent that the server does not know: nothing to show.
         View home = main.getWindow().getDecorView();
         tap(home, "首页");
-        until("the Home icons", () -> scrollTo(home, "买卖流程") != null);
+        waitAsTimePasses("the Home icons", () -> scrollTo(home, "买卖流程") != null);
         tap(home, "买卖流程");
         Activity web = startNext(main);
         pageCalls(web, "gotoCondetails", "{\"agentId\":\"A999\"}");
         Activity unknown = startNext(web);
         assertTrue(unknown instanceof BrokerDetailActivity);
-        until("the refusal", () -> "经纪人不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitAsTimePasses("the refusal", () -> "经纪人不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("暂无房源", "电话咨询", "在线咨询"), texts(unknown.getWindow().getDecorView()));
     }
 
@@ -214,7 +213,7 @@ public class AgentsToolsTest {
         pause();
         tap(list.getWindow().getDecorView(), "李明");
         Activity profile = startNext(list);
-        until("the profile", () -> findText(profile.getWindow().getDecorView(), "李明") != null);
+        waitAsTimePasses("the profile", () -> findText(profile.getWindow().getDecorView(), "李明") != null);
         tap(profile.getWindow().getDecorView(), "电话咨询");
         assertEquals(number, dialed(profile).getData().getSchemeSpecificPart());
 
@@ -244,7 +243,7 @@ public class AgentsToolsTest {
         View follow = profile.findViewById(R.id.ivFollow);
         pause();
         follow.performClick();
-        until("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
+        waitAsTimePasses("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
 
         // Mine's 经纪人 opens my agents: 沟通过 has the chat with the agent consulted.
         tap(mainRoot, "我的");
@@ -253,7 +252,7 @@ public class AgentsToolsTest {
         assertTrue(mine instanceof MyAgentActivity);
         View root = mine.getWindow().getDecorView();
         FragmentManager pages = ((FragmentActivity) mine).getSupportFragmentManager();
-        until("the agents chatted with", () -> shown(pages, MyChatAgentFragment.class) != null
+        waitAsTimePasses("the agents chatted with", () -> shown(pages, MyChatAgentFragment.class) != null
                 && findText(shown(pages, MyChatAgentFragment.class).requireView(), "您好，我是王芳，海珠的房子可以问我") != null);
         View chatted = shown(pages, MyChatAgentFragment.class).requireView();
         assertTrue(texts(chatted).contains("王芳"));
@@ -267,7 +266,7 @@ public class AgentsToolsTest {
         // 已关注 lists the agent followed.
         pause();
         tap(root, "已关注");
-        until("the followed agents", () -> shown(pages, MyFollowAgentFragment.class) != null
+        waitAsTimePasses("the followed agents", () -> shown(pages, MyFollowAgentFragment.class) != null
                 && findText(shown(pages, MyFollowAgentFragment.class).requireView(), "王芳") != null);
         View followed = shown(pages, MyFollowAgentFragment.class).requireView();
         assertTrue(texts(followed).contains("海珠江南西店"));
@@ -275,11 +274,11 @@ public class AgentsToolsTest {
 
         // Unfollowing there removes the agent; their profile shows them unfollowed again.
         tap(followed, "取消关注");
-        until("the unfollow", () -> "成功取消关注".equals(ShadowToast.getTextOfLatestToast()));
-        until("the empty list", () -> findText(followed, "暂无关注经纪人") != null);
+        waitAsTimePasses("the unfollow", () -> "成功取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        waitAsTimePasses("the empty list", () -> findText(followed, "暂无关注经纪人") != null);
         assertNull(findText(followed, "王芳"));
         Activity again = agentProfile(main, "王芳");
-        until("the profile", () -> findText(again.getWindow().getDecorView(), "租房(2)") != null);
+        waitAsTimePasses("the profile", () -> findText(again.getWindow().getDecorView(), "租房(2)") != null);
         assertEquals(R.mipmap.ic_agent_detail_un_follow, iconOf(again.findViewById(R.id.ivFollow)));
     }
 
@@ -293,7 +292,7 @@ public class AgentsToolsTest {
         // Mine's exclusive agent: the agent bound to the user, when and until when.
         Activity exclusive = exclusiveAgent(main);
         View root = exclusive.getWindow().getDecorView();
-        until("the exclusive agent", () -> findText(root, "李明") != null);
+        waitAsTimePasses("the exclusive agent", () -> findText(root, "李明") != null);
         assertTrue(texts(root).containsAll(List.of("天河珠江新城店", "绑定时间", "2026年11月20日", "专属保护期", "2027年02月18日")));
         screenshot("agents_exclusive", root);
 
@@ -307,12 +306,12 @@ public class AgentsToolsTest {
         tap(root, "解除绑定");
         ConfirmDialog confirm = dialog((FragmentActivity) exclusive, ConfirmDialog.class);
         tap(confirm.requireView(), "确认解绑");
-        until("the unbinding", () -> exclusive.isFinishing());
+        waitAsTimePasses("the unbinding", () -> exclusive.isFinishing());
         assertEquals("已解绑", ShadowToast.getTextOfLatestToast());
 
         // With no exclusive agent the screen says so and closes.
         Activity none = exclusiveAgent(main);
-        until("the screen closed", none::isFinishing);
+        waitAsTimePasses("the screen closed", none::isFinishing);
         assertEquals("暂无专属经纪人 ", ShadowToast.getTextOfLatestToast());
     }
 
@@ -328,13 +327,13 @@ public class AgentsToolsTest {
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View home = main.getWindow().getDecorView();
             waitFor("the location", () -> AppUserUtil.getInstance().getLocationModel().getLatitude() > 0);
-            until("the Home icons", () -> scrollTo(home, "找门店") != null);
+            waitAsTimePasses("the Home icons", () -> scrollTo(home, "找门店") != null);
             tap(home, "找门店");
             Activity stores = startNext(main);
             View root = stores.getWindow().getDecorView();
 
             // The stores, nearest first.
-            until("the stores", () -> findText(root, "海珠江南西店") != null);
+            waitAsTimePasses("the stores", () -> findText(root, "海珠江南西店") != null);
             assertEquals(List.of("海珠江南西店", "天河珠江新城店", "南海千灯湖店"),
                     names(root, "海珠江南西店", "天河珠江新城店", "南海千灯湖店").subList(0, 3));
             screenshot("agents_stores", root);
@@ -345,14 +344,14 @@ public class AgentsToolsTest {
             assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
             search.setText("天河");
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            until("the store searched for", () -> names(root, "海珠江南西店", "天河珠江新城店", "南海千灯湖店").equals(List.of("天河珠江新城店")));
+            waitAsTimePasses("the store searched for", () -> names(root, "海珠江南西店", "天河珠江新城店", "南海千灯湖店").equals(List.of("天河珠江新城店")));
 
             // The store's page: its counts, its agents, its listings for sale and to rent by community.
             tap(root, "天河珠江新城店");
             Activity store = startNext(stores);
             View page = store.getWindow().getDecorView();
             // The counts, the agents and the listings come from calls of their own.
-            until("the store's page", () -> texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "3", "6",
+            waitAsTimePasses("the store's page", () -> texts(page).containsAll(List.of("天河珠江新城店", "S级", "8年", "128", "3", "6",
                     "李明", "经纪分 92", "全部小区", "珠江帝景苑", "祈福新邨")));
             screenshot("agents_store", page);
 
@@ -366,16 +365,16 @@ public class AgentsToolsTest {
             store.findViewById(R.id.iv_shop_navigation).performClick();
             assertEquals("baidumap://map/direction?destination=latlng:23.12,113.33|name:目的地&mode=driving",
                     shadowOf(store).getNextStartedActivity().getDataString());
-            until("the store's listings", () -> listed(page).equals(List.of("珠江帝景苑 南向三房 精装满五唯一",
+            waitAsTimePasses("the store's listings", () -> listed(page).equals(List.of("珠江帝景苑 南向三房 精装满五唯一",
                     "祈福新邨 大四房 带花园", "珠江帝景苑 江景两房 高楼层")));
 
             // A community's listings for sale, then the store's rentals.
             tap(page, "祈福新邨");
-            until("the community's listings", () -> listed(page).equals(List.of("祈福新邨 大四房 带花园")));
+            waitAsTimePasses("the community's listings", () -> listed(page).equals(List.of("祈福新邨 大四房 带花园")));
             pause();
             // (the tab, below the count of the same name)
             store.findViewById(R.id.tslvRent).performClick();
-            until("the rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位",
+            waitAsTimePasses("the rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住", "祈福新邨 三房 带车位",
                     "珠江帝景苑 豪装一房 月租可谈", "珠江帝景苑 南北通透三房", "珠江帝景苑 两房 低楼层", "珠江帝景苑 次卧 拎包入住")));
             screenshot("agents_store_rentals", page);
 
@@ -385,7 +384,7 @@ public class AgentsToolsTest {
             SHCommunityBottomSheet sheet = dialog((FragmentActivity) store, SHCommunityBottomSheet.class);
             screenshot("agents_store_communities", sheet.requireView());
             tap(sheet.requireView(), "珠江帝景苑");
-            until("the community's rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住",
+            waitAsTimePasses("the community's rentals", () -> listed(page).equals(List.of("珠江帝景苑 精装两房 拎包入住",
                     "珠江帝景苑 豪装一房 月租可谈", "珠江帝景苑 南北通透三房", "珠江帝景苑 两房 低楼层", "珠江帝景苑 次卧 拎包入住")));
         } finally {
             System.clearProperty("baidu.location.lat");
@@ -398,14 +397,14 @@ public class AgentsToolsTest {
     public void tradingTools() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
-        until("the Home icons", () -> scrollTo(home, "交易工具") != null);
+        waitAsTimePasses("the Home icons", () -> scrollTo(home, "交易工具") != null);
         tap(home, "交易工具");
         Activity tools = startNext(main);
         assertTrue(tools instanceof ToolsActivity);
         View root = tools.getWindow().getDecorView();
 
         // Guangzhou's tools in their order, then the mortgage calculator.
-        until("the city's tools", () -> findText(root, "房屋权属查询") != null);
+        waitAsTimePasses("the city's tools", () -> findText(root, "房屋权属查询") != null);
         assertEquals(List.of("缴税查询", "购房资质", "房屋权属查询", "房贷计算"),
                 names(root, "缴税查询", "购房资质", "房屋权属查询", "房贷计算"));
         screenshot("agents_tools", root);
@@ -427,14 +426,14 @@ public class AgentsToolsTest {
     public void buyingProcessAndKnowledgeGuides() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
-        until("the Home icons", () -> scrollTo(home, "买卖流程") != null);
+        waitAsTimePasses("the Home icons", () -> scrollTo(home, "买卖流程") != null);
 
         tap(home, "买卖流程");
         Intent process = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), process.getComponent().getClassName());
         assertTrue(process.getStringExtra("url"), process.getStringExtra("url").endsWith("BusinessProcess?cityId=44&uid="));
         Activity page = startActivity(WebActivity.class.getName(), process);
-        until("the guide's title", () -> findText(page.getWindow().getDecorView(), "买卖流程") != null);
+        waitAsTimePasses("the guide's title", () -> findText(page.getWindow().getDecorView(), "买卖流程") != null);
 
         pause();
         tap(home, "房产知识");
@@ -448,7 +447,7 @@ public class AgentsToolsTest {
     public void shareToWeChat() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
-        until("the Home icons", () -> scrollTo(home, "买卖流程") != null);
+        waitAsTimePasses("the Home icons", () -> scrollTo(home, "买卖流程") != null);
         tap(home, "买卖流程");
         FragmentActivity web = (FragmentActivity) startNext(main);
 
@@ -503,18 +502,18 @@ public class AgentsToolsTest {
         // A post of the feed 无忧生活, shared to a WeChat chat as a mini program card.
         View home = main.getWindow().getDecorView();
         tap(home, "首页");
-        until("the Home icons", () -> scrollTo(home, "无忧生活") != null);
+        waitAsTimePasses("the Home icons", () -> scrollTo(home, "无忧生活") != null);
         tap(home, "无忧生活");
         FragmentActivity feed = (FragmentActivity) startNext(main);
         View posts = feed.getWindow().getDecorView();
         String post = "番禺这边的湿地公园周末人不多，带娃散步很合适。";
-        until("the post", () -> scrollTo(posts, post) != null);
+        waitAsTimePasses("the post", () -> scrollTo(posts, post) != null);
         View row = findText(posts, post);
         while (row.findViewById(com.example.yunjj.customer_business.R.id.tv_share) == null) {
             row = (View) row.getParent();
         }
         row.findViewById(com.example.yunjj.customer_business.R.id.tv_share).performClick();
-        until("the share sheet", () -> shareSheet(feed.getSupportFragmentManager()) != null);
+        waitAsTimePasses("the share sheet", () -> shareSheet(feed.getSupportFragmentManager()) != null);
         tap(shareSheet(feed.getSupportFragmentManager()).requireView(), "微信");
         SendMessageToWX.Req card = weChatRequest();
         assertEquals(post, card.message.title);
@@ -551,10 +550,10 @@ public class AgentsToolsTest {
         tap(home, "我的");
         main.findViewById(cn.calmeto.app.customer.R.id.tvMyAgentStatistics).performClick();
         Activity mine = startNext(main);
-        until("the chat", () -> findText(mine.getWindow().getDecorView(), "王芳") != null);
+        waitAsTimePasses("the chat", () -> findText(mine.getWindow().getDecorView(), "王芳") != null);
         tap(mine.getWindow().getDecorView(), "王芳");
         Activity chat = startNext(mine);
-        until("the card", () -> findText(chat.getWindow().getDecorView(), "海珠江畔壹号") != null);
+        waitAsTimePasses("the card", () -> findText(chat.getWindow().getDecorView(), "海珠江畔壹号") != null);
         tap(chat.getWindow().getDecorView(), "海珠江畔壹号");
         waitFor("the opening counted", () -> server().store().records("shareReports").stream()
                 .anyMatch(r -> r.get("code").getAsString().equals("A002-1002-0001") && r.get("clicks").getAsInt() == 1));
@@ -640,7 +639,7 @@ public class AgentsToolsTest {
     /** The request that the WeChat SDK handed WeChat last (it starts WeChat's entry screen with it). */
     private static SendMessageToWX.Req weChatRequest() {
         Intent[] sent = new Intent[1];
-        until("the request to WeChat", () -> {
+        waitAsTimePasses("the request to WeChat", () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
                 sent[0] = next;
@@ -729,12 +728,12 @@ public class AgentsToolsTest {
     private static Activity agentList(Activity main) {
         View home = main.getWindow().getDecorView();
         tap(home, "首页");
-        until("the Home icons", () -> scrollTo(home, "找经纪人") != null);
+        waitAsTimePasses("the Home icons", () -> scrollTo(home, "找经纪人") != null);
         pause();
         tap(home, "找经纪人");
         Activity list = startNext(main);
         assertTrue(list instanceof AgentListActivity);
-        until("the agents", () -> findText(list.getWindow().getDecorView(), "李明") != null);
+        waitAsTimePasses("the agents", () -> findText(list.getWindow().getDecorView(), "李明") != null);
         return list;
     }
 
@@ -750,7 +749,7 @@ public class AgentsToolsTest {
     /** The dialer that the screen opened (waiting for the server's number). */
     private static Intent dialed(Activity screen) {
         Intent[] dial = new Intent[1];
-        until("the dialer", () -> {
+        waitAsTimePasses("the dialer", () -> {
             Intent next = shadowOf(screen).getNextStartedActivity();
             dial[0] = next != null && Intent.ACTION_DIAL.equals(next.getAction()) ? next : dial[0];
             return dial[0] != null;
@@ -764,7 +763,7 @@ public class AgentsToolsTest {
         tap(list.getWindow().getDecorView(), name);
         Activity detail = startNext(list);
         assertTrue(detail instanceof BrokerDetailActivity);
-        until("the agent's profile", () -> findText(detail.getWindow().getDecorView(), name) != null);
+        waitAsTimePasses("the agent's profile", () -> findText(detail.getWindow().getDecorView(), name) != null);
         return detail;
     }
 
@@ -815,14 +814,4 @@ public class AgentsToolsTest {
         return window == null || !window.isShowing() ? null : window.getContentView();
     }
 
-    /**
-     * Waits for what the screen shows, the main thread's clock moving on meanwhile (pull-to-refresh
-     * and the drop-down menus start their work after short delays).
-     */
-    private static void until(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
 }

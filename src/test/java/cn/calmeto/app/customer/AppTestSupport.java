@@ -119,6 +119,17 @@ public final class AppTestSupport {
         }
     }
 
+    /**
+     * Waits for the condition while the main thread's clock moves on, so the app's own delays run
+     * (a list's pull-down, an upload paced file by file, a screen's timers).
+     */
+    public static void waitAsTimePasses(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** A person's pause between taps (the app drops taps on one view within 500 ms as repeats). */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

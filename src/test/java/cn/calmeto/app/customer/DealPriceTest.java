@@ -13,6 +13,7 @@ import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.tapToPickPhotos;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import java.time.Duration;
 import java.util.List;
 import android.view.View;
 
@@ -123,10 +123,7 @@ public class DealPriceTest {
         }
         tap(addRoot, "下一步");
         // The upload hands its result over after a short delay on the main thread.
-        waitFor("the upload", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(add).peekNextStartedActivity() != null;
-        });
+        waitAsTimePasses("the upload", () -> shadowOf(add).peekNextStartedActivity() != null);
         Activity form = startNext(add);
         assertTrue(form instanceof AddTransactionPriceDetailActivity);
         String picture = form.getIntent().getStringExtra(AddTransactionPriceDetailActivity.DEAL_PIC_URL);

@@ -15,6 +15,7 @@ import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.tapToPickPhotos;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +42,6 @@ import com.example.yunjj.customer_business.ui.activity.WeiBoReportCommentActivit
 import com.example.yunjj.customer_business.ui.activity.WeiBoReportDynamicActivity;
 import com.example.yunjj.customer_business.ui.fragment.WeiBoNewsFragment;
 import android.content.Intent;
-import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.yunjj.customer_business.adapter.MineChildFragmentTopicAdapter;
 import com.example.yunjj.customer_business.adapter.TopicDetailPageAdapter;
@@ -175,10 +175,7 @@ public class FeedTest {
         screenshot("feed_release", releaseRoot);
         pause();
         tap(releaseRoot, "发布");
-        waitFor("the upload and the post", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return "已成功发布".equals(ShadowToast.getTextOfLatestToast());
-        });
+        waitAsTimePasses("the upload and the post", () -> "已成功发布".equals(ShadowToast.getTextOfLatestToast()));
         Activity done = startNext(release);
         assertTrue(done instanceof WeiBoSuccessActivity);
         screenshot("feed_release_done", done.getWindow().getDecorView());
@@ -319,10 +316,7 @@ public class FeedTest {
         screenshot("feed_report_post", reportRoot);
         pause();
         tap(reportRoot, "确定");
-        waitFor("the report", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return report.isFinishing();
-        });
+        waitAsTimePasses("the report", () -> report.isFinishing());
         assertTrue(startNext(report) instanceof WeiBoSuccessActivity);
 
         // A comment of another user.
@@ -435,10 +429,7 @@ public class FeedTest {
         assertTrue(follows instanceof WeiBoFollowListActivity);
         View followsRoot = follows.getWindow().getDecorView();
         // The list loads through its pull-to-refresh animation, which runs on the clock.
-        waitFor("whom I follow", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return findText(followsRoot, "阿杰爱生活") != null;
-        });
+        waitAsTimePasses("whom I follow", () -> findText(followsRoot, "阿杰爱生活") != null);
         screenshot("feed_follows", followsRoot);
     }
 
@@ -475,10 +466,7 @@ public class FeedTest {
         Activity feed = openFeed();
         tap(feed.getWindow().getDecorView(), "消息");
         // 评论: what others wrote on my posts and to my comments, newest first.
-        waitFor("the comment notices", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return findText(news(feed), "说得对，卫生间还要做闭水试验。") != null;
-        });
+        waitAsTimePasses("the comment notices", () -> findText(news(feed), "说得对，卫生间还要做闭水试验。") != null);
         assertBefore(news(feed), "说得对，卫生间还要做闭水试验。", "回复@小王找房: 我也在番禺，欢迎做邻居！");
         assertNotNull(findText(news(feed), "@小王找房: 回复@阿杰爱生活: 地铁挺方便的，商场也在建。"));
         assertNotNull(scrollTo(news(feed), "恭喜！番禺那边配套怎么样？"));
@@ -499,10 +487,7 @@ public class FeedTest {
 
         // 点赞: likes on my posts and on my comment; a post under review can't be opened.
         tap(page(feed, WeiBoNewsFragment.class), "点赞");
-        waitFor("the like notices", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return findText(news(feed), "点赞了你的评论") != null || findText(news(feed), "点赞了你的动态") != null;
-        });
+        waitAsTimePasses("the like notices", () -> findText(news(feed), "点赞了你的评论") != null || findText(news(feed), "点赞了你的动态") != null);
         View first = ((RecyclerView) news(feed).findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(0);
         assertEquals("番禺老街坊", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         first.findViewById(R.id.v_topic_bg).performClick();
@@ -511,10 +496,7 @@ public class FeedTest {
 
         // 系统消息: notices about my posts; one opens the post it is about.
         tap(page(feed, WeiBoNewsFragment.class), "系统消息");
-        waitFor("the notices", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return scrollTo(news(feed), "您发布的内容未通过审核") != null;
-        });
+        waitAsTimePasses("the notices", () -> scrollTo(news(feed), "您发布的内容未通过审核") != null);
         tap(news(feed), "您发布的内容未通过审核");
         Activity notice = startNext(feed);
         assertTrue(notice instanceof WeiBoMsgContentDetailsActivity);

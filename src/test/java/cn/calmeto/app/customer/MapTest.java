@@ -7,6 +7,7 @@ import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,12 +32,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.model.RHListModel;
@@ -256,7 +255,7 @@ public class MapTest {
         View root = facilities.getWindow().getDecorView();
 
         // The person's city, its kinds of facilities, the first kind's facilities.
-        waitWhileTimePasses("the schools", () -> findText(root, "华阳小学") != null);
+        waitAsTimePasses("the schools", () -> findText(root, "华阳小学") != null);
         assertTrue(texts(root).containsAll(List.of("广州市-所有区域", "学校", "医院", "公园", "商场")));
         assertEquals(List.of("华阳小学", "天河外国语学校", "珠江新城幼儿园", "海珠实验小学", "祈福英语实验学校"), names(facilities));
         pause();
@@ -266,18 +265,18 @@ public class MapTest {
         tap(root, "学段");
         pause();
         tap(popup(), "小学");
-        waitWhileTimePasses("primary schools", () -> names(facilities).equals(List.of("华阳小学", "海珠实验小学")));
+        waitAsTimePasses("primary schools", () -> names(facilities).equals(List.of("华阳小学", "海珠实验小学")));
 
         // Another kind.
         tap(root, "医院");
-        waitWhileTimePasses("the hospitals", () -> names(facilities).equals(List.of("广州市第一人民医院(天河)", "广州红十字会医院", "猎德社区卫生服务中心")));
+        waitAsTimePasses("the hospitals", () -> names(facilities).equals(List.of("广州市第一人民医院(天河)", "广州红十字会医院", "猎德社区卫生服务中心")));
 
         // A district of the city: its kinds again, from the first.
         tap(root, "广州市-所有区域");
         View picker = root.findViewById(com.example.yunjj.customer_business.R.id.optionspicker);
         ((WheelView) picker.findViewById(com.example.yunjj.customer_business.R.id.options3)).setCurrentItem(1);
         tap(root, "确定");
-        waitWhileTimePasses("天河区's schools", () -> findText(root, "广州市-天河区") != null
+        waitAsTimePasses("天河区's schools", () -> findText(root, "广州市-天河区") != null
                 && names(facilities).equals(List.of("华阳小学", "天河外国语学校", "珠江新城幼儿园")));
 
         // Searching by name within the kind and district; a facility opens its page.
@@ -300,13 +299,6 @@ public class MapTest {
 
     // ---- helpers ----
 
-    /** Waits for the condition while time passes (the facility lists load behind a pull-down animation). */
-    private static void waitWhileTimePasses(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** The names of the facilities the page on show lists. */
     private static List<String> names(Activity facilities) {

@@ -15,6 +15,7 @@ import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,10 +79,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -303,7 +302,7 @@ public class MessagesTest {
         waitFor("the request", () -> findText(screen, "为给您提供专属服务，请将手机号138****0000授权给我，我将保障您的隐私安全") != null);
         tap(screen, "同意");
         // The answer is sent, and the card shows what the server now holds.
-        waitWithClock("the answer", () -> findText(screen, "已同意授权") != null);
+        waitAsTimePasses("the answer", () -> findText(screen, "已同意授权") != null);
         assertNull(findText(screen, "同意"));
         screenshot("j55-phone-request", screen);
 
@@ -353,7 +352,7 @@ public class MessagesTest {
         // The chat shows it again; unblocking (no reason asked) clears it.
         settings.finish();
         backTo(chatController);
-        waitWithClock("the blocked notice", () -> blocked.getVisibility() == View.VISIBLE);
+        waitAsTimePasses("the blocked notice", () -> blocked.getVisibility() == View.VISIBLE);
         Activity again = openSettings(chat);
         CheckBox switchAgain = again.findViewById(com.example.yunjj.business.R.id.cb_switch);
         waitFor("the block kept", switchAgain::isChecked);
@@ -362,7 +361,7 @@ public class MessagesTest {
         waitFor("the unblock sent", () -> !imUser("A003").isBlock());
         again.finish();
         backTo(chatController);
-        waitWithClock("the blocked notice gone", () -> blocked.getVisibility() == View.GONE);
+        waitAsTimePasses("the blocked notice gone", () -> blocked.getVisibility() == View.GONE);
     }
 
     @Test
@@ -545,13 +544,6 @@ public class MessagesTest {
         }
     }
 
-    /** Waits while the app's clock runs on (the chat shows a changed profile a second later). */
-    private static void waitWithClock(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Taps the chat's settings icon: AgentDetailSettingActivity. */
     private static Activity openSettings(ChatActivity chat) {

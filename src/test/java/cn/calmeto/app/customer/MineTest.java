@@ -13,6 +13,7 @@ import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +37,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.BaseParam;
@@ -421,10 +421,7 @@ public class MineTest {
             pause();
             certRoot.findViewById(side).performClick();
             pickImages("id_" + side);
-            waitFor("the photo", () -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                return AppTestSupport.shown(fm, NormalUploadDialog.class) == null;
-            });
+            waitAsTimePasses("the photo", () -> AppTestSupport.shown(fm, NormalUploadDialog.class) == null);
         }
         field(certRoot, "请输入真实姓名").setText("李四");
         field(certRoot, "请输入身份证号码").setText("44060419900101123X");
@@ -672,13 +669,6 @@ public class MineTest {
         return startNext(from);
     }
 
-    /** Waits as time passes on the main thread, so the app's own timers run (a list's pull-down, an upload's queue). */
-    private static void waitAsTimePasses(String what, java.util.function.BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Taps the photo grid's add cell (the last one). */
     private static void tapAddPhoto(Activity activity) {

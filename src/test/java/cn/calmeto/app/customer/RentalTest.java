@@ -10,6 +10,7 @@ import static cn.calmeto.app.customer.AppTestSupport.screenshot;
 import static cn.calmeto.app.customer.AppTestSupport.server;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
@@ -34,7 +35,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -260,10 +260,7 @@ public class RentalTest {
         pause();
         tap(root, "提交");
         // The upload goes file by file with short pauses, as the app paces it.
-        waitFor("the report sent", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast());
-        });
+        waitAsTimePasses("the report sent", () -> "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
         pause();
         assertTrue(report.isFinishing());
 

@@ -15,6 +15,7 @@ import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +35,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -302,7 +302,7 @@ public class SecondHandTest {
         pause();
         tap(screen, "提交");
         // The upload steps from one file to the next on timed messages.
-        waitAsTimeGoesBy("the report sent", () -> "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        waitAsTimePasses("the report sent", () -> "提交成功！感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(report.isFinishing());
 
         JsonObject kept = server().store().records("shReports").stream()
@@ -516,7 +516,7 @@ public class SecondHandTest {
         Activity entrusts = startNext(manage);
         assertTrue(entrusts instanceof MyEntrustActivity);
         View list = entrusts.getWindow().getDecorView();
-        waitAsTimeGoesBy("my entrustments", () -> findText(list, "海珠半岛花园") != null);
+        waitAsTimePasses("my entrustments", () -> findText(list, "海珠半岛花园") != null);
         screenshot("sh-entrusts", list);
         // The expected price in 万.
         assertTrue(texts(list).contains("410万元"));
@@ -552,7 +552,7 @@ public class SecondHandTest {
 
         // The list, shown again, no longer has it.
         View again = startActivity(MyEntrustActivity.class.getName(), entrusts.getIntent()).getWindow().getDecorView();
-        waitAsTimeGoesBy("the list without it", () -> findText(again, "白云山庄") != null);
+        waitAsTimePasses("the list without it", () -> findText(again, "白云山庄") != null);
         assertTrue(findText(again, "海珠半岛花园") == null);
     }
 
@@ -613,16 +613,6 @@ public class SecondHandTest {
 
     // ---- helpers ----
 
-    /**
-     * Waits while the app's clock runs on, for what the app does on timed messages (a pull-to-refresh
-     * started in code, an upload stepping from file to file).
-     */
-    private static void waitAsTimeGoesBy(String what, java.util.function.BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Second-hand home page, 房产管理 card: the user's property opens 我的房产. */
     private static Activity openMyProperties() {
