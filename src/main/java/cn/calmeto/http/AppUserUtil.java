@@ -85,7 +85,7 @@ public class AppUserUtil {
         String json = SPUtils.getString(KEY_USER, "");
         if (!json.equals(userJson)) {
             userJson = json;
-            user = read(KEY_USER, GetUserInfoModel.class);
+            user = JsonUtil.jsonToBean(GetUserInfoModel.class, json);
         }
         return user;
     }
