@@ -74,6 +74,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapt
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import numberauth.NumberAuthHelper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -133,9 +134,19 @@ public class MessagesTest {
 
     @Test
     public void j53NoticesAreCountedAndMarkedRead() {
-        ActivityController<MainActivity> controller = openMessages();
+        // Logged out on this device: the Messages tab's gate logs me in with the device's number.
+        AppUserUtil.getInstance().loginOut();
+        System.setProperty(NumberAuthHelper.PHONE_PROPERTY, PHONE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         View tab = main.getWindow().getDecorView();
+        tap(tab, "消息");
+        tap(startNext(startNext(main)).getWindow().getDecorView(), "本机号码一键登录");
+        waitFor("login", AppUserUtil::isLogin);
+        System.clearProperty(NumberAuthHelper.PHONE_PROPERTY);
+        pause();
+        tap(tab, "消息");
+        waitFor("the notices", () -> !"暂无消息".equals(rowInfo(tab, "我的消息")));
         // The newest system notice, and my unread notices: 7 user messages and 2 project news.
         assertEquals("系统升级通知", rowInfo(tab, "系统消息"));
         assertEquals("发票信息待补充", rowInfo(tab, "我的消息"));

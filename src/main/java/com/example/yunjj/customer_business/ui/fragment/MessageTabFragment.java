@@ -209,6 +209,7 @@ public class MessageTabFragment extends BaseConversationFragment {
 
     private void showLastMessages(MineLastSysModel model) {
         SPUtils.putInt(PushMsgGroupEnum.WYLIFE.getGroupKey(), model.getWyNoReadCount());
+        Router.customer.main.userUnReadCountRefresh(model.getNoReadCount());
         showLastMessage(systemRow, model.getLastSysMsg());
         showLastMessage(interactionRow, model.getLastWyLifeSysMsg());
         showLastMessage(mineRow, model.getLastMineSysMsg());
