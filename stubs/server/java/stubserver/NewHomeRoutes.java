@@ -303,7 +303,7 @@ class NewHomeRoutes {
     }
 
     /** A project as ProjectBean reads it. */
-    private JsonObject projectBean(JsonObject p) {
+    JsonObject projectBean(JsonObject p) {
         JsonObject o = new JsonObject();
         for (String f : new String[]{"projectName", "areaName", "address", "coverUrl", "tags", "vRUrl", "vRPic", "openTime"}) {
             o.addProperty(f, strOf(p, f));

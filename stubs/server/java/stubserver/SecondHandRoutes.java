@@ -1109,11 +1109,6 @@ class SecondHandRoutes {
         return c == null ? null : store.as(cardModel(c), ShCardDetailModel.class);
     }
 
-    /** The fields of a new-home project (seed "projects") that a ProjectBean row shows. */
-    private static final String[] PROJECT_FIELDS = {"projectId", "projectName", "cityId", "areaCode", "areaName", "address",
-            "projectAddress", "latitude", "longitude", "coverUrl", "price", "tags", "status", "decoration", "type",
-            "discount", "isHaveVideo", "vRUrl", "openTime"};
-
     /** The new-home card with the new-home projects of its districts and budget (paged). */
     private NhHuntingCardDetailModel newCard(StubServer.Request r) {
         String userId = r.requireLogin();
@@ -1130,19 +1125,11 @@ class SecondHandRoutes {
                 if (intOf(pr, "cityId", 0) == intOf(c, "cityId", 0)
                         && (areas.isEmpty() || areas.contains(intOf(pr, "areaCode", 0)))
                         && sum >= numOf(c, "minPrice") && sum <= numOf(c, "maxPrice")) {
-                    JsonObject o = new JsonObject();
-                    for (String f : PROJECT_FIELDS) {
-                        if (pr.has(f)) {
-                            o.add(f, pr.get(f));
-                        }
-                    }
-                    o.addProperty("isNew", boolOf(pr, "isNew"));
-                    o.addProperty("cityName", store.cityName(intOf(pr, "cityId", 0)));
-                    o.addProperty("hourseArea", fmt(numOf(pr, "minArea")) + "-" + fmt(numOf(pr, "maxArea")) + "㎡");
-                    projects.add(o);
+                    projects.add(pr);
                 }
             }
             projects.sort(byNum("hot").reversed());
+            projects.replaceAll(new NewHomeRoutes(store)::projectBean);
         }
         out.add("newProjectDetailList", Store.page(projects, paging, null));
         return store.as(out, NhHuntingCardDetailModel.class);

@@ -592,6 +592,8 @@ public class SecondHandTest {
         tap(screen, "新房");
         waitFor("the new-home card", () -> findText(screen, "500-800万") != null && containing(screen, "天河云璟花园") != null);
         assertTrue(texts(screen).toString(), findText(screen, "海珠江畔壹号") == null);
+        // The recommended project reads as the project lists do: its rooms, areas and district.
+        assertTrue(texts(screen).toString(), findText(screen, "2-4室 | 78-143m² | 天河区") != null);
         screenshot("sh-find-room-new", screen);
         tap(screen, "二手房");
 
