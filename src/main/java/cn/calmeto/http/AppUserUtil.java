@@ -80,12 +80,18 @@ public class AppUserUtil {
     private GetUserInfoModel user;
     private String userJson;
 
-    /** The held user: the same object until another one is stored. */
+    /**
+     * The held user: the same object until another one is stored. Never null: an empty model
+     * (no user, no exclusive agent) when none is stored, as for a guest.
+     */
     public GetUserInfoModel getUser() {
         String json = SPUtils.getString(KEY_USER, "");
         if (!json.equals(userJson)) {
             userJson = json;
             user = JsonUtil.jsonToBean(GetUserInfoModel.class, json);
+            if (user == null) {
+                user = new GetUserInfoModel();
+            }
         }
         return user;
     }

@@ -10,6 +10,7 @@ import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -247,7 +248,7 @@ public class MapTest {
 
     @Test
     public void facilitiesOfThePlaceByTypeFilterAndName() {
-        AppTestSupport.logIn("13912345678");
+        // A guest: not logged in.
         MainActivity main = home();
         tap(main.getWindow().getDecorView(), "周边配套");
         Activity facilities = startNext(main);
@@ -279,7 +280,14 @@ public class MapTest {
         waitAsTimePasses("天河区's schools", () -> findText(root, "广州市-天河区") != null
                 && names(facilities).equals(List.of("华阳小学", "天河外国语学校", "珠江新城幼儿园")));
 
-        // Searching by name within the kind and district; a facility opens its page.
+        // A facility opens its page, with no agent for a guest.
+        tap(root, "华阳小学");
+        Intent school = shadowOf(facilities).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), school.getComponent().getClassName());
+        assertTrue(school.getStringExtra("url"), school.getStringExtra("url").startsWith("https://h5.housing.example/matching?id=5001"));
+        assertFalse(school.getStringExtra("url"), school.getStringExtra("url").contains("agentId"));
+
+        // Searching by name within the kind and district; a result opens its page.
         facilities.findViewById(com.example.yunjj.customer_business.R.id.bgSearch).performClick();
         Activity search = startNext(facilities);
         View searchRoot = search.getWindow().getDecorView();
@@ -295,6 +303,7 @@ public class MapTest {
         Intent page = shadowOf(search).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("https://h5.housing.example/matching?id=5002"));
+        assertFalse(page.getStringExtra("url"), page.getStringExtra("url").contains("agentId"));
     }
 
     // ---- helpers ----
