@@ -32,6 +32,7 @@ import cn.calmeto.http.param.ShDeptCommunityListParam;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -344,6 +345,19 @@ class AgentRoutes {
             }
         }
         return store.as(Store.page(records, paging, null), Store.type(PageModel.class, UserChatList.class));
+    }
+
+    /** Records (once) that the user chats with this agent, read by chattedAgents; anyone not an agent is left out. */
+    static synchronized void consulted(Store store, String userId, String agentId) {
+        JsonPrimitive id = new JsonPrimitive(agentId);
+        if (store.agent(agentId) != null && filter(store.list("agentChats"),
+                c -> strOf(c, "userId").equals(userId) && c.getAsJsonArray("agentIds").contains(id)).isEmpty()) {
+            JsonObject chat = new JsonObject();
+            chat.addProperty("userId", userId);
+            chat.add("agentIds", new JsonArray());
+            chat.getAsJsonArray("agentIds").add(id);
+            store.add("agentChats", chat);
+        }
     }
 
     /** The user's exclusive agent: the user's own record names them, the binding has the times. */

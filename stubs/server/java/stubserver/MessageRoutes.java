@@ -174,10 +174,13 @@ class MessageRoutes {
 
     private GetIMUserInfoModel imUserInfo(StubServer.Request r) {
         String userId = r.requireLogin();
-        JsonObject out = imUser(userId, Params.of(r.body(GetIMUserInfoParam.class)).str("targetId"));
+        String targetId = Params.of(r.body(GetIMUserInfoParam.class)).str("targetId");
+        JsonObject out = imUser(userId, targetId);
         if (out == null) {
             throw new StubServer.ApiError(StubServer.BAD_REQUEST, "用户不存在");
         }
+        // A chat asks for the other side's profile before its first message: an agent is then one the user has consulted.
+        AgentRoutes.consulted(store, userId, targetId);
         return store.as(out, GetIMUserInfoModel.class);
     }
 

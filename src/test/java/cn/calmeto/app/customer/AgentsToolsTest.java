@@ -1,6 +1,7 @@
 package cn.calmeto.app.customer;
 
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
+import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.online;
@@ -229,21 +230,28 @@ public class AgentsToolsTest {
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View mainRoot = main.getWindow().getDecorView();
-        logInFromMine(main, "13800000000");
+        // A new user, of whom the server knows no chats.
+        logInFromMine(main, "13700007373");
         String userId = AppUserUtil.getInstance().getUser().getUser().getUserId();
 
-        // Two agents write to the user (through IM, as the agents' app sends); the user consults
-        // one of them (the server's chat list), the other is no agent of the user's.
+        // An agent writes to the user (through IM, as the agents' app sends); the user never consults them.
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
-        im.deliver("A002", userId, im.createTextMessage("您好，我是王芳，海珠的房子可以问我"));
         im.deliver("A005", userId, im.createTextMessage("千灯湖有新房源"));
 
-        // The person follows an agent from the agent's profile.
+        // The person follows an agent from the agent's profile and consults them online (the chat
+        // opens with a greeting sent; then a question).
         Activity profile = agentProfile(main, "王芳");
         View follow = profile.findViewById(R.id.ivFollow);
         pause();
         follow.performClick();
         waitAsTimePasses("the follow", () -> iconOf(follow) == R.mipmap.ic_agent_detail_followed);
+        tap(profile.getWindow().getDecorView(), "在线咨询");
+        View chatRoot = startNext(profile).getWindow().getDecorView();
+        waitAsTimePasses("the greeting sent", () -> findText(chatRoot, "您好") != null);
+        field(chatRoot, "请输入消息").setText("海珠的两房还有吗");
+        pause();
+        tap(chatRoot, "发送");
+        waitAsTimePasses("the question sent", () -> findText(chatRoot, "海珠的两房还有吗") != null);
 
         // Mine's 经纪人 opens my agents: 沟通过 has the chat with the agent consulted.
         tap(mainRoot, "我的");
@@ -253,7 +261,7 @@ public class AgentsToolsTest {
         View root = mine.getWindow().getDecorView();
         FragmentManager pages = ((FragmentActivity) mine).getSupportFragmentManager();
         waitAsTimePasses("the agents chatted with", () -> shown(pages, MyChatAgentFragment.class) != null
-                && findText(shown(pages, MyChatAgentFragment.class).requireView(), "您好，我是王芳，海珠的房子可以问我") != null);
+                && findText(shown(pages, MyChatAgentFragment.class).requireView(), "海珠的两房还有吗") != null);
         View chatted = shown(pages, MyChatAgentFragment.class).requireView();
         assertTrue(texts(chatted).contains("王芳"));
         assertNull(findText(chatted, "黄伟"));
