@@ -585,10 +585,10 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
             //判断是否到做提醒时间
             long skipAppStartDay = UpdateDialog.getSkipAppStartDay();
             long nowTime = System.currentTimeMillis();
-            // Only the day-of-month numbers are compared. A skip time of 0 becomes "0", so with no
-            // recorded skip any day 1 to 31 passes.
-            String oldTime = skipAppStartDay == 0L ? "0" : TimeUtil.formatTime(skipAppStartDay, new SimpleDateFormat("dd", Locale.CHINA));
-            String catTime = TimeUtil.formatTime(nowTime, new SimpleDateFormat("dd", Locale.CHINA));
+            // The dates are compared as yyyyMMdd numbers. A skip time of 0 becomes "0", so with no
+            // recorded skip any date passes.
+            String oldTime = skipAppStartDay == 0L ? "0" : TimeUtil.formatTime(skipAppStartDay, new SimpleDateFormat("yyyyMMdd", Locale.CHINA));
+            String catTime = TimeUtil.formatTime(nowTime, new SimpleDateFormat("yyyyMMdd", Locale.CHINA));
             if (NumberUtil.toDouble(oldTime) < NumberUtil.toDouble(catTime)) {
                 int count = UpdateDialog.getSkipAppStartCount();
                 count++;
@@ -609,14 +609,14 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
             showSwitchCityDialog();
             return;
         }
-        // Only the "V" prefix is stripped before a plain string comparison. For example, "v2.3.1"
-        // becomes "2.3.1".
+        // Only the "V" prefix is stripped before a part-by-part numeric comparison. For example,
+        // "v2.3.1" becomes "2.3.1".
         apkVersion = apkVersion.toUpperCase().replace("V", "");
         String appVersionName = PackageUtils.getAppVersionName();
         if (!TextUtils.isEmpty(appVersionName)) {
             appVersionName = appVersionName.toUpperCase().replace("V", "");
         }
-        int result = appVersionName.compareToIgnoreCase(apkVersion);
+        int result = compareVersion(appVersionName, apkVersion);
         // Every branch in this method that shows no update dialog goes on to the city dialog. When
         // the update dialog is shown, the city dialog waits for a skip.
         if (result < 0) {// 现版本小于最新apk版本
@@ -641,6 +641,25 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         }
     }
 
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0";
+            String q = i < y.length ? y[i].trim() : "0";
+            int r;
+            try {
+                r = Long.compare(Long.parseLong(p), Long.parseLong(q));
+            } catch (NumberFormatException e) {
+                r = p.compareToIgnoreCase(q);
+            }
+            if (r != 0) {
+                return r;
+            }
+        }
+        return 0;
+    }
 
     @Override
     public void onBackPressed() {

@@ -64,6 +64,14 @@ public class UpdateTest {
     }
 
     @Test
+    public void aNewerVersionWithATwoDigitPartIsOfferedAtStart() {
+        // 1.10.0 is newer than the installed 1.8.4, though it sorts before it as text.
+        server().store().publishVersion("1.10.0", "优化体验", 0);
+        UpdateDialog offered = updateDialogAtStart();
+        assertTrue(offered != null && findText(offered.requireView(), "无忧找房V1.10.0功能迭代") != null);
+    }
+
+    @Test
     public void startCheckOffersOnlyNewerVersionsAndRespectsASkip() {
         // Nothing newer than the installed 1.8.4: no dialog.
         assertNull(updateDialogAtStart());
