@@ -711,8 +711,8 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
         }
 
         // A ViewSwitcher holds at most two children. Calling setFactory again would add two more
-        // and throw, so the factory is set only once per adapter.
-        if (!isTextSwitcher) {
+        // and throw, so the factory is set only on a switcher that has no children yet.
+        if (title.getChildCount() == 0) {
             title.setFactory(() -> {
                 MediumBoldTextView mTextView = new MediumBoldTextView(title.getContext());
                 mTextView.setTextSize(17);
@@ -923,7 +923,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
             if (lineScrollIndicator != null && x > 0) {
                 if (x < 10) {
                     lineScrollIndicator.setPercent(0);
-                } else if (x > scrollView1.getWidth() - 10) {
+                } else if (x > vListLayout.getWidth() - scrollView1.getWidth() - 10) {
                     lineScrollIndicator.setPercent(100);
                 } else {
                     float p = x / (float) (vListLayout.getWidth() - scrollView1.getWidth());
@@ -934,7 +934,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
     }
 
     /**
-     * Index of the selected hot-recommend tab. It survives rebinds, so the same tab is restored,
+     * Index of the selected hot-recommend tab. It survives rebinds, so the same tab is restored while it still exists,
      * and it decides the slide direction of the next switch.
      */
     private int radioIndex = 0;
@@ -976,6 +976,9 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
         }
         // the programmatic click selects the tab without sending the tracking event
         isMob = false;
+        if (radioIndex >= radioButtonRadioGroup.getChildCount()) {
+            radioIndex = 0;
+        }
         radioButtonRadioGroup.getChildAt(radioIndex).performClick();
         HorizontalScrollView horizontalScrollView = new HorizontalScrollView(mContext);
         horizontalScrollView.setHorizontalScrollBarEnabled(false);
