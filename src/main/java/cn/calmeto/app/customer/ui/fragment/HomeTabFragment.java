@@ -219,7 +219,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
         viewModel.getProjectPageListData.observe(getViewLifecycleOwner(), result -> {
             LogUtil.v("请求回调 : " + result.getStatus());
             handleDefaultLoad(result);
-            if (result.isSuccess()) {
+            if (result.isSuccess() && result.getData() != null) {
 
                 refreshClosestList(result.getData());
             }
@@ -287,7 +287,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, maxDragHeight);
-                if (percent >= 0 || percent <= 1) {
+                if (percent >= 0 && percent <= 1) {
                     binding.vTop.setAlpha(1f - percent);
                 } else if (percent > 1) {
                     binding.vTop.setAlpha(0);
@@ -605,6 +605,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
             // that the scroll listener fades in. Without banners, it is placed below vTop.
             if (data.getAppBannerList() != null && data.getAppBannerList().size() > 0) {
                 param.removeRule(RelativeLayout.BELOW);
+                binding.refreshLayout.setLayoutParams(param);
             } else {
                 //将refreshLayout显示在vTop下方
                 param.addRule(RelativeLayout.BELOW, binding.vTop.getId());
