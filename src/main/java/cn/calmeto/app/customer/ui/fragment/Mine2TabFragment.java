@@ -534,9 +534,11 @@ public class Mine2TabFragment extends BaseFragment implements View.OnClickListen
                 if (data.area != null && data.appShPriceVO != null && data.appShPriceVO.price != null) {
                     // Area times unit price, integer-divided by 10000 to give 万. The unit price is
                     // truncated to int first. Example: 89.5 m² × 30000 = 2,685,000, which shows as
-                    // "268万". If area or price is missing, tvPrice is not set here.
+                    // "268万". If area or price is missing, tvPrice is cleared.
                     int totalPrice = (int) (data.area.floatValue() * data.appShPriceVO.price.intValue()) / 10000;
                     binding.tvPrice.setText(totalPrice + "万");
+                } else {
+                    binding.tvPrice.setText("");
                 }
             }
         };
@@ -584,6 +586,8 @@ public class Mine2TabFragment extends BaseFragment implements View.OnClickListen
         if (list.size() == 1) {
             // INVISIBLE keeps the indicator's space, so the layout does not shift.
             binding.indicatorMyEstateYes.setVisibility(View.INVISIBLE);
+        } else {
+            binding.indicatorMyEstateYes.setVisibility(View.VISIBLE);
         }
     }
 
