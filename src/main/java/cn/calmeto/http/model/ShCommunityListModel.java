@@ -7,8 +7,8 @@ public class ShCommunityListModel implements Parcelable {
     public int communityId;
     public String communityName;
     /**
-     * These boxed counts may be null in memory, but writeToParcel unboxes them and throws
-     * NullPointerException on null. After a parcel round trip they are never null.
+     * These boxed counts may be null in memory, but writeToParcel writes null as 0.
+     * After a parcel round trip they are never null.
      */
     public Integer saleNum;
     public Integer rentalSaleNum;
@@ -46,7 +46,7 @@ public class ShCommunityListModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(communityId);
         dest.writeString(communityName);
-        dest.writeInt(saleNum);
-        dest.writeInt(rentalSaleNum);
+        dest.writeInt(saleNum != null ? saleNum : 0);
+        dest.writeInt(rentalSaleNum != null ? rentalSaleNum : 0);
     }
 }
