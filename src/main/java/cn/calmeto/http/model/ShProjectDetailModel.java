@@ -686,7 +686,7 @@ public class ShProjectDetailModel implements Serializable, Comparable<ShProjectD
         this.vrList = vrList;
     }
 
-    public static class PicListBean {
+    public static class PicListBean implements Serializable {
 
         private String picUrl;
         private int shPicType;
@@ -711,7 +711,7 @@ public class ShProjectDetailModel implements Serializable, Comparable<ShProjectD
 
 
 
-    public static class VideoListBean {
+    public static class VideoListBean implements Serializable {
 
         private int shVideoType;
         private String videoPic;
@@ -742,7 +742,7 @@ public class ShProjectDetailModel implements Serializable, Comparable<ShProjectD
         }
     }
 
-    public static class VrListBean {
+    public static class VrListBean implements Serializable {
 
         private int objectId;
         private String vrPic;
