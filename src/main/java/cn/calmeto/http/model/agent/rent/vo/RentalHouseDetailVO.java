@@ -346,7 +346,7 @@ public class RentalHouseDetailVO extends AddRentalForm implements Serializable {
     public String getBuildConcat() {
         StringBuilder buildConcat = new StringBuilder();
         if (!TextUtils.isEmpty(this.building)) {
-            buildConcat.append(this.building).append(this.buildingUnit);
+            buildConcat.append(this.building).append(TextUtils.isEmpty(this.buildingUnit) ? "" : this.buildingUnit);
         }
         if (!TextUtils.isEmpty(this.unit)) {
             buildConcat.append(this.unit);
