@@ -209,8 +209,6 @@ public class RhAuditBean implements Serializable {
             this.reason = rentalHousePageVO.beforeObj.reason;
         }
 
-        this.statusTitle = getApplyTypeStr();
-
         // Only fills listType when nothing set it yet, so a type chosen by the caller is kept.
         // Example: editType 7 gives TYPE_EDIT_OWNER (5), editType 8 gives TYPE_ROLE (4), and 1 to
         // 6 give TYPE_EDIT (3).
@@ -234,6 +232,8 @@ public class RhAuditBean implements Serializable {
                     break;
             }
         }
+
+        this.statusTitle = getApplyTypeStr();
     }
 
     /**
@@ -243,6 +243,7 @@ public class RhAuditBean implements Serializable {
     private void setRhAuditSelectDetailBean(RhAuditSelectDetailBean rentalHousePageVO) {
         this.rentalHousePageVO = rentalHousePageVO;
         this.createTime = rentalHousePageVO.createTime;
+        this.listType = TYPE_SELECT;
         this.statusTitle = getApplyTypeStr();
         this.checkStatus = rentalHousePageVO.checkStatus;
         this.refuseReason = rentalHousePageVO.reason;
@@ -538,7 +539,7 @@ public class RhAuditBean implements Serializable {
         public int status;
     }
 
-    public static class ChangeObj {
+    public static class ChangeObj implements Serializable {
         public String reason;
 
         //以下为业主信息相关字段:
