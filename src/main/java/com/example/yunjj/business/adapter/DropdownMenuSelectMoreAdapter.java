@@ -39,8 +39,14 @@ public class DropdownMenuSelectMoreAdapter extends BaseAdapter<MoreSelectBean> {
     }
 
     public ArrayList<String> getValueList() {
-        // Reads only that last-bound section and returns an empty list before any bind.
-        return itemAdapter == null ? new ArrayList<>() : itemAdapter.getValueList();
+        // Gathers values from every section's adapter and skips sections without one.
+        ArrayList<String> res = new ArrayList<>();
+        for (MoreSelectBean datum : data) {
+            if (datum.getMoreItemAdapter() != null) {
+                res.addAll(datum.getMoreItemAdapter().getValueList());
+            }
+        }
+        return res;
     }
 
     public ArrayList<String> getTextList() {
@@ -65,8 +71,8 @@ public class DropdownMenuSelectMoreAdapter extends BaseAdapter<MoreSelectBean> {
         rv_more_item.setLayoutManager(new GridLayoutManager(context, 3 /*3个一行*/));
 
         if (item.getMoreItemAdapter() != null) {
-            // Keeps a reference to the adapter it assigns, which getValueList and getItemAdapter
-            // then expose.
+            // Keeps a reference to the adapter it assigns, which getItemAdapter
+            // then exposes.
             rv_more_item.setAdapter(itemAdapter = item.getMoreItemAdapter());
         }
     }
