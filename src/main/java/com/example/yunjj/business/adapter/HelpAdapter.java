@@ -47,11 +47,12 @@ public class HelpAdapter extends BaseAdapter<HelpData> {
         int type = item.getType();
         if (type == 1) {
             View divider = helper.getView(R.id.divider);
-            // Only the first title bound hides its divider; later titles keep the divider as laid
-            // out.
-            if (!isFirst) {
+            // Only the first title in the list hides its divider; other titles show it.
+            if (isFirstTitle(item)) {
                 divider.setVisibility(View.GONE);
                 isFirst = true;
+            } else {
+                divider.setVisibility(View.VISIBLE);
             }
 
             TextView tv_title = helper.getView(R.id.tv_title);
@@ -66,5 +67,14 @@ public class HelpAdapter extends BaseAdapter<HelpData> {
             tv_question.setText(item.getQuestion());
             tv_answer.setText(item.getAnswer());
         }
+    }
+
+    private boolean isFirstTitle(HelpData item) {
+        for (HelpData d : data) {
+            if (d.getType() == 1) {
+                return d == item;
+            }
+        }
+        return false;
     }
 }
