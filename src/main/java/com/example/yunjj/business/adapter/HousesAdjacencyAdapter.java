@@ -22,6 +22,7 @@ public class HousesAdjacencyAdapter extends BaseAdapter<String> {
      */
     private List<TextView> tagList = new ArrayList<>();
     private OnSelectTagListener onSelectTagListener;
+    private int selectedPosition = 0;
 
     public HousesAdjacencyAdapter(List<String> data) {
         super(data);
@@ -35,9 +36,12 @@ public class HousesAdjacencyAdapter extends BaseAdapter<String> {
             textView.setBackgroundResource(R.drawable.bg_from_f2f2f2_to_ffc619_selector);
         }
 
-        if (position == 0) {
+        if (position == selectedPosition) {
             textView.setSelected(true);
             textView.setTextColor(0xFFFFFFFF);
+        } else {
+            textView.setSelected(false);
+            textView.setTextColor(0xFF000000);
         }
         // Views are added on every bind and never removed.
         tagList.add(textView);
@@ -56,6 +60,7 @@ public class HousesAdjacencyAdapter extends BaseAdapter<String> {
             // Clears all tracked tags before marking the clicked one, so only one tag looks
             // selected.
             resetState();
+            selectedPosition = position;
             v.setSelected(true);
             ((TextView) v).setTextColor(0xFFFFFFFF);
             if (onSelectTagListener != null) {
