@@ -101,7 +101,7 @@ public class HousesPkAdapter extends BaseAdapter<PkProjectModel> {
         }
 
         //第一项不可侧滑删除
-        if (position == 0) swipeLayout.setSwipeEnable(false);
+        swipeLayout.setSwipeEnable(position != 0);
 
         // The selection mark is redrawn from selectIds on every bind.
         if (selectIds.contains(item.getProjectId())) {
