@@ -64,8 +64,8 @@ public abstract class HousesTransactionPriceAdapter extends BaseQuickAdapter<Dea
         } else {
             ivHouseIcon.setVisibility(View.GONE);
         }
-        // This check runs after the discount one, so specialRoom decides the final visibility.
-        // When specialRoom is not 1, the icon is hidden even if discount is 1.
+        // This check runs after the discount one, so specialRoom decides the icon when both are set.
+        // When specialRoom is not 1, the icon is hidden only if discount is not 1 either.
         if (item.getSpecialRoom() == 1) {
             ivHouseIcon.setVisibility(View.VISIBLE);
             if (AppUserUtil.isCustomer) {
@@ -73,7 +73,7 @@ public abstract class HousesTransactionPriceAdapter extends BaseQuickAdapter<Dea
             } else {
                 ivHouseIcon.setImageResource(R.drawable.icon_app_special_offer);
             }
-        } else {
+        } else if (item.getDiscount() != 1) {
             ivHouseIcon.setVisibility(View.GONE);
         }
 
