@@ -79,6 +79,7 @@ public class HousesTransactionPriceDetailAdapter extends BaseQuickAdapter<DealPr
         } else {
             usStatus.setText("业主保密");
             us.setImageResource(R.drawable.iv_secret_placeholder_icon);
+            rlContainer.setTag(null);
         }
 
     }
