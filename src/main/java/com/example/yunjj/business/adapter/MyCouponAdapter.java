@@ -54,11 +54,18 @@ public class MyCouponAdapter extends BaseAdapter<UserCouponListModel.RecordsBean
         tvLimitTime.setText("激活有效期至" + TimeUtil.formatTime(item.getEndTime(), TimeUtil.TIME_DETIAL, TimeUtil.TIME_DAY_STR));
         //根据不同类型设置主体部分
         if (couponType == 1) {//未激活
+            if (tvActivate.getTag(R.id.tv_activate) == null) {
+                tvActivate.setTag(R.id.tv_activate, tvActivate.getText());
+                rlItem.setTag(R.id.rl_item, rlItem.getBackground());
+            }
             // On the 未激活 tab, only records whose own type is 1 get the "去激活" label and the
             // activate background. Other records keep what the layout gives.
             if (type == 1) {//未激活
                 tvActivate.setText("去激活");
                 rlItem.setBackgroundResource(R.drawable.bg_coupon_activate);
+            } else {
+                tvActivate.setText((CharSequence) tvActivate.getTag(R.id.tv_activate));
+                rlItem.setBackground((Drawable) rlItem.getTag(R.id.rl_item));
             }
         } else if (couponType == 2) {//已过期
             tvTitle.setAlpha(0.6f);
