@@ -81,9 +81,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
                 if (!DebouncedHelper.isDeBounceTrack(v)) {
                     return;
                 }
-                // Any cell whose delete icon is INVISIBLE counts as the add cell here. That covers
-                // the trailing add cell and also photos whose URL starts with "http".
-                if (onHandlePhotoListener != null && holder.ivDeletePhoto.getVisibility() == View.INVISIBLE) {
+                // Only the trailing add cell (position == size) counts as the add cell here.
+                // Photos whose URL starts with "http" open the preview like other photos.
+                if (onHandlePhotoListener != null && position == photoList.size()) {
                     onHandlePhotoListener.addPhoto();
                 } else if (photoList != null) {
                     // position is the value captured at bind time, not looked up at click time.
