@@ -89,6 +89,7 @@ public class UserHousesPurchaseDetailAdapter extends BaseAdapter<UserHousesPurch
     private void handleHousesDetailProject(BaseHolder helper, UserHousesPurchaseDetailData item) {
         LinearLayout linearLayout = helper.getView(R.id.project_list);
         List<SimpleProjectBean> projectBeans = item.getProjectBeans();
+        linearLayout.removeAllViews();
         // Creates one SimpleProjectItem per bean and appends it to the project_list container.
         for (SimpleProjectBean bean : projectBeans) {
             SimpleProjectItem itemView = new SimpleProjectItem(linearLayout.getContext());
