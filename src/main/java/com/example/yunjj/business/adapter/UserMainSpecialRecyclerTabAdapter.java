@@ -56,9 +56,9 @@ public class UserMainSpecialRecyclerTabAdapter extends BaseAdapter<HomeHeadDataM
         Pattern pattern = Pattern.compile("\\d+");
         Matcher matcher = pattern.matcher(price);
         if (matcher.find()) {
-            // replace drops every occurrence of the run, so "1.5万" shows bold "1" and small ".5万".
+            // Only the matched run is dropped, so "1.5万" shows bold "1" and small ".5万".
             String group = matcher.group();
-            priceTv.setText(Html.fromHtml("<strong><font>" + group + "</font></strong><small>" + price.replace(group, "") + "</small>"));
+            priceTv.setText(Html.fromHtml("<strong><font>" + group + "</font></strong><small>" + price.substring(0, matcher.start()) + price.substring(matcher.end()) + "</small>"));
         } else {
             priceTv.setText(Html.fromHtml("<small>" + item.getPrice() + "</small>"));
         }
