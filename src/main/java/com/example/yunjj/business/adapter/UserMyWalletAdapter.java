@@ -59,8 +59,9 @@ public class UserMyWalletAdapter extends BaseAdapter<UserFundRecord> {
         } else if (tradeType == 20) {
             title.setText("提现");
         }
-        // Status text is set only for the listed state and tradeType pairs; any other pair sets no
-        // status text.
+        status.setText("");
+        // Status text is set only for the listed state and tradeType pairs; any other pair leaves
+        // the status text empty.
         if (state == 10) {
             if (tradeType == 11) {
                 // Shows the tax amount through formatLast0 next to the approval text.
