@@ -33,6 +33,7 @@ public class BannerBlendAdapter extends BannerImageAdapter<GetBannerModel> {
     public BannerBlendAdapter(List<GetBannerModel> mData, int dpRadio, int dpMargin) {
         super(mData);
         this.radio = dpRadio;
+        this.margin = dpMargin;
     }
 
     @Override
