@@ -225,15 +225,27 @@ public class ReportCustomerData implements Serializable {
         this.phoneNumberBack = phoneNumberBack;
     }
 
+    private int getMinPhoneLengthByType() {
+        if (phoneNumberType == ReportCustomerData.TYPE_PHONE_ALL) {
+            return 1;
+        } else if (phoneNumberType == ReportCustomerData.TYPE_PHONE_F3B4) {
+            return 7;
+        } else if (phoneNumberType == ReportCustomerData.TYPE_PHONE_F3B5
+                || phoneNumberType == ReportCustomerData.TYPE_PHONE_F4B4) {
+            return 8;
+        }
+        return 9;
+    }
+
     /**
      * Call after setting phoneNumberType, because the split depends on it. An unknown type leaves
      * the previous front and back unchanged.
      */
     public void setPhoneNumberByType(String phone) {
 
-        // A length of 9 is the longest front plus back (3 + 6), so no substring below can go out
-        // of range.
-        if (TextUtils.isEmpty(phone) || phone.length() < 9) {
+        // The minimum length is the front plus back for the type, so no substring below can go
+        // out of range.
+        if (TextUtils.isEmpty(phone) || phone.length() < getMinPhoneLengthByType()) {
             phoneNumberFront = null;
             phoneNumberBack = null;
             return;
