@@ -80,6 +80,7 @@ public class UserSpecialPriceRoomTabData {
      * null argument just clears the selection.
      */
     public void setSelectedTitleList(List<SelectSpecialRoomTitleView.SelectTitleIndexEnum> selectedTitleList) {
+        if (selectedTitleList == this.selectedTitleList) return;
         this.selectedTitleList.clear();
         if (selectedTitleList != null){
             this.selectedTitleList.addAll(selectedTitleList);
