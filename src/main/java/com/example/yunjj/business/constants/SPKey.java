@@ -19,7 +19,7 @@ public final class SPKey {
     /**
      * 存储用户密码
      */
-    public static final String DEBUG_SAVE_PASSWORD = "key_debug_save_account";
+    public static final String DEBUG_SAVE_PASSWORD = "key_debug_save_password";
     /**
      * 通用能否出差提示信息 达到时间提示，1-n 表示 n 天后提示
      */
