@@ -269,7 +269,7 @@ public final class ContactsDao_Impl implements ContactsDao {
     // it keeps the last four characters: an 11-character phone starts at 8 and yields characters 8
     // to 11. A null name makes each pattern NULL, so neither LIKE matches. An empty name gives
     // '%%', which matches any non-null value.
-    final String _sql = "SELECT * FROM Contacts WHERE myuid=? AND customerName  LIKE '%' ||? || '%' OR substr(phone,LENGTH(phone)-3,LENGTH(phone)) LIKE '%' ||? || '%' ";
+    final String _sql = "SELECT * FROM Contacts WHERE myuid=? AND (customerName  LIKE '%' ||? || '%' OR substr(phone,LENGTH(phone)-3,LENGTH(phone)) LIKE '%' ||? || '%') ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (myuid == null) {
