@@ -134,7 +134,8 @@ public class ChatCommendSayEditDialog extends BaseBottomDialog {
             // Runs while the blocking filter is still set. An empty replacement is still a
             // deletion, so it goes through. The watcher fires again at length 100 and schedules
             // nothing.
-            editable.delete(delIndex, editable.length());
+            if (editable.length() > delIndex)
+                editable.delete(delIndex, editable.length());
             // Leaves the field with no filters at all, not the ones it had before.
             editText.setFilters(new InputFilter[0]);
         }
