@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J1: the first launch asks for the privacy agreement; accepting it leads through the onboarding
@@ -65,5 +66,16 @@ public class StartTest {
         assertTrue(texts(refusal.requireView()).toString().contains("您需要同意无忧隐私政策"));
         tap(refusal.requireView(), "关闭");
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void turningTheScreenAfterARefusalAsksAgain() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        tap(dialog(controller.get(), UserAgreementDialog.class).requireView(), "不同意");
+        dialog(controller.get(), CommonConfirmDialog.class);
+
+        // The activity is built again with its dialogs, as on a rotation.
+        controller.recreate();
+        assertTrue(texts(dialog(controller.get(), UserAgreementDialog.class).requireView()).toString().contains("我同意"));
     }
 }

@@ -64,6 +64,10 @@ public class CommonConfirmDialog extends BaseCenterDialog implements View.OnClic
     }
 
 
+    public CommonConfirmDialog() {
+    }
+
+
     public CommonConfirmDialog(String message) {
         this.message = message;
     }

@@ -140,6 +140,9 @@ public class PermissionNoticeDialog extends BaseCenterDialog {
         boolean onClick(boolean openSetting);
     }
 
+    public PermissionNoticeDialog() {
+    }
+
     /**
      * 构造一个只展示授权的弹窗
      */

@@ -26,6 +26,10 @@ public class SwitchCityDialog extends BaseCenterDialog {
      */
     private boolean isConfirm;   // 是否确认了
 
+    public SwitchCityDialog() {
+        this("");
+    }
+
     public SwitchCityDialog(String city) {
         this.city = city;
     }

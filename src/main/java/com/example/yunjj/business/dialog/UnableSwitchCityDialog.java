@@ -28,6 +28,10 @@ public class UnableSwitchCityDialog extends BaseCenterDialog {
         this.city = city;
     }
 
+    public UnableSwitchCityDialog() {
+        this("");
+    }
+
     @Override
     public ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
         return binding = DialogUnableSwitchCityBinding.inflate(inflater, container, false);

@@ -44,6 +44,10 @@ public class WeiBoNewsCommentDialog extends BaseBottomDialog {
         this.oldComment = oldComment;
     }
 
+    public WeiBoNewsCommentDialog() {
+        this("", "");
+    }
+
     private void initListener() {
         binding.tvCancel.setOnClickListener(this::onClickView);
         binding.tvCommit.setOnClickListener(this::onClickView);

@@ -26,6 +26,10 @@ public class SelectMapDialog extends BaseBottomDialog {
     private OnMapItemClickListener mOnMapItemClickListener;
     private ArrayList<MapCheckApkExist.MapBean> mList;
 
+    public SelectMapDialog(){
+        this(new ArrayList<>());
+    }
+
     public SelectMapDialog(ArrayList<MapCheckApkExist.MapBean> list){
         this.mList = list;
     }

@@ -17,6 +17,10 @@ public class ShowBankCardInfoDialog extends BaseBottomDialog {
     private final String accountName;
 
 
+    public ShowBankCardInfoDialog() {
+        this("", "", "");
+    }
+
     public ShowBankCardInfoDialog(String bankName, String bankCard, String accountName) {
         this.bankName = bankName;
         this.bankCard = bankCard;
