@@ -34,6 +34,10 @@ public class SecondHandMultiColumnDialog extends BaseBottomDialog {
     private int lvNum1, lvNum2, lvNum3, lvNum4;
     private SelectListener listener;
 
+    public SecondHandMultiColumnDialog() {
+        this.title = "";
+    }
+
     /**
      * The lists are kept by reference, not copied. A null or empty list hides its column.
      */
