@@ -220,7 +220,7 @@ public class SimpleShareDialog extends BaseBottomDialog
         switch (attr) {
             case poster_save:
                 params.reportShareParams.type = 5;
-                saveImageToGallery(shareBitmap, "保存海报成功");
+                saveImageToGallery(shareBitmap.copy(shareBitmap.getConfig(), false), "保存海报成功");
                 WorkUtil.startReportShareAddTracker(getContext(), params.reportShareParams.source, params.reportShareParams.type, params.reportShareParams.code, params.reportShareParams.objectId);
                 break;
             case wechat_link:
@@ -334,19 +334,20 @@ public class SimpleShareDialog extends BaseBottomDialog
 
             case save_pic:
                 // 保存图片
-                saveImageToGallery(shareBitmap, "保存图片成功");
+                saveImageToGallery(shareBitmap.copy(shareBitmap.getConfig(), false), "保存图片成功");
                 break;
 
             case just_save_pic:
                 // Loading is asynchronous, so the dialog is dismissed before the image arrives and
                 // is saved. An empty URL just dismisses.
                 if (!TextUtils.isEmpty(justSavePicUrl)) {
+                    final BaseActivity activity = (BaseActivity) getActivity();
                     AppImageUtil.getBitmapWithUrl(context, justSavePicUrl, new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // The copy gives the save its own immutable bitmap, separate from the
                             // one the image loader handed over.
-                            saveImageToGallery(resource.copy(resource.getConfig(), false), "保存图片成功");
+                            saveImageToGallery(activity, resource.copy(resource.getConfig(), false), "保存图片成功");
                         }
 
                         @Override
@@ -929,7 +930,11 @@ public class SimpleShareDialog extends BaseBottomDialog
      */
     private void saveImageToGallery(Bitmap bmp, String toastMsg) {
         // The host activity must be a BaseActivity, or this cast fails.
-        AppPermissionHelper.with((BaseActivity) getActivity()).permission(Permission.EXTERNAL_STORAGE).setRationale("保存图片时需要读取权限")
+        saveImageToGallery((BaseActivity) getActivity(), bmp, toastMsg);
+    }
+
+    private void saveImageToGallery(BaseActivity activity, Bitmap bmp, String toastMsg) {
+        AppPermissionHelper.with(activity).permission(Permission.EXTERNAL_STORAGE).setRationale("保存图片时需要读取权限")
                 .requestAndRun(() -> {
                     // The bitmap is checked again when the permission callback runs, because it
                     // may have been recycled in the meantime.
