@@ -37,8 +37,8 @@ public abstract class ItemViewSimpleAdapter<D> extends BaseQuickAdapter<D, Singl
 
     @Override
     protected void convert(@NonNull SingleViewHolder<ItemViewBase<D>> holder, D d) {
-        // The position is looked up from the item, not taken from the holder, so equal items in
-        // the list can report the same position.
-        holder.view.convert(d, getItemPosition(d));
+        // The position is taken from the holder, less any header views, so equal items in the
+        // list each report their own position.
+        holder.view.convert(d, holder.getLayoutPosition() - getHeaderLayoutCount());
     }
 }
