@@ -234,6 +234,7 @@ public class HomeTest {
         waitFor("the share sheet", () -> shown(feedDialogs, ShareVideoDialog.class) != null);
         ShareVideoDialog share = shown(feedDialogs, ShareVideoDialog.class);
         tap(share.requireView(), "微信好友");
+        waitFor("the share to WeChat", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertTrue(toWeChat.getStringExtra("_wxminiprogram_path").startsWith("pages/common/Tiktok/Tiktok?videoId=801&"));

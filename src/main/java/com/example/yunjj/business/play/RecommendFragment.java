@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -365,7 +367,9 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
         }
 
         videoStayTime = 0;
+        videoId = models.get(position).getYyVideo() != null ? models.get(position).getYyVideo().getVideoId() : 0;
         // Starts counting stay time in one-second steps.
+        getHandler().removeCallbacks(runnable);
         getHandler().postDelayed(runnable, 1000L);
 
         mLivePlayer.setVodListener(new ITXVodPlayListener() {
@@ -511,19 +515,22 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
                         shareParams.setTitle("我正在看" + projectName);
                     }
                     if (!TextUtils.isEmpty(imgUrl)) {
-                        // get() waits until the image is loaded. If loading throws, the share goes
-                        // ahead without a bitmap.
+                        // get() waits on a background thread until the image is loaded. If loading
+                        // throws, the share goes ahead without a bitmap.
                         Future submit = Executors.newCachedThreadPool().submit(new WebActivity.ShareImageCallable(imgUrl));
-                        try {
-                            shareParams.setBitmap((Bitmap) submit.get());
-                        } catch (ExecutionException e) {
-                            e.printStackTrace();
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        new Thread(() -> {
+                            try {
+                                shareParams.setBitmap((Bitmap) submit.get());
+                            } catch (ExecutionException e) {
+                                e.printStackTrace();
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            new Handler(Looper.getMainLooper()).post(() -> ShareUtils.getInstance().shareToMiniProgram(shareParams));
+                        }).start();
+                    } else {
+                        ShareUtils.getInstance().shareToMiniProgram(shareParams);
                     }
-
-                    ShareUtils.getInstance().shareToMiniProgram(shareParams);
 
                     // 友盟埋点
                     MobclickConstant.videoShare(getContext(), videoId);
@@ -625,20 +632,29 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
 
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            double curpro = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                curpro += len;
-                // The cast applies before the divisions, so progress is also whole megabytes.
-                // Example: 3,200,000 bytes gives 3.
-                pd.setProgress((int) curpro / 1024 / 1024);
+            try {
+                byte[] buffer = new byte[1024];
+                int len;
+                double curpro = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    curpro += len;
+                    // The cast applies before the divisions, so progress is also whole megabytes.
+                    // Example: 3,200,000 bytes gives 3.
+                    pd.setProgress((int) curpro / 1024 / 1024);
+                }
+            } finally {
+                try {
+                    fos.close();
+                } finally {
+                    try {
+                        bis.close();
+                        is.close();
+                    } finally {
+                        conn.disconnect();
+                    }
+                }
             }
-
-            fos.close();
-            bis.close();
-            is.close();
             return file;
 
         } else {
@@ -659,7 +675,7 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
         } else {
             binding.refreshLayout.finishLoadMore();
             models.addAll(data);
-            adapter.notifyItemRangeChanged(models.size() - data.size(), data.size());
+            adapter.notifyItemRangeInserted(models.size() - data.size(), data.size());
         }
     }
 
