@@ -43,6 +43,8 @@ public class Video2Adapter extends BaseAdapter<ProjectVideosModel> {
             Glide.with(cover.getContext())
                     .load(videoBean.getYyVideo().getFirstImgUrl())
                     .into(cover);
+        } else {
+            Glide.with(cover.getContext()).clear(cover);
         }
     }
 
