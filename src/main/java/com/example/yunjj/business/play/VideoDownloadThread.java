@@ -40,6 +40,8 @@ class VideoDownloadThread extends Thread{
             AppToastUtil.toast("下载完成,在/wyzf目录下查看");
         } catch (Exception e) {
             e.printStackTrace();
+            pd.dismiss();
+            AppToastUtil.toast("下载失败");
         }
     }
 }
