@@ -138,6 +138,7 @@ public class AddTransactionPriceActivity extends DefActivity {
                 if (houseId > 0 && !TextUtils.isEmpty(picUrl)) {
                     binding.tvNextStep.setSelected(true);
                     binding.tvNextStep.setEnabled(true);
+                    binding.tvNextStep.setTextColor(getResources().getColor(R.color.white));
                 }
             } else if (requestCode == ADD_TRANSACTION_PRICE_CODE) {
                 //添加成功
