@@ -86,6 +86,7 @@ public class AddTransactionPriceDetailActivity extends DefActivity {
         binding.tvSelectTime.setOnClickListener(this::toSelectTime);
         binding.tvSubmit.setOnClickListener(this::submit);
         binding.llAddDiscountScale.setOnClickListener(this::addDiscountScale);
+        binding.cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> setSubmitStatus());
     }
 
     /**
