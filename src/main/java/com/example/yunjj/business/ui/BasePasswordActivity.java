@@ -69,7 +69,7 @@ public abstract class BasePasswordActivity extends DefActivity {
                     showToast("密码最长为" + maxLen + "个字母或数字!");
                     // Text that is too long is cut back to the maximum. With 21 characters, index
                     // 20 to the end is removed.
-                    index = s.length() - 1;
+                    index = maxLen;
                 }
             }
 
