@@ -431,11 +431,11 @@ public class BrokerLoginActivity extends DefActivity implements View.OnClickList
             // 判断时间， 是否 可以展示版本更新了.
             long lastShowUpdateTime = UpdateDialog.getSkipAppStartDay();
             long currentTime = System.currentTimeMillis();
-            // Only the day of the month is compared, not the full date. A stored time of 0 maps to
-            // "0", so the first check always passes. For example, last shown on day 12 and today
-            // day 13 passes, but today day 12 returns.
-            String laString = lastShowUpdateTime == 0 ? "0" : TimeUtil.formatTime(lastShowUpdateTime, new SimpleDateFormat("dd", Locale.CHINA));
-            String currentString = TimeUtil.formatTime(currentTime, new SimpleDateFormat("dd", Locale.CHINA));
+            // The full date (yyyyMMdd) is compared as a number. A stored time of 0 maps to
+            // "0", so the first check always passes. For example, last shown on the 12th and
+            // today the 13th passes, but today the 12th of the same month returns.
+            String laString = lastShowUpdateTime == 0 ? "0" : TimeUtil.formatTime(lastShowUpdateTime, new SimpleDateFormat("yyyyMMdd", Locale.CHINA));
+            String currentString = TimeUtil.formatTime(currentTime, new SimpleDateFormat("yyyyMMdd", Locale.CHINA));
             double lastShowUpdateDay = NumberUtil.toDouble(laString);
             double currentDay = NumberUtil.toDouble(currentString);
             if (!(lastShowUpdateDay < currentDay)) {
@@ -464,12 +464,27 @@ public class BrokerLoginActivity extends DefActivity implements View.OnClickList
         if (!TextUtils.isEmpty(oldVersion)) {
             oldVersion = oldVersion.toUpperCase().replace("V", "");
         }
-        // This is a plain string comparison, not a numeric one. The dialog shows only when the
-        // installed name sorts before the server's name.
-        int value = oldVersion.compareToIgnoreCase(afterReplace);
+        // Dot-separated parts are compared numerically where both are digits. The dialog shows
+        // only when the installed name sorts before the server's name.
+        int value = compareVersionName(oldVersion, afterReplace);
         if (value < 0) {
             new UpdateDialog().setVersionInfo(data).show(getSupportFragmentManager());
         }
+    }
+
+    private static int compareVersionName(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].replaceFirst("^0+(?=\\d)", "") : "0";
+            String sb = i < pb.length ? pb[i].replaceFirst("^0+(?=\\d)", "") : "0";
+            int cmp = sa.matches("\\d+") && sb.matches("\\d+") && sa.length() != sb.length()
+                    ? Integer.compare(sa.length(), sb.length()) : sa.compareToIgnoreCase(sb);
+            if (cmp != 0) {
+                return cmp;
+            }
+        }
+        return 0;
     }
 
     @Override
