@@ -73,6 +73,7 @@ public class HousesTransactionPriceActivity extends DefActivity implements View.
 
     private DropdownMenuSelectMultiStrings dropdownMenuSelectCategorySelect;
     private DropdownMenuSelectStrings dropdownMenuSelectSort;
+    private List<String> proxyProjectNames; // 类别菜单中的合作楼盘选择
 
 
     @Override
@@ -186,10 +187,10 @@ public class HousesTransactionPriceActivity extends DefActivity implements View.
             viewModel.isHaveTicket = SelectConstant.tagIsHaveTicket(nameList);
             viewModel.isExclusive = SelectConstant.tagIsExclusive(nameList);
             viewModel.isVr = SelectConstant.tagIsVR(nameList);
+            proxyProjectNames = nameList;
             DealPriceProjectListParam createParam = createParam(1);
-            // The proxy-project value is set only on this request and not kept in viewModel.
-            // createParam never sets it, so refresh, load-more and other filter requests are sent
-            // without it.
+            // The proxy-project choice is kept in this activity, so createParam also sends it on
+            // refresh, load-more and other filter requests.
             createParam.setProxyProject(SelectConstant.getProxyProjectValue(nameList));
             viewModel.getDealPriceProjectList(createParam);
         });
@@ -477,6 +478,9 @@ public class HousesTransactionPriceActivity extends DefActivity implements View.
         param.setHaveTicket(viewModel.isHaveTicket);
         param.setExclusive(viewModel.isExclusive);
         param.setVr(viewModel.isVr);
+        if (proxyProjectNames != null) {
+            param.setProxyProject(SelectConstant.getProxyProjectValue(proxyProjectNames));
+        }
         param.setSort(viewModel.sort.getValue() == null ? SelectConstant.getDefCommSortValue() : viewModel.sort.getValue());
         return param;
     }
