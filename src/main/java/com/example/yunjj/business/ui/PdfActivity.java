@@ -52,6 +52,7 @@ public class PdfActivity extends DefActivity {
     private static final String KEY_BOOL_hideShare = "KEY_BOOL_hideShare";
 
     private static final String PDF_SUFFIX = ".pdf";
+    private static final String PART_SUFFIX = ".part";
     private static final String PDF_DIR_PATH = PathConstant.getDir("pdf");
 
     private ActivityPdfBinding binding;
@@ -238,6 +239,7 @@ public class PdfActivity extends DefActivity {
     private void openFile() {
         if (!FileUtils.isFileExists(filePath)) {
             toast("文件不存在");
+            return;
         }
         long length = FileUtils.getLength(filePath);
         binding.tvSize.setText(getSizeStr(length));
@@ -346,7 +348,7 @@ public class PdfActivity extends DefActivity {
         // Uses a single connection and reports progress at most every 100 ms.
         // setPassIfAlreadyCompleted(false) makes the task download again rather than report
         // completion.
-        downloadTask = new DownloadTask.Builder(pdfUrl, new File(filePath))
+        downloadTask = new DownloadTask.Builder(pdfUrl, new File(filePath + PART_SUFFIX))
                 .setMinIntervalMillisCallbackProcess(100)
                 .setConnectionCount(1)
                 .setPassIfAlreadyCompleted(false)
@@ -393,6 +395,7 @@ public class PdfActivity extends DefActivity {
                 if (cause == EndCause.ERROR) {
                     runOnUiThread(() -> toast("下载失败"));
                 } else if (cause == EndCause.COMPLETED) {
+                    new File(filePath + PART_SUFFIX).renameTo(new File(filePath));
                     // The button now reads "打开文件", and the next tap opens the file because it
                     // exists.
                     if (FileUtils.isFileExists(filePath)) {
@@ -413,6 +416,7 @@ public class PdfActivity extends DefActivity {
         Intent openPdfIntent = new Intent(Intent.ACTION_VIEW);
         openPdfIntent.addCategory(Intent.CATEGORY_DEFAULT);
         openPdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        openPdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         openPdfIntent.setDataAndType(pdfUri, "application/pdf");
         return openPdfIntent;
     }
