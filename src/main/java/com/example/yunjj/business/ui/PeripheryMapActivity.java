@@ -110,6 +110,7 @@ public class PeripheryMapActivity extends DefActivity {
      * change.
      */
     private final Map<MarkerOptions, Overlay> markerOverlayMap = new HashMap<>();
+    private ProjectPeripheryBean currentPeripheryBean;
     private double latitudeCenter;
     private double longitudeCenter;
     private String projectName;
@@ -221,6 +222,9 @@ public class PeripheryMapActivity extends DefActivity {
     }
 
     private void tabClickPosition(int position) {
+        if (position < 0 || position >= peripheryBeanList.size()) {
+            return;
+        }
         ProjectPeripheryBean itemBean = peripheryBeanList.get(position);
         showMapOverlay(itemBean);
     }
@@ -300,6 +304,9 @@ public class PeripheryMapActivity extends DefActivity {
                 return;
             }
             NearByBean.LocationBean location = nearByBean.getLocation();
+            if (location == null) {
+                return;
+            }
             // jump=true makes the marker at the clicked item's position animate.
             moveMap(location.getLat(), location.getLng(), true);
 
@@ -315,18 +322,25 @@ public class PeripheryMapActivity extends DefActivity {
             return;
         }
 
-        // A tab with no nearby items returns before clearing, so the previous tab's markers stay
-        // on the map.
+        currentPeripheryBean = peripheryBean;
+
+        // A tab with no nearby items clears the previous tab's markers and shows only the project.
         if (peripheryBean == null || peripheryBean.getNearbyList() == null || peripheryBean.getNearbyList().isEmpty()) {
+            binding.mapView.getMap().clear();
+            markerOverlayMap.clear();
+            showMapCenter();
             return;
         }
 
         int iconRes = PeripheryMapTypeEnum.toMapTypeEnum(peripheryBean.getType()).getIconRes();
-        // The icon loads asynchronously. Each result clears the map before drawing, so when tabs
-        // switch quickly the load that finishes last decides what is shown.
+        // The icon loads asynchronously. Each result clears the map before drawing, and a result
+        // for a tab that is no longer current is ignored.
         getBitmapWithUrl(getActivity(), iconRes, new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (peripheryBean != currentPeripheryBean) {
+                    return;
+                }
                 // Every loaded icon is scaled to BITMAP_WIDTH x BITMAP_HEIGHT so all markers are
                 // the same size. A failed load falls back to icon_make_def.
                 Bitmap bitmap = Bitmap.createScaledBitmap(resource, BITMAP_WIDTH, BITMAP_HEIGHT, true);
@@ -375,7 +389,7 @@ public class PeripheryMapActivity extends DefActivity {
             NearByBean bean = peripheryBeanList.get(i);
             // Items whose lat or lng is not strictly positive get no marker. The negated
             // comparison also skips NaN.
-            if (!(bean.getLocation().getLat() > 0) || !(bean.getLocation().getLng() > 0)) {
+            if (bean.getLocation() == null || !(bean.getLocation().getLat() > 0) || !(bean.getLocation().getLng() > 0)) {
                 continue;
             }
             LatLng latLng = new LatLng(bean.getLocation().getLat(), bean.getLocation().getLng());
