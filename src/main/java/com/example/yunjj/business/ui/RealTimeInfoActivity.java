@@ -84,7 +84,9 @@ public class RealTimeInfoActivity extends DefActivity {
                 }else {
                     binding.flFoldTab.setVisibility(View.VISIBLE);
                 }
-                tabTitles.addAll(infoSortListHttpResult.getData());
+                if (infoSortListHttpResult.getData() != null) {
+                    tabTitles.addAll(infoSortListHttpResult.getData());
+                }
                 // Sized to tabTitles so onTabUnselected can look up a tab's view by its position.
                 tabItems = new View[tabTitles.size()];
                 FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
@@ -221,12 +223,16 @@ public class RealTimeInfoActivity extends DefActivity {
 
         @Override
         public int getCount() {
+            // With no categories, the pager still has one page, which loads with id -1.
             return tabTitles.isEmpty()?1:tabTitles.size();
         }
 
         @NonNull
         @Override
         public Fragment getItem(int position) {
+            if (tabTitles.isEmpty()) {
+                return CustomerInformationFragment.newInstance(-1);
+            }
             return CustomerInformationFragment.newInstance(tabTitles.get(position).getId());
         }
 
