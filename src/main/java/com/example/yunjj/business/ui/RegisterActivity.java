@@ -258,7 +258,7 @@ public class RegisterActivity extends BasePasswordActivity {
                 this,
                 ApiURL.BASE_URL +
                         "protocol?code=REGISTER&system=android&model=phone&appId=" +
-                        (BaseCloudRoomApp.isCustomer() ? "customer " : "public"),
+                        (BaseCloudRoomApp.isCustomer() ? "customer" : "public"),
                 "用户协议"
         );
     }
@@ -273,7 +273,7 @@ public class RegisterActivity extends BasePasswordActivity {
                 this,
                 ApiURL.BASE_URL +
                         "protocol?code=PRIVATE&system=android&model=phone&appId=" +
-                        (BaseCloudRoomApp.isCustomer() ? "customer " : "public"),
+                        (BaseCloudRoomApp.isCustomer() ? "customer" : "public"),
                 "隐私协议"
         );
     }
