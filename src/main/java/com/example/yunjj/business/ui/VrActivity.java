@@ -138,6 +138,11 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
     private String vrPicUrl;
     private Bitmap shareBitmap;
 
+    // Arguments of the latest watching-link request, read by the observer when the result arrives.
+    private static String pendingOriginUrl;
+    private static int pendingSourceType;
+    private static int pendingObjectId;
+
     /**
      * Opens a watching URL with no originUrl and zero ids, so no share button is offered.
      */
@@ -202,7 +207,7 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
         BaseActivity baseActivity = (BaseActivity) activity;
         GetVrWatchingUrlViewModel getUrlViewModel = baseActivity.getActivityScopeViewModel(GetVrWatchingUrlViewModel.class);
         // The observer is registered only once per activity scope, so repeated calls don't stack
-        // observers. The registered lambda keeps the arguments of the call that created it.
+        // observers. The registered lambda reads the arguments of the latest call.
         if (!getUrlViewModel.getUrlData.hasActiveObservers()) {
             getUrlViewModel.getUrlData.observe(baseActivity, result -> {
                 // The loading state only shows the spinner. The final result both starts the page
@@ -214,14 +219,17 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
                 if (result.isSuccess() && AppUserUtil.isLogin()) {
                     // On success the fetched link is opened, and originUrl is still passed along
                     // for sharing. Any failure falls back to the original link with no share data.
-                    VrActivity.start(activity, result.getData().vrLink, originUrl, sourceType, objectId, null, null);
+                    VrActivity.start(activity, result.getData().vrLink, pendingOriginUrl, pendingSourceType, pendingObjectId, null, null);
                 } else {
                     AppToastUtil.toast("暂不支持云带看");
-                    VrActivity.start(activity, originUrl, originUrl, 0, 0, null, null);
+                    VrActivity.start(activity, pendingOriginUrl, pendingOriginUrl, 0, 0, null, null);
                 }
                 LoadingUtil.hide();
             });
         }
+        pendingOriginUrl = originUrl;
+        pendingSourceType = sourceType;
+        pendingObjectId = objectId;
         getUrlViewModel.getUrl(objectId, sourceType, originUrl, agentId);
     }
 
@@ -377,6 +385,14 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
         // This is appended after the scheme fix and before the type check. It is plain
         // concatenation, so the field url differs from the launch extra from here on.
         url += "&app";
+        // From Android P, processes other than the main one need their own WebView data directory
+        // suffix. The process name is used as that suffix.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = getProcessName(this);
+            if (!this.getPackageName().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
         // The page name alone decides the mode. Watching links also need room_id and m, which
         // initVrWatching enforces.
         if (url.contains("vrHouse.html")) {
@@ -399,14 +415,6 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
             getWebView().loadUrl(url);
         }
 
-        // From Android P, processes other than the main one need their own WebView data directory
-        // suffix. The process name is used as that suffix.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = getProcessName(this);
-            if (!this.getPackageName().equals(processName)) {
-                WebView.setDataDirectorySuffix(processName);
-            }
-        }
         // The title back button walks web history before finishing, but unlike onBackPressed it
         // does not leave fullscreen first.
         binding.topTitleView.setTitleBackOnClickListener(() -> {
@@ -515,6 +523,12 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
                 // The copy is what the card is composed from, rather than the bitmap handed to the
                 // target.
                 createShareBitmap(bitmap.copy(bitmap.getConfig(), false), screenWidth, height);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                LoadingUtil.hide();
+                toast("分享失败");
             }
 
             @Override
@@ -794,6 +808,7 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
             }
             if (trtcCloud != null) {
                 trtcCloud.exitRoom();
+                trtcCloud.setListener(null);
             }
 
             if (mWebView != null) {
@@ -929,7 +944,7 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
         webSetting.setAppCachePath(dir);
 
         //https http 混编处理
-        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
         //设置webView全屏显示
         if (webView.getX5WebViewExtension() != null) {
