@@ -123,6 +123,9 @@ public class HomeTest {
         assertOpened(web, BrokerDetailActivity.class, "A003");
         page.calls("gotoNativePage", "{\"type\":8,\"detailId\":\"502\",\"close\":false}");
         assertOpened(web, SHCommunityDetailsActivity.class, 502);
+        // The page may leave out the optional "close".
+        page.calls("gotoNativePage", "{\"type\":8,\"detailId\":\"502\"}");
+        assertOpened(web, SHCommunityDetailsActivity.class, 502);
         page.calls("goCommonList", "{\"listType\":1,\"cityCode\":\"44\",\"areaCode\":\"74\"}");
         assertOpened(web, UserSellRoomMainFixActivity.class, 1);
         page.calls("viewPicture", "{\"currentIndex\":1,\"imgList\":[\"https://img.example/a.png\",\"https://img.example/b.png\"]}");

@@ -94,6 +94,7 @@ import com.solvitor.commonlib.util.permission.Permission;
 import com.calmeto.debounce.DebouncedHelper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1009,7 +1010,7 @@ public class WebActivity extends DefActivity {
                     String data = params.getString("detailId");//详情id
                     String agentId = params.getString("agentId");
                     String titleName = params.getString("titleName");
-                    boolean isHideCurBoard = params.getBoolean("close");
+                    boolean isHideCurBoard = params.getBooleanValue("close");
                     params.getIntValue("pageIndex");
                     String backType = params.getString("control");
                     if (pageType == 1) {//转介绍列表
@@ -1148,22 +1149,25 @@ public class WebActivity extends DefActivity {
                     // 子线程下载分享图片后弹出分享框
                     AppExecutors.runOnIoThread(() -> {
                         Bitmap bitmap;
-                        try {
-                            bitmap = BitmapFactory.decodeStream(new URL(shareImageUrl).openStream());
+                        try (InputStream in = new URL(shareImageUrl).openStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
                         } catch (IOException e) {
                             e.printStackTrace();
                             bitmap = null;
                         }
-                        SimpleShareDialog.create()
-                                .bitmap(bitmap)
-                                .title(shareTitle)
-                                .description(shareText)
-                                .url(shareUrl)
-                                .addShowAction(SimpleShareDialog.ShowActionAttr.wechat_link,
-                                        SimpleShareDialog.ShowActionAttr.wechat_friend_circle_link,
-                                        SimpleShareDialog.ShowActionAttr.copy_link)
-                                .show(getSupportFragmentManager());
-                        LoadingUtil.hide();
+                        Bitmap shareBitmap = bitmap;
+                        AppExecutors.postToMainThread(() -> {
+                            SimpleShareDialog.create()
+                                    .bitmap(shareBitmap)
+                                    .title(shareTitle)
+                                    .description(shareText)
+                                    .url(shareUrl)
+                                    .addShowAction(SimpleShareDialog.ShowActionAttr.wechat_link,
+                                            SimpleShareDialog.ShowActionAttr.wechat_friend_circle_link,
+                                            SimpleShareDialog.ShowActionAttr.copy_link)
+                                    .show(getSupportFragmentManager());
+                            LoadingUtil.hide();
+                        });
                     });
 
                     CustomerEventBuild.send("new_bottom_share");
@@ -1352,7 +1356,7 @@ public class WebActivity extends DefActivity {
      */
     private void handleGoNoParamView(JSONObject params) {
         String viewClassName = params.getString("viewName");
-        if (TextUtils.isEmpty(viewClassName)) {
+        if (TextUtils.isEmpty(viewClassName) || !isStartHost(getWebView().getUrl())) {
             return;
         }
         try {
@@ -1362,6 +1366,11 @@ public class WebActivity extends DefActivity {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    private boolean isStartHost(String pageUrl) {
+        String host = Uri.parse(url == null ? "" : url).getHost();
+        return !TextUtils.isEmpty(host) && host.equalsIgnoreCase(Uri.parse(pageUrl == null ? "" : pageUrl).getHost());
     }
 
     /**
@@ -1751,8 +1760,9 @@ public class WebActivity extends DefActivity {
         public Bitmap call() throws Exception {
             LogUtil.v("分享链接地址, call time:::" + System.currentTimeMillis());
             //原始图片Bitmap
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(mImageUrl).openStream());
-            return bitmap;
+            try (InputStream in = new URL(mImageUrl).openStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
         }
     }
 
@@ -1763,7 +1773,7 @@ public class WebActivity extends DefActivity {
         String token = AppUserUtil.getInstance().getToken();
         String uid = AppUserUtil.getInstance().getUserId();
 
-        if (!TextUtils.isEmpty(webViewUrl)) {
+        if (!TextUtils.isEmpty(webViewUrl) && isStartHost(webViewUrl)) {
             if (webViewUrl.contains("token") || webViewUrl.contains("uid")) {
                 webViewUrl = webViewUrl + "&";
                 if (webViewUrl.contains("token")) {
