@@ -58,6 +58,8 @@ public class WelcomeActivity extends DefActivity {
     //广告的倒数计时
     private int time = 0;
 
+    private BackStackManager.OnActivityStatusCallBack statusCallBack;
+
     @Override
     public ViewBinding createViewBinding() {
         return binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
@@ -100,7 +102,7 @@ public class WelcomeActivity extends DefActivity {
                 SPUtils.putInt("key_user_portrait", 1);
                 UserOneKeyLoginActivity.startUserPortraitProcess(this,
                         false);
-                BackStackManager.getInstance().registerOnActivityStatusCallBack(new BackStackManager.OnActivityStatusCallBack() {
+                BackStackManager.getInstance().registerOnActivityStatusCallBack(statusCallBack = new BackStackManager.OnActivityStatusCallBack() {
                     @Override
                     public void onActivityStatusCallBack(Activity activity, Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_RESUME) {
@@ -255,6 +257,10 @@ public class WelcomeActivity extends DefActivity {
     @Override
     protected void onDestroy() {
         getHandler().removeCallbacksAndMessages(null);
+        if (statusCallBack != null) {
+            BackStackManager.getInstance().unregisterOnActivityStatusCallBack(statusCallBack);
+            statusCallBack = null;
+        }
         super.onDestroy();
     }
 
