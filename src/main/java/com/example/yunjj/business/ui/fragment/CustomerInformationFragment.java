@@ -118,6 +118,7 @@ public class CustomerInformationFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
+        pageNumber = 1;
         getViewModel().getInfoSortPage(getParam(), true);
     }
 
@@ -158,6 +159,9 @@ public class CustomerInformationFragment extends BaseFragment {
      * load-more.
      */
     public void reqError() {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         binding.trlPull.finishRefresh();
         binding.trlPull.finishLoadMore();
     }
