@@ -17,15 +17,19 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.yunjj.business.ui.WebActivity;
+import com.example.yunjj.business.viewModel.CustomerInformationActivityViewModel;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J15: the 资讯 tab shows the server's news sorts, each with its own news, and opens an article.
@@ -65,10 +69,29 @@ public class NewsTest {
         assertEquals("广州优化限购政策 非户籍购房门槛降低", article.getStringExtra("title"));
     }
 
-    /** The news page on screen: the pager's current page. */
+    @Test
+    public void theNewsTabShowsEachSortOnceAfterTheScreenTurns() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get().getWindow().getDecorView(), "资讯");
+        View before = controller.get().getRealTimeInfoFragment().requireView();
+        waitFor("the news sorts", () -> findText(before, "楼市快讯") != null);
+        int sorts = firstOf(before, TabLayout.class).getTabCount();
+        Object loaded = new ViewModelProvider(controller.get()).get(CustomerInformationActivityViewModel.class).infoSortData.getValue();
+
+        // The screen is rebuilt (a turn of the phone); the sorts are asked for again.
+        controller.recreate();
+        MainActivity main = controller.get();
+        CustomerInformationActivityViewModel model = new ViewModelProvider(main).get(CustomerInformationActivityViewModel.class);
+        waitFor("the sorts again", () -> model.infoSortData.getValue() != loaded && !model.infoSortData.getValue().isLoad());
+        View tab = main.getRealTimeInfoFragment().requireView();
+        assertEquals(sorts, firstOf(tab, TabLayout.class).getTabCount());
+        waitFor("楼市快讯 news", () -> findText(page(main), "深圳前海新盘加推 首日去化七成") != null);
+    }
+
+    /** The news page on screen: the pager's current page, a child of the news tab. */
     private static View page(MainActivity main) {
         ViewPager pager = firstOf(main.getRealTimeInfoFragment().requireView(), ViewPager.class);
-        Fragment current = main.getSupportFragmentManager()
+        Fragment current = main.getRealTimeInfoFragment().getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
         return current == null || current.getView() == null ? new View(main) : current.getView();
     }

@@ -108,16 +108,17 @@ public class RealTimeInfoFragment extends BaseFragment {
                     binding.flFoldTab.setVisibility(View.VISIBLE);
                 }
 
+                tabTitles.clear();
                 if (result.getData() != null) {
-                    // Titles are appended to the same list the grid adapter was built with, so the
-                    // notify at the end shows them.
+                    // Titles refill the same list the grid adapter was built with, so the notify
+                    // at the end shows them.
                     tabTitles.addAll(result.getData());
                 }
                 // tabItems is indexed by tab position. It is filled in initTab and read in
                 // onTabUnselected.
                 tabItems = new View[tabTitles.size()];
                 //添加viewPager
-                FragmentTabAdapter adapter = new FragmentTabAdapter(getParentFragmentManager());
+                FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager());
                 binding.viewPager.setAdapter(adapter);
                 binding.tabLayout.setupWithViewPager(binding.viewPager);
 
