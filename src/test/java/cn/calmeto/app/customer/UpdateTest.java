@@ -101,6 +101,12 @@ public class UpdateTest {
         AboutUsActivity again = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         tap(again.getWindow().getDecorView(), "检查更新");
         assertTrue(findText(dialog(again, UpdateDialog.class).requireView(), "无忧找房V1.9.0功能迭代") != null);
+
+        // Parts compare as numbers: 1.10.0 is newer than the installed 1.8.4.
+        server().store().publishVersion("1.10.0", "优化体验", 0);
+        AboutUsActivity later = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        tap(later.getWindow().getDecorView(), "检查更新");
+        assertTrue(findText(dialog(later, UpdateDialog.class).requireView(), "无忧找房V1.10.0功能迭代") != null);
     }
 
     /** Starts the main screen, waits for its version check, and returns the update dialog it shows, or null. */

@@ -239,9 +239,10 @@ public class AboutUsActivity extends DefActivity {
             try {
                 String app_ver = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
                 app_ver = !TextUtils.isEmpty(app_ver) ? app_ver.toUpperCase().replace("V", "") : app_ver;
-                // This is a character-by-character string comparison that ignores case. The dialog
-                // shows only when the installed name sorts before the server's name.
-                if (app_ver.compareToIgnoreCase(newVerName) < 0) {
+                // Dot-separated components are compared as numbers, falling back to a
+                // case-insensitive string comparison. The dialog shows only when the installed
+                // version is lower than the server's.
+                if (compareVersion(app_ver, newVerName) < 0) {
                     new UpdateDialog().setVersionInfo(versionModel).show(getSupportFragmentManager());
                 } else {
                     AppToastUtil.toast("当前已是最新版！");
@@ -252,5 +253,25 @@ public class AboutUsActivity extends DefActivity {
         } else {
             AppToastUtil.toast("当前已是最新版！");
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        int n = Math.max(pa.length, pb.length);
+        for (int i = 0; i < n; i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareToIgnoreCase(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
