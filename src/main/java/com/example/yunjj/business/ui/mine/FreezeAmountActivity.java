@@ -54,12 +54,13 @@ public class FreezeAmountActivity extends DefActivity {
     }
 
     /**
-     * Refetches whenever the screen comes back to the front, using pageNo and isRefresh as they
-     * were last left.
+     * Refetches whenever the screen comes back to the front, starting again from the first page.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        isRefresh = true;
+        pageNo = 1;
         getUserFreezeDetailData();
     }
     @Override
@@ -99,6 +100,8 @@ public class FreezeAmountActivity extends DefActivity {
                 if (pageNo < pageTotal) {
                     pageNo++;
                     getUserFreezeDetailData();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -176,6 +179,7 @@ public class FreezeAmountActivity extends DefActivity {
                 // An empty later page keeps the rows already loaded; only an empty first page
                 // shows the empty view.
                 if (isRefresh){
+                    adapter.notifyDataSetChanged();
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
             }
@@ -186,10 +190,14 @@ public class FreezeAmountActivity extends DefActivity {
     }
 
     /**
-     * Only stops the indicators; pageNo keeps any increment made before the failed load-more.
+     * Stops the indicators; a failed load-more steps pageNo back so the same page is requested
+     * again.
      */
     public void reqError() {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (!isRefresh && pageNo > 1) {
+            pageNo--;
+        }
     }
 }
