@@ -171,6 +171,12 @@ public class ModifyPhoneNumberActivity extends DefActivity {
             countDownTimer = null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        stopCountDown();
+        super.onDestroy();
+    }
     private void setConfirmButtonStatus(boolean isSelected) {
         // Enabled and selected are always set together, so the button's selector drawables follow
         // one state.
