@@ -101,6 +101,8 @@ public class MyCouponFragment extends BaseFragment {
                 if (pageNo < pageTotal) {
                     pageNo++;
                     getUserCouponList(pageNo);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -195,6 +197,7 @@ public class MyCouponFragment extends BaseFragment {
             } else if (isRefresh) {
                 // 刷新并且没有数据时显示默认布局
                 binding.emptyView.setVisibility(View.VISIBLE);
+                adapter.notifyDataSetChanged();
             }
         } else {
             // 无返回数据
@@ -206,12 +209,18 @@ public class MyCouponFragment extends BaseFragment {
         // 结束刷新
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        // A failed load-more steps pageNo back so the same page is requested again.
+        if (!isRefresh && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
     public void onResume() {
-        // Reloads the current page on every resume, which includes the first load (pageNo 1,
-        // isRefresh true). After returning from a coupon page, this requests the same page again.
+        // Reloads from the first page on every resume, which includes the first load (pageNo 1,
+        // isRefresh true). After returning from a coupon page, the list is replaced, not appended.
+        pageNo = 1;
+        isRefresh = true;
         getUserCouponList(pageNo);
         super.onResume();
     }
