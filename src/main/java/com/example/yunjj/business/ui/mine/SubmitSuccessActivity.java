@@ -133,7 +133,7 @@ public class SubmitSuccessActivity extends DefActivity {
             layoutParams.leftMargin = DensityUtil.dp2px(this, 15);
             layoutParams.rightMargin = DensityUtil.dp2px(this, 15);
             binding.tvCheckMyCoupon.setLayoutParams(layoutParams);
-        } else if (operateType == FROM_USER_WITHDRAW_SUCCESS_TYPE || operateType == FROM_BROKER_REPORT_SUCCESS_TYPE) {
+        } else if (operateType == FROM_USER_WITHDRAW_SUCCESS_TYPE || operateType == FROM_BROKER_WITHDRAW_SUCCESS_TYPE) {
             binding.tvSmallTitle.setText("申请提现成功");
             binding.tvTip.setText("您的提现申请成功\n预计2-3个工作日到账 请注意查收");
         } else if (operateType == FROM_AGENT_UNREGISTER) {
