@@ -80,6 +80,8 @@ public class UserMyWalletActivity extends DefActivity {
                     pageNo++;
                     isRefresh = false;
                     getUserFundRecordData();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -165,6 +167,8 @@ public class UserMyWalletActivity extends DefActivity {
                 // An empty later page leaves the list and the empty view unchanged. Only an empty
                 // first page shows the empty view.
                 if (isRefresh) {
+                    adapter.setData(dataList);
+                    adapter.notifyDataSetChanged();
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
             }
@@ -176,9 +180,13 @@ public class UserMyWalletActivity extends DefActivity {
 
     //请求错误
     public void reqError() {
-        // Stops both indicators. The list, pageNo and isRefresh keep their current values.
+        // Stops both indicators. The list and isRefresh keep their current values; a failed
+        // load-more steps pageNo back so the same page is requested again.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (!isRefresh && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -186,6 +194,8 @@ public class UserMyWalletActivity extends DefActivity {
         //刷新信息
         getViewModel().getUserInfo();
         //获取数据
+        isRefresh = true;
+        pageNo = 1;
         getUserFundRecordData();
         super.onResume();
     }
