@@ -66,6 +66,7 @@ public class UserWithdrawActivity extends DefActivity {
         initListener();
         // 余额
         balance = getIntent().getStringExtra(BALANCE);
+        defTip = "可提现金额" + balance + "元";
         this.phone = AppUserUtil.getInstance().getUser().getUser().getPhone();
 
         //设置输入过滤
@@ -211,6 +212,7 @@ public class UserWithdrawActivity extends DefActivity {
         } else if (id == (R.id.tv_withdraw_all)) {
             if (!NumberUtil.isNumber(balance) || !(NumberUtil.toDouble(balance) > 0)) {
                 AppToastUtil.toast("余额为0");
+                return;
             }
             // 全额提现
             setInputMoney(NumberUtil.toDouble(balance));
@@ -414,8 +416,11 @@ public class UserWithdrawActivity extends DefActivity {
 
             // 可提现金额提示
             defTip = "可提现金额" + balance + "元";
-            binding.tvTip.setText(defTip);
             dayLimitTip = "输入的金额超出当日可提额度 (" + maxPrice + "元)";
+            binding.tvTip.setText(defTip);
+            // 按新的额度重新校验已输入的金额
+            binding.etlWithdrawCash.getEditText().setText(binding.etlWithdrawCash.getEditText().getText().toString());
+            binding.etlWithdrawCash.getEditText().setSelection(binding.etlWithdrawCash.getEditText().length());
 
             // 提示信息
             StringBuilder tipSb = new StringBuilder();
