@@ -81,8 +81,9 @@ public class VerifyPhoneNumberActivity extends DefActivity {
 
         String smsCode = TextViewUtils.getTextString(binding.etlCaptcha.getEditText());
         getViewModel().verifyPhone(areaCode, smsCode, phoneNumber);
-        // The countdown is cancelled as soon as the code is submitted.
+        // The countdown is cancelled and the captcha button restored as soon as the code is submitted.
         stopCountDown();
+        resetCaptchaStatus();
     }
 
     public static final String PHONE_NUMBER = "phoneNumber"; // 手机号
