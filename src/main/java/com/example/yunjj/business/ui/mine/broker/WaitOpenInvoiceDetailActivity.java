@@ -116,6 +116,8 @@ public class WaitOpenInvoiceDetailActivity extends DefActivity {
 
         List<OpeningInvoiceDetailBean> details = data.getDetails();
         if (details == null || details.size() <= 0) {
+            adapter.setData(dataList);
+            adapter.notifyDataSetChanged();
             return;
         }
         // type 2: detail item
