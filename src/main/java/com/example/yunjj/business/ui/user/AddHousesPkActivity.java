@@ -85,16 +85,16 @@ public class AddHousesPkActivity extends DefActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the check. For example, with pageTotal 3 and pageNo 3 it
-                // becomes 4, the request is skipped, and pageNo stays 4 until the next response.
-                pageNo += 1;
-                if (pageNo > pageTotal) {
+                // The next page is computed without changing pageNo, which only moves when a
+                // response arrives, so a failed request is retried on the next load-more.
+                int nextPage = pageNo + 1;
+                if (nextPage > pageTotal) {
                     AppToastUtil.toast("没有更多了");
                     refreshLayout.finishLoadMore();
                     return;
                 }
                 isRefresh = false;
-                getPkProjectData(pageNo);
+                getPkProjectData(nextPage);
             }
         });
 
