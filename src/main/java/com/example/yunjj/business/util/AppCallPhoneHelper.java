@@ -174,6 +174,9 @@ public class AppCallPhoneHelper<T> {
     }
 
     private void initObserve(LifecycleOwner owner) {
+        // Observers left on this host by earlier helpers are dropped before this helper attaches its own.
+        viewModel.callPhoneLiveData.removeObservers(owner);
+        viewModel.getRemarkPhoneLiveData.removeObservers(owner);
         viewModel.callPhoneLiveData.observe(owner, new Observer<HttpResult<CallPhoneModel>>() {
             @Override
             public void onChanged(HttpResult<CallPhoneModel> result) {
