@@ -107,14 +107,15 @@ public class AppIMOfflinePushHelper {
     private static String thirdPushToken;
 
     public static void initThirdPush() {
-        // Both values are cached statically and re-read only while still 0 or empty, so a failed
-        // lookup is retried on the next call. The token must be saved under
+        // The bussid is cached statically and re-read only while still 0, and the token is re-read
+        // on every call, so a failed lookup is retried on the next call. The token must be saved under
         // "jpush_third_push_token" before this runs.
         if (bussid == 0) {
             bussid = getBussid();
         }
-        if (TextUtils.isEmpty(thirdPushToken)) {
-            thirdPushToken = SPUtils.getString("jpush_third_push_token");
+        String savedToken = SPUtils.getString("jpush_third_push_token");
+        if (!TextUtils.isEmpty(savedToken)) {
+            thirdPushToken = savedToken;
         }
         if (bussid == 0 || TextUtils.isEmpty(thirdPushToken)) {
             LogUtil.e("配置IM 离线推送参数失败");
