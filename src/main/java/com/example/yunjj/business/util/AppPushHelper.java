@@ -80,7 +80,7 @@ public class AppPushHelper {
 
         // 设置标签流程处理：
         // 1. 先查询标签
-        // 2. 把 TOPIC_、city_、agentPartnershipType_ 开头的标签去掉
+        // 2. 把 TOPIC_、city_、agentPartnershipType_、deptId_ 开头的标签去掉
         // 3. 按当前登录用户信息，添加身份、城市、合作模式、deptId 标签
         // 4. 解绑老标签后，把最新TAG设置到推送服务器
 
@@ -124,8 +124,8 @@ public class AppPushHelper {
      * @return 返回清理过的包括新标签的数组
      */
     private static String[] getNewTag(String[] tags) {
-        // Rebuilds the tag set. Tags with the identity, city or partnership prefix are dropped and
-        // regenerated from the current user, and every other existing tag is kept as is.
+        // Rebuilds the tag set. Tags with the identity, city, partnership or department prefix are
+        // dropped and regenerated from the current user, and every other existing tag is kept as is.
         StringBuilder sb = new StringBuilder(); // 用于日志输出
 
         // 新的数组
@@ -136,11 +136,12 @@ public class AppPushHelper {
         for (String tag : tags) {
             sb.append(tag).append(",");
 
-            // Only these three prefixes are removed here. Any other existing tag passes through to
+            // Only these four prefixes are removed here. Any other existing tag passes through to
             // the new set.
             if (tag.startsWith(TAG_PREFIX_IDENTITY) ||
                     tag.startsWith(TAG_PREFIX_CITY) ||
-                    tag.startsWith(TAG_PREFIX_AGENT_PARTNERSHIP_TYPE)) {
+                    tag.startsWith(TAG_PREFIX_AGENT_PARTNERSHIP_TYPE) ||
+                    tag.startsWith(TAG_PREFIX_DEPTID)) {
                 continue;
             } else {
                 newTags.add(tag);
