@@ -41,7 +41,7 @@ public class ColorUtil {
         float cl1G = Color.green(cl);
         float cl1B = Color.blue(cl);
 
-        float range = cl1R - 0;
+        float range = 255 - 0;
         return Color.argb((int) ((range/100) * runNum + 0), (int) cl1R, (int) cl1G, (int) cl1B);
     }
 

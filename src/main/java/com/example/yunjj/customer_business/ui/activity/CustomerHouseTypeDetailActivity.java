@@ -275,9 +275,8 @@ public class CustomerHouseTypeDetailActivity extends DefActivity {
         float endG = Color.green(endColor);
         float endB = Color.blue(endColor);
 
-        // The alpha grows with the red channel of endColor, not with a fixed 255. For pure white
-        // at 40 it is 255 / 100 * 40 = 102.
-        float currentA = 0f + (endR - 0f) / 100 * hundredFold;
+        // The alpha grows from 0 to 255 with hundredFold; at 40 it is 255 / 100 * 40 = 102.
+        float currentA = 0f + (255 - 0f) / 100 * hundredFold;
 
         return Color.argb((int) currentA, (int) endR, (int) endG, (int) endB);
     }
