@@ -35,6 +35,7 @@ import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.calmeto.debounce.DebouncedHelper;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.util.concurrent.Callable;
@@ -504,7 +505,9 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
 
         @Override
         public Bitmap call() throws Exception {
-            return BitmapFactory.decodeStream(new URL(mImageUrl).openStream());
+            try (InputStream in = new URL(mImageUrl).openStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.example.yunjj.business.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -22,7 +23,9 @@ public class CreateImageCallable implements Callable<Bitmap> {
     @Override
     public Bitmap call() throws Exception {
         URL url = new URL(mImageUrl);
-        Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
-        return bitmap;
+        try (InputStream in = url.openStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            return bitmap;
+        }
     }
 }
