@@ -43,7 +43,7 @@ public class MapCheckApkExist {
         try {
             // The lookup itself is the test: an unknown package throws NameNotFoundException. The
             // toString is only for the log.
-            Log.d("MapCheckApkExist", context.getPackageManager().getApplicationInfo(packName, PackageManager.GET_UNINSTALLED_PACKAGES).toString());
+            Log.d("MapCheckApkExist", context.getPackageManager().getApplicationInfo(packName, 0).toString());
 
             return true;
         } catch (PackageManager.NameNotFoundException e) {
@@ -226,7 +226,7 @@ public class MapCheckApkExist {
 
         // Locale.US keeps '.' as the decimal separator on any device locale; %f prints six
         // decimals, e.g. 22.5 becomes 22.500000.
-        intent.setData(Uri.parse(String.format(Locale.US, "androidamap://viewMap?sourceApplication=%s&poiname=%s&lat=%f&lon=%f&dev=0", appName, title, latLng.latitude, latLng.longitude)));
+        intent.setData(Uri.parse(String.format(Locale.US, "androidamap://viewMap?sourceApplication=%s&poiname=%s&lat=%f&lon=%f&dev=0", appName, Uri.encode(title), latLng.latitude, latLng.longitude)));
         context.startActivity(intent);
     }
 
@@ -238,7 +238,7 @@ public class MapCheckApkExist {
         String appName = context.getPackageName();
 
         // Baidu receives the coordinates without conversion.
-        intent.setData(Uri.parse(String.format(Locale.US, "baidumap://map/marker?location=%f,%f&title=%s&traffic=on&src=%s", lat, lon, title, appName)));
+        intent.setData(Uri.parse(String.format(Locale.US, "baidumap://map/marker?location=%f,%f&title=%s&traffic=on&src=%s", lat, lon, Uri.encode(title), appName)));
         context.startActivity(intent);
     }
 
@@ -246,7 +246,7 @@ public class MapCheckApkExist {
         // Converted like the other Autonavi and Tencent calls.
         LatLng latLng = TransBaiduGaodePoint.baidu_to_gaode(new LatLng(lat, lon));
         Intent intent = new Intent();
-        intent.setData(Uri.parse(String.format(Locale.US, "qqmap://map/marker?marker=coord:%f,%f;title:%s&referer=myapp", latLng.latitude, latLng.longitude, title)));
+        intent.setData(Uri.parse(String.format(Locale.US, "qqmap://map/marker?marker=coord:%f,%f;title:%s&referer=myapp", latLng.latitude, latLng.longitude, Uri.encode(title))));
         context.startActivity(intent);
 
     }
