@@ -276,7 +276,7 @@ public class NotificationsUtils {
             //跳转到应用通知设置页面
             i.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             i.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
-            i.putExtra(Settings.EXTRA_CHANNEL_ID, activity.getApplicationInfo().uid);
+            i.putExtra(Settings.EXTRA_CHANNEL_ID, CHANNEL_ID_DEF);
 
             activity.startActivity(i);
         } else {
