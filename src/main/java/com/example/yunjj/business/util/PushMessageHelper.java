@@ -434,6 +434,7 @@ public class PushMessageHelper {
                     for (Activity activity : BackStackManager.getInstance().getActivityList()) {
                         if (activity instanceof BaseActivity) {
                             VrActivity.startWithWatching(activity, StartVrWatchData.createWithAgent(roomId));
+                            break;
                         }
                     }
                 }
