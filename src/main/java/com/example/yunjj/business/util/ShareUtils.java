@@ -104,14 +104,16 @@ public class ShareUtils {
 
         // 版本支持时通过文件路径分享，否则直接传图片数据
         if (checkVersionValid() && checkAndroidNotBelowN()) {
-            // A fixed file path that each image share overwrites. If the save fails and the file
-            // does not exist, getFileUri returns null and imagePath stays empty.
+            // A fixed file path that each image share overwrites. If the save fails, the raw
+            // image data is sent instead and imagePath stays empty.
             String path = App.getApp().getExternalFilesDir(null) + "/shareData/wxshare.jpg";
             File imgFile = new File(path);
             if (!ImageUtil.save(bmp, imgFile, Bitmap.CompressFormat.JPEG)) {
                 LogUtil.e(TAG, "shareToWeChat imgObj.imagePath faild :" + path);
+                imgObj.imageData = ImageUtil.compressByQuality(bmp, 450 * 1024, false);
+            } else {
+                imgObj.imagePath = getFileUri(App.getApp(), imgFile);
             }
-            imgObj.imagePath = getFileUri(App.getApp(), imgFile);
             LogUtil.e(TAG, "shareToWeChat imgObj.imagePath:" + imgObj.imagePath);
         } else {
             // Raw image data is capped at 450 * 1024 = 460800 bytes.
