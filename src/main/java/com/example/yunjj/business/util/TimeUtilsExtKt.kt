@@ -4,7 +4,9 @@ package com.example.yunjj.business.util
  * 年月日
  */
 fun String?.date2DayStr(): String {
-    return TimeUtil.millis2String(TimeUtil.string2Millis(this), "yyyy-MM-dd")
+    val millis = TimeUtil.string2Millis(this)
+    if (millis == -1L) return ""
+    return TimeUtil.millis2String(millis, "yyyy-MM-dd")
 }
 
 fun Long?.millis2DayStr(): String {
