@@ -81,10 +81,11 @@ public class LocationManager implements ILocationController, ILiveDataListener {
         applicationContext = applicationContext.getApplicationContext();
 
         // 初始化变量
-        manager = new LocationManager();
+        LocationManager instance = new LocationManager();
 
         // 初始化数据
-        manager.controller.init(applicationContext);
+        instance.controller.init(applicationContext);
+        manager = instance;
     }
 
 
