@@ -26,6 +26,10 @@ public class NormalUploadDialog extends BaseCenterDialog {
     private DialogNormalUploadBinding binding;
     private final UploadFileManage uploadFileManage;
 
+    public NormalUploadDialog() {
+        this.uploadFileManage = null;
+    }
+
     public NormalUploadDialog(@NonNull UploadFileManage uploadFileManage) {
         this.uploadFileManage = uploadFileManage;
     }

@@ -31,6 +31,10 @@ public class UploadAndPauseDialog extends BaseCenterDialog {
     private DecimalFormat df = new DecimalFormat("###.##");
     private final UploadFileManage uploadFileManage;
 
+    public UploadAndPauseDialog() {
+        this.uploadFileManage = null;
+    }
+
     public UploadAndPauseDialog(@NonNull UploadFileManage uploadFileManage) {
         this.uploadFileManage = uploadFileManage;
     }

@@ -27,6 +27,10 @@ public class UploadShowProgressDialog extends BaseCenterDialog {
     private DecimalFormat df = new DecimalFormat("###.##");
     private final UploadFileManage uploadFileManage;
 
+    public UploadShowProgressDialog() {
+        this.uploadFileManage = null;
+    }
+
     public UploadShowProgressDialog(@NonNull UploadFileManage uploadFileManage) {
         this.uploadFileManage = uploadFileManage;
     }
