@@ -91,6 +91,7 @@ class UploadFileController {
     private Context mContext;
     private DBUploadBeanDao dbUploadBeanDao;
     private MyHandler handler;
+    private int uploadGeneration;
     private long timeOutStartTime;
 
     /**
@@ -106,6 +107,7 @@ class UploadFileController {
 
         @Override
         public void handleMessage(Message msg) {
+            if ((msg.what == 1 || msg.what == 4) && msg.arg1 != uploadGeneration) return;
             if (msg.what == 1) {
                 DBUploadBean dbUploadBean = (DBUploadBean) msg.obj;
                 // Fields are copied into the shared mUploadingFile instead of replacing it,
@@ -192,6 +194,7 @@ class UploadFileController {
     }
 
     private void realUpload(DBUploadBean dbUploadBean) {
+        final int generation = uploadGeneration;
         CosXmlService cosXmlService = CosServiceFactory.getCosXmlService(mContext, dbUploadBean.region, cosInfoModel, true);
 
         TransferConfig transferConfig = new TransferConfig.Builder().build();
@@ -251,6 +254,7 @@ class UploadFileController {
 
                 Message message = handler.obtainMessage(4);
                 message.obj = data;
+                message.arg1 = generation;
                 handler.sendMessage(message);
             }
 
@@ -389,6 +393,7 @@ class UploadFileController {
      * path sets FAILED on both transferState and the record.
      */
     private void uploadFile(final UploadFile uploadFile) {
+        final int generation = uploadGeneration;
         AppExecutors.runOnIoThread(new Runnable() {
             @Override
             public void run() {
@@ -400,6 +405,7 @@ class UploadFileController {
                     data.state = TransferState.COMPLETED.toString();
                     Message message = handler.obtainMessage(4);
                     message.obj = data;
+                    message.arg1 = generation;
                     handler.sendMessage(message);
                     return;
                 }
@@ -446,7 +452,8 @@ class UploadFileController {
                 }
 
                 // The token is fetched once per batch; reset clears it.
-                if (cosInfoModel == null) {
+                CosInfoModel cosInfo = cosInfoModel;
+                if (cosInfo == null) {
                     HttpResult<CosInfoModel> sts = HttpUtil.excuteHttp(HttpService.getRetrofitService().getCosToken());
                     if (!sts.isSuccess() || sts.getData() == null) {
                         fail("-2", "上传失败");
@@ -456,7 +463,8 @@ class UploadFileController {
                         uploadBeanLiveData.postValue(mUploadingFile);
                         return;
                     }
-                    cosInfoModel = sts.getData();
+                    cosInfo = sts.getData();
+                    cosInfoModel = cosInfo;
                 }
 
                 //获取文件md5
@@ -475,6 +483,7 @@ class UploadFileController {
 
                     }
                 });
+                fetcher.cleanup();
                 if (TextUtils.isEmpty(fileMD5[0])) {
                     fail("-3", "获取文件md5失败");
                     mUploadingFile.state = TransferState.FAILED.toString();
@@ -492,11 +501,11 @@ class UploadFileController {
                     dbUploadBean.fileMd5 = fileMD5[0];
                     dbUploadBean.uploadId = null;
                     dbUploadBean.netPath = null;
-                    dbUploadBean.bucket = cosInfoModel.getBucketName();
+                    dbUploadBean.bucket = cosInfo.getBucketName();
                     // Example: with upload dir "/img" and an image, this gives
                     // "/prod/android/img/<random UUID>.jpg".
-                    dbUploadBean.cosPath = "/prod/android" + cosInfoModel.getUploadDir() + File.separator + UUID.randomUUID() + "." + compressSuffix;
-                    dbUploadBean.region = cosInfoModel.getRegion();
+                    dbUploadBean.cosPath = "/prod/android" + cosInfo.getUploadDir() + File.separator + UUID.randomUUID() + "." + compressSuffix;
+                    dbUploadBean.region = cosInfo.getRegion();
                     dbUploadBean.insertTime = TimeUtil.getNowMills();
                     dbUploadBean.state = TransferState.WAITING.toString();
                     dbUploadBean.expandInt1 = uploadFile.fileType;
@@ -509,11 +518,13 @@ class UploadFileController {
                 if (!TextUtils.isEmpty(dbUploadBean.netPath) && TransferState.getState(dbUploadBean.state) == TransferState.COMPLETED) {
                     Message message = handler.obtainMessage(4);
                     message.obj = dbUploadBean;
+                    message.arg1 = generation;
                     LogUtil.i(TAG, "已经上传过的文件，直接返回成功");
                     handler.sendMessageDelayed(message, 200);
                 } else {
                     Message message = handler.obtainMessage(1);
                     message.obj = dbUploadBean;
+                    message.arg1 = generation;
                     handler.sendMessageDelayed(message, 200);
                 }
             }
@@ -556,6 +567,12 @@ class UploadFileController {
 
             }
         });
+        try {
+            dataFetcher.cleanup();
+        } catch (RuntimeException e) {
+            // Closing is best effort, as in Glide's own cleanup; it must not stop the upload.
+            e.printStackTrace();
+        }
     }
 
     private Uri convert2Uri(Object object) {
@@ -650,6 +667,7 @@ class UploadFileController {
      */
     public void reset() {
         cancel();
+        uploadGeneration++;
         cosInfoModel = null;
 
         mChangeFile.clear();
