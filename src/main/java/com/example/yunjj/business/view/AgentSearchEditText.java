@@ -108,7 +108,7 @@ public class AgentSearchEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (delDrawable != null && event.getAction() == MotionEvent.ACTION_UP) {
+        if (delDrawable != null && length() > 0 && event.getAction() == MotionEvent.ACTION_UP) {
             int x = (int) event.getRawX();
             int y = (int) event.getRawY();
 
