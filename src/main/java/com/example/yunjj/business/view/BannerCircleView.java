@@ -108,9 +108,10 @@ public class BannerCircleView extends QMUILinearLayout {
         mBannerPager.setOnTouchListener(new View.OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event) {
-                // Any touch other than UP pauses auto-play. Returning false lets the pager still
-                // handle the swipe.
-                if (event.getAction() != MotionEvent.ACTION_UP) {
+                // Any touch other than UP or CANCEL pauses auto-play. Returning false lets the
+                // pager still handle the swipe.
+                if (event.getAction() != MotionEvent.ACTION_UP
+                        && event.getAction() != MotionEvent.ACTION_CANCEL) {
                     stopImageTimerTask();
                 } else {
                     startImageTimerTask();
