@@ -23,6 +23,12 @@ public class DotsIndicator extends LinearLayout {
 
     private ViewPager viewPager;
 
+    /**
+     * True only while setViewPager itself has hidden the dots for a single page, so a later
+     * multi-page pager shows them again but a hide by the caller stays.
+     */
+    private boolean hiddenForSinglePage;
+
     private final ViewPager.OnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
@@ -59,7 +65,13 @@ public class DotsIndicator extends LinearLayout {
             lp.rightMargin = margin;
             addView(dot, lp);
         }
-        setVisibility(count > 1 ? getVisibility() : GONE);
+        if (count <= 1) {
+            hiddenForSinglePage |= getVisibility() != GONE;
+            setVisibility(GONE);
+        } else if (hiddenForSinglePage) {
+            hiddenForSinglePage = false;
+            setVisibility(VISIBLE);
+        }
         pager.addOnPageChangeListener(listener);
         select(realPosition(pager.getCurrentItem()));
     }
