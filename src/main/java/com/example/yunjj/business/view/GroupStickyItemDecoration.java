@@ -33,6 +33,7 @@ public class GroupStickyItemDecoration extends RecyclerView.ItemDecoration {
     private final Map<GroupRange, View> groupRangeViewMap = new HashMap<>();
     private final Rect mRectStickyView = new Rect();
     private final Rect mRectChildView = new Rect();
+    private final List<GroupRange> drawnGroupRanges = new ArrayList<>();
 
     private OnStickyViewClickListener onStickyViewClickListener;
     private GestureDetector gestureDetector;
@@ -67,6 +68,7 @@ public class GroupStickyItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
+        drawnGroupRanges.clear();
         if (!(parent.getLayoutManager() instanceof LinearLayoutManager)) {
             Log.e(TAG, "Only support LinearLayoutManager, current layout manager is "
                     + parent.getLayoutManager());
@@ -123,6 +125,7 @@ public class GroupStickyItemDecoration extends RecyclerView.ItemDecoration {
             // Kept so handleClick can shift hit rects by the same offset the header was drawn at.
             insertedGroupRange.setTop(top);
             drawStickyItemView(c, stickyView, top);
+            drawnGroupRanges.add(insertedGroupRange);
         }
     }
 
@@ -278,6 +281,9 @@ public class GroupStickyItemDecoration extends RecyclerView.ItemDecoration {
         int touchY = (int) event.getY();
         for (Map.Entry<GroupRange, View> groupRangeViewEntry : groupRangeViewMap.entrySet()) {
             GroupRange groupRange = groupRangeViewEntry.getKey();
+            if (!drawnGroupRanges.contains(groupRange)) {
+                continue;
+            }
             View stickyView = groupRangeViewEntry.getValue();
 
             // 判断点击事件是否在 stickyView 上
