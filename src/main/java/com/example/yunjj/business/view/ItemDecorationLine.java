@@ -62,6 +62,13 @@ public class ItemDecorationLine extends RecyclerView.ItemDecoration {
             if (!hasLine(child, parent)) {
                 continue;
             }
+            RecyclerView.LayoutManager lm = parent.getLayoutManager();
+            if (lm == null || lm.getBottomDecorationHeight(child) < configs.lineMarginTop * 2 + configs.lineStrokeWidth) {
+                // The offsets were taken before the row was measured: take them again, so the
+                // line is drawn once its room is reserved.
+                parent.post(parent::invalidateItemDecorations);
+                continue;
+            }
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             float top = child.getBottom() + lp.bottomMargin + child.getTranslationY() + configs.lineMarginTop;
             c.drawRect(left, top, right, top + configs.lineStrokeWidth, paint);
