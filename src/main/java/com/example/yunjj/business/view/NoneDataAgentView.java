@@ -134,9 +134,15 @@ public class NoneDataAgentView extends FrameLayout {
         // With null attrs the array holds only defaults, so infoTip becomes null and noneImage 0,
         // and the layout's own tip and image stay in place.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NoneDataAgentView);
-        mChatInfo.infoTip = ta.getString(R.styleable.NoneDataAgentView_infoTip);
-        mChatInfo.noneImage = ta.getResourceId(R.styleable.NoneDataAgentView_noneImage, 0);
+        String infoTip = ta.getString(R.styleable.NoneDataAgentView_infoTip);
+        int noneImageResId = ta.getResourceId(R.styleable.NoneDataAgentView_noneImage, 0);
         ta.recycle();
+        if (noneImageResId != 0) {
+            noneImage.setImageResource(noneImageResId);
+        }
+        if (!TextUtils.isEmpty(infoTip)) {
+            textNoneInfo.setText(infoTip);
+        }
 
         // Starts in the no-agent state, which hides the card. This first call also looks up the
         // views that setAgentInfo needs.
