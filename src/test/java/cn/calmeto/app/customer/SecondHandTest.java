@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,6 +260,22 @@ public class SecondHandTest {
         Activity detail = startNext(main);
         waitFor("the refusal", () -> "抱歉，二手房楼盘不存在或已被删除！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(findText(detail.getWindow().getDecorView(), "售价") != null);
+    }
+
+    @Test
+    public void aListingWithPhotosOnlyPagesThroughJustItsPhotos() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Router.customer.secondHand.startSecondHandRoomDetailActivity(main, 9004);
+        Activity detail = startNext(main);
+        View banner = detail.findViewById(com.example.yunjj.customer_business.R.id.bannerView);
+        ViewPager pager = banner.findViewById(com.example.yunjj.business.R.id.view_pager);
+        TextView counter = banner.findViewById(com.example.yunjj.business.R.id.tv_pic_count);
+        waitFor("the photos", () -> pager.getAdapter() != null);
+        pause();
+        // The cover is one of its two photos, so no page follows the last photo.
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        pause();
+        assertEquals("2 / 2", counter.getText().toString());
     }
 
     @Test

@@ -196,8 +196,8 @@ public class PageBannerView extends FrameLayout {
 
     private void playOrStopVideo(int position) {
         if (videoItem == null) return;
-        FragmentPagerBannerItem fragment = (FragmentPagerBannerItem) fragments.get(0);
-        if (position == 0) {
+        FragmentPagerBannerItem fragment = (FragmentPagerBannerItem) fragments.get(fragments.size() - 1);
+        if (position == fragments.size() - 1) {
             fragment.refreshPlayIconStatus();
         } else {
             fragment.pausePlay();
@@ -354,9 +354,9 @@ public class PageBannerView extends FrameLayout {
      */
     public void initData(AppCompatActivity activity, VrListBean vrBean, List<String> images, List<HousesVideoItemBean> videos, String coverUrl) {
         initData(activity, vrBean, images, videos);
-        // The cover page is appended only after pages exist and every tab is hidden. It gets no
-        // click listener and is not counted in imageSize.
-        if (adapter != null && ivVR.getVisibility() == View.GONE && ivPic.getVisibility() == View.GONE && ivVideo.getVisibility() == View.GONE && !TextUtils.isEmpty(coverUrl)) {
+        // The cover page is appended only after the adapter exists, no image is given and every
+        // tab is hidden. It gets no click listener and is not counted in imageSize.
+        if (adapter != null && imageSize == 0 && ivVR.getVisibility() == View.GONE && ivPic.getVisibility() == View.GONE && ivVideo.getVisibility() == View.GONE && !TextUtils.isEmpty(coverUrl)) {
             FragmentPagerBannerItem fragment = FragmentPagerBannerItem.newInstance(coverUrl);
             fragments.add(fragment);
             adapter.notifyDataSetChanged();
@@ -429,7 +429,7 @@ public class PageBannerView extends FrameLayout {
     public void play(QJTVideoView videoView) {
         if (videoItem == null) return;
         if (fragments.isEmpty()) return;
-        FragmentPagerBannerItem fragment = (FragmentPagerBannerItem) fragments.get(0);
+        FragmentPagerBannerItem fragment = (FragmentPagerBannerItem) fragments.get(fragments.size() - 1);
         fragment.startPlay(videoView);
         AppToastUtil.toast("开始播放");
     }
