@@ -262,6 +262,9 @@ public class PeripheryMapView extends FrameLayout {
             return;
         }
         if (bean == null || bean.getNearbyList() == null || bean.getNearbyList().isEmpty()) {
+            mapView.getMap().clear();
+            markerOverlayMap.clear();
+            showMapCenter();
             return;
         }
         PeripheryMapTypeEnum typeEnum = PeripheryMapTypeEnum.toMapTypeEnum(bean.getType());
