@@ -39,7 +39,7 @@ public class ProjectTitleView extends FrameLayout implements View.OnClickListene
 
     /**
      * The context-only constructor inflates the layout but reads no attributes. No right drawable
-     * is set and flOnClick gets no click listener, so a callback added later is never called.
+     * is set, but flOnClick still gets the click listener, so a callback added later is called.
      */
     public ProjectTitleView(@NonNull Context context) {
         super(context);
@@ -123,6 +123,7 @@ public class ProjectTitleView extends FrameLayout implements View.OnClickListene
         mTitle = findViewById(R.id.project_title_title);
         mRightText = findViewById(R.id.project_title_right_text);
         flOnClick = findViewById(R.id.fl_onclick);
+        flOnClick.setOnClickListener(this);
     }
 
     public void setTitle(String title) {
