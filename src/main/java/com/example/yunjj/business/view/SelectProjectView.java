@@ -128,9 +128,13 @@ public class SelectProjectView extends FrameLayout implements View.OnClickListen
             @Override
             public void selectProjectIndex(int index) {
                 ProjectListBean dataDTO = projectDatas.get(index);
-                // The city code is taken from the project bean, not from the highlighted city row.
-                // Only then is the listener told and the panel closed.
-                cityCode = dataDTO.getCityCode();
+                // The city code is taken from the project bean, or from the highlighted city row
+                // for the "全部楼盘" row. Only then is the listener told and the panel closed.
+                if (dataDTO.getProjectId() == 0) {
+                    cityCode = showData.get(selectCityAdapter.selectIndex).getId();
+                } else {
+                    cityCode = dataDTO.getCityCode();
+                }
                 projectId = dataDTO.getProjectId();
                 if(selectHousesListener != null){
                     selectHousesListener.onSelectHouses(cityCode, projectId);
@@ -170,7 +174,8 @@ public class SelectProjectView extends FrameLayout implements View.OnClickListen
                 // Reacts to the IME send action or a hardware Enter key. The event is null for
                 // soft-keyboard actions, hence the check.
                 if (actionId == EditorInfo.IME_ACTION_SEND
-                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                            && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     if (imm != null)
@@ -195,6 +200,7 @@ public class SelectProjectView extends FrameLayout implements View.OnClickListen
      * setProjectData has run.
      */
     private void displayOrigData(){
+        selectHousesAdapter.selectIndex = -1;
         showData.clear();
         projectDatas.clear();
         showData.addAll(originalData);
@@ -249,6 +255,7 @@ public class SelectProjectView extends FrameLayout implements View.OnClickListen
             }
 
         }
+        selectHousesAdapter.selectIndex = -1;
         showData.addAll(originalData);
         if(!showData.isEmpty()){
             projectDatas.addAll(showData.get(0).getProjectList());
@@ -312,6 +319,7 @@ public class SelectProjectView extends FrameLayout implements View.OnClickListen
             projectDatas.addAll(showData.get(selectIndex).getProjectList());
         }
         selectCityAdapter.selectIndex = selectIndex;
+        selectHousesAdapter.selectIndex = -1;
         selectHousesAdapter.notifyDataSetChanged();
         selectCityAdapter.notifyDataSetChanged();
 
@@ -385,6 +393,11 @@ public class SelectProjectView extends FrameLayout implements View.OnClickListen
         }
         if(v == viewOther){
             hide();
+        }else if(v == tvSearch){
+            projectName = TextViewUtils.getTextString(et_search);
+            if(searchHousesListener != null){
+                searchHousesListener.onSearchHouses(cityCode, projectName);
+            }
         }
     }
 
