@@ -75,6 +75,7 @@ public class SelectSpecialRoomContentView extends FrameLayout implements View.On
         selectRoomTypeView = (UserSelectRoomTypeView) findViewById(R.id.select_room_type_view);
 
         bgSelectContent = (View) findViewById(R.id.bg_select_content);
+        bgSelectContent.setOnClickListener(this);
 
         selectLocationView.setHideSelectMenuListener(clickHideSelectMenuListener);
         selectPriceView.setHideSelectMenuListener(clickHideSelectMenuListener);
