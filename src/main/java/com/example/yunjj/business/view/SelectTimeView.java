@@ -54,6 +54,7 @@ public class SelectTimeView extends FrameLayout implements ProjectAndTimeInterfa
     private int year, month, type = TYPE_CURRENT_YEAR, type_custom_model = TYPE_CUSTOM_TIME_START;
     private OnTimeSelectCallback onTimeSelectCallback;
     private String beginTime = "", endTime = "";
+    private String shownBeginTime = "", shownEndTime = "";
 
     public SelectTimeView(Context context) {
         super(context);
@@ -143,6 +144,8 @@ public class SelectTimeView extends FrameLayout implements ProjectAndTimeInterfa
     @Override
     public void show() {
         setVisibility(VISIBLE);
+        shownBeginTime = beginTime;
+        shownEndTime = endTime;
 
         if (pvTime != null && !pvTime.isShowing()) {
             pvTime.show();
@@ -393,6 +396,9 @@ public class SelectTimeView extends FrameLayout implements ProjectAndTimeInterfa
                 type = TYPE_CUSTOM_TIME;
                 setSelectedTimeView(TYPE_CUSTOM_TIME_END);
             } else if (v.getId() == R.id.tv_cancel || v.getId() == R.id.view_other) {//取消
+                beginTime = shownBeginTime;
+                endTime = shownEndTime;
+                setCustomTimeTitle();
                 hide();
                 pvTime.dismiss();
             } else if (v.getId() == R.id.tv_confirm) {//确定
