@@ -183,8 +183,13 @@ public class UserSelectPriceView extends FrameLayout implements View.OnClickList
                 // The check runs only when both bounds are filled, so a one-sided range passes,
                 // and so do equal bounds.
                 if (!TextUtils.isEmpty(textMaxPrice) && !TextUtils.isEmpty(textMinPrice)){
-                    if (Float.valueOf(textMinPrice) > Float.valueOf(textMaxPrice)){
-                        AppToastUtil.toast("最低价格不得大于最高价格");
+                    try {
+                        if (Float.valueOf(textMinPrice) > Float.valueOf(textMaxPrice)){
+                            AppToastUtil.toast("最低价格不得大于最高价格");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        AppToastUtil.toast("请输入正确的价格");
                         return;
                     }
                 }
