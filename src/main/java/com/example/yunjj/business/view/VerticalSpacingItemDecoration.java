@@ -133,7 +133,14 @@ public class VerticalSpacingItemDecoration extends RecyclerView.ItemDecoration {
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
-        if (i < childCount - 1 || bottomEdge) {//最后一个和中间的
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+        boolean lastRow = false;
+        if (layoutManager instanceof GridLayoutManager) {
+            int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
+            int rowCount = (int) Math.ceil(layoutManager.getItemCount() * 1.0f / spanCount);
+            lastRow = parent.getChildAdapterPosition(child) / spanCount >= rowCount - 1;
+        }
+        if ((i < childCount - 1 && !lastRow) || bottomEdge) {//最后一个和中间的
             // Fills the bottom gap reserved by getItemOffsets, just below the child's margin.
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + spacing;
