@@ -73,7 +73,7 @@ public abstract class BaseSpecialRoomMsgController extends BaseCustomerMsgContro
                 binding.ivVrIcon.setVisibility(View.VISIBLE);
                 binding.gVr.setVisibility(View.VISIBLE);
                 AppImageUtil.loadGif(binding.ivVrIcon, R.mipmap.icon_customer_detail_vr);
-                if (getMessageInfo().isSelf()) {
+                if (getMessageInfo() != null && getMessageInfo().isSelf()) {
                     view.findViewById(R.id.vVrBg).setBackgroundResource(R.drawable.bg_im_vr_msg_cover_my);
                 } else {
                     view.findViewById(R.id.vVrBg).setBackgroundResource(R.drawable.bg_im_vr_msg_cover_other);
