@@ -91,10 +91,11 @@ public class RentalMsgController extends BaseCustomerMsgController {
                 .setBold()
                 .create();
         binding.tvVillageName.setText(villageName);
-        // The separator is added whenever villageName is non-empty, because the name sits in its
-        // own view before tvInfo. For example, "X" with "3室" shows " | 3室" here.
+        // The separator is added only when both villageName and structName are non-empty, because
+        // the name sits in its own view before tvInfo. For example, "X" with "3室" shows " | 3室"
+        // here.
         StringBuilder builder = new StringBuilder();
-        if (!TextUtils.isEmpty(villageName)) {
+        if (!TextUtils.isEmpty(villageName) && !TextUtils.isEmpty(structName)) {
             builder.append(" | ");
         }
         if (!TextUtils.isEmpty(structName)) {
