@@ -90,10 +90,12 @@ public class ProjectMsgController extends BaseSpecialRoomMsgController {
         // The customer path also reports a share click carrying shareCode. The agent path only
         // opens the detail screen.
         if (AppUserUtil.isCustomer) {
+            // Without the peer's info the project still opens, with no agent uid.
+            String agentUid = getOtherUserInfoModel() == null ? null : getOtherUserInfoModel().getUid();
             ProjectDetailViewToC c = new ProjectDetailViewToC("2");
-            c.agent_id = getOtherUserInfoModel().getUid();
+            c.agent_id = agentUid;
             Router.customer.project.startProjectDetail(view.getContext(),
-                    NumberUtil.stringToInt(ProjectId), getOtherUserInfoModel().getUid(),
+                    NumberUtil.stringToInt(ProjectId), agentUid,
                     c);
 
             WorkUtil.startReportShareClickTracker(view.getContext(), 3, 4, shareCode, NumberUtil.stringToInt(ProjectId));

@@ -62,11 +62,13 @@ public class SpecialRoomMsgController extends BaseSpecialRoomMsgController {
     protected void click(View v) {
 
         // RoomId is held as a string and converted to an int on every click. The customer branch
-        // also records the peer's uid as agent_id on the event.
+        // also records the peer's uid as agent_id on the event, or null while the peer's info is
+        // not loaded.
         if (BaseCloudRoomApp.isCustomer()) {
+            String agentUid = getOtherUserInfoModel() == null ? null : getOtherUserInfoModel().getUid();
             SpecialPriceRoomDetailViewToC eventToC = new SpecialPriceRoomDetailViewToC("2");
-            eventToC.agent_id = getOtherUserInfoModel().getUid();
-            Router.customer.project.startSpecialPriceRoomDetailActivity(v.getContext(), NumberUtil.stringToInt(RoomId), getOtherUserInfoModel().getUid(), eventToC);
+            eventToC.agent_id = agentUid;
+            Router.customer.project.startSpecialPriceRoomDetailActivity(v.getContext(), NumberUtil.stringToInt(RoomId), agentUid, eventToC);
             WorkUtil.startReportShareClickTracker(v.getContext(), 7, 4, shareCode, NumberUtil.stringToInt(RoomId));
         } else {
             Router.app.project.startSpecialRoomDetailActivity(v.getContext(), NumberUtil.stringToInt(RoomId));
