@@ -98,8 +98,8 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         super.onDrawOver(c, parent, state);
         int count = state.getItemCount();
         int childCount = parent.getChildCount();
-        int left = parent.getLeft() + parent.getPaddingLeft();
-        int right = parent.getRight() + parent.getPaddingRight();
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
         String lastGroupName = null;
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
