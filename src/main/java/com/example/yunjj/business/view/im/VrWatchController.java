@@ -180,11 +180,11 @@ public class VrWatchController extends BaseCustomerMsgController {
     }
 
     /**
-     * Customer detail routes carry the other user's uid along with objectId. Unmatched source
-     * types do nothing.
+     * Customer detail routes carry the other user's uid, null while it is not loaded, along with
+     * objectId. Unmatched source types do nothing.
      */
     private void toDetailWithCustomer(Context context, StartVrWatchData.SourceType type) {
-        String uid = getOtherUserInfoModel().getUid();
+        String uid = getOtherUserInfoModel() == null ? null : getOtherUserInfoModel().getUid();
         switch (type) {
             default:
                 break;
