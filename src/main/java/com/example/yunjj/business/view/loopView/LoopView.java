@@ -140,7 +140,7 @@ public class LoopView extends View {
         if (!loop && !items.isEmpty()) {
             step = Math.max(0, Math.min(step, items.size() - 1));
         }
-        int target = (int) (step * itemHeight);
+        int target = Math.round(step * itemHeight);
         scroller.startScroll(0, (int) offset, 0, target - (int) offset, 250);
         postInvalidateOnAnimation();
     }
