@@ -361,6 +361,7 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
         iFrameTime = System.currentTimeMillis();
         setCurrentPlayerState(PlayerState.STATE_PREPARING);
 
+        mVodPlayer.setVodListener(this);
         mVodPlayer.setAutoPlay(true);
         mVodPlayer.startPlay(url);
 
@@ -386,6 +387,7 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
         iFrameTime = System.currentTimeMillis();
         setCurrentPlayerState(PlayerState.STATE_PREPARING);
 
+        mVodPlayer.setVodListener(this);
         mVodPlayer.setAutoPlay(true);
         TXPlayerAuthBuilder authBuilder = new TXPlayerAuthBuilder();
         authBuilder.setAppId(0); // 腾讯云点播 AppId
