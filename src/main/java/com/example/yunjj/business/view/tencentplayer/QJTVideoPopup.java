@@ -118,7 +118,7 @@ public class QJTVideoPopup extends BasePopupWindow {
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_RIGHT)
-                .toShow();
+                .toDismiss();
     }//end method
 
     private static final class MyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
