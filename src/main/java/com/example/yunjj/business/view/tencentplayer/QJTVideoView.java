@@ -648,9 +648,9 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
      * <li> 一般非切换源的情况，使用false，保留缓冲时间
      */
     public void showSnapshot(boolean isReset) {
-        // true stops playback only if it is playing; false pauses it so the buffered data is kept.
+        // true stops playback whatever its state; false pauses it so the buffered data is kept.
         if (isReset) {
-            onStop();
+            onReset();
         } else {
             onPause();
         }
