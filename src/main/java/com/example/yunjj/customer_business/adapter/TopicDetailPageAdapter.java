@@ -158,7 +158,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
 
             String areaStr = NumberUtil.formatLast0(projectBean.getMinArea()) + "-" + NumberUtil.formatLast0(projectBean.getMaxArea());
             if (projectBean.getMinArea() == projectBean.getMaxArea()) {
-                areaStr = String.valueOf(projectBean.getMinArea());
+                areaStr = NumberUtil.formatLast0(projectBean.getMinArea());
             }
             // With rooms 2-4 and area 80-120 this reads "2-4室 | 80-120m² | <areaName>".
             String showInfo = roomStr + "室 | " + areaStr + "m² | " + projectBean.getAreaName();

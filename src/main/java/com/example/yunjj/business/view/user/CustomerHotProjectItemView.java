@@ -334,7 +334,7 @@ public class CustomerHotProjectItemView extends FrameLayout {
         }
         String minMaxArea = NumberUtil.formatLast0(item.getMinArea()) + "-" + NumberUtil.formatLast0(item.getMaxArea());
         if (item.getMinArea() == item.getMaxArea()) {
-            minMaxArea = String.valueOf(item.getMinArea());
+            minMaxArea = NumberUtil.formatLast0(item.getMinArea());
         }
         minMaxArea = minMax + "室 | " + minMaxArea + "m² | " + item.getAreaName();
         // All four bounds at zero count as no layout data, so the text falls back to getRooms()

@@ -1867,7 +1867,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
                     String formatRoomsTag = item.getMinRoomNo() == item.getMaxRoomNo() ? String.valueOf(item.getMinRoomNo()) : formatRooms;
 
                     String formatArea = NumberUtil.formatLast0(item.getMinArea()) + "-" + NumberUtil.formatLast0(item.getMaxArea());
-                    String formatAreaTag = item.getMinArea() == item.getMaxArea() ? String.valueOf(item.getMinArea()) : formatArea;
+                    String formatAreaTag = item.getMinArea() == item.getMaxArea() ? NumberUtil.formatLast0(item.getMinArea()) : formatArea;
 
                     String formatRoomsAndArea = String.format("%s室 | %sm² | %s", formatRoomsTag, formatAreaTag, item.getAreaName());
                     String finalRoomsAndArea = item.getMinRoomNo() == 0 && item.getMaxRoomNo() == 0

@@ -1885,7 +1885,7 @@ public class SHCommunityDetailsActivity extends DefActivity implements View.OnCl
                 String roomsContent = item.getMinRoomNo() == item.getMaxRoomNo() ? String.valueOf(item.getMinRoomNo()) : roomsContent1;
 
                 String areaContent1 = NumberUtil.formatLast0(item.getMinArea()) + "-" + NumberUtil.formatLast0(item.getMaxArea());
-                String areaContent = item.getMinArea() == item.getMaxArea() ? String.valueOf(item.getMinArea()) : areaContent1;
+                String areaContent = item.getMinArea() == item.getMaxArea() ? NumberUtil.formatLast0(item.getMinArea()) : areaContent1;
 
                 String roomsAreaContent = roomsContent + "室" + " | " + areaContent + "m²" + " | " + item.getAreaName();
                 // When rooms and areas are all zero, the line falls back to the rooms text from

@@ -2602,7 +2602,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
                         String roomSum = item.getMinRoomNo() + "-" + item.getMaxRoomNo();
                         String roomStr = item.getMinRoomNo() == item.getMaxRoomNo() ? String.valueOf(item.getMinRoomNo()) : roomSum;
                         String areaSum = NumberUtil.formatLast0(item.getMinArea()) + "-" + NumberUtil.formatLast0(item.getMaxArea());
-                        String areaStr = item.getMinArea() == item.getMaxArea() ? String.valueOf(item.getMinArea()) : areaSum;
+                        String areaStr = item.getMinArea() == item.getMaxArea() ? NumberUtil.formatLast0(item.getMinArea()) : areaSum;
                         String roomAndArea = roomStr + "室 | " + areaStr + "m² | " + item.getAreaName();
                         // When room and area ranges are all zero, the free-text rooms string is
                         // shown instead. Equal min and max show a single value, for example "3室 |
