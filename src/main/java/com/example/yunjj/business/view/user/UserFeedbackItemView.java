@@ -138,12 +138,13 @@ public class UserFeedbackItemView extends FrameLayout {
     }
 
     /**
-     * Used only by the code constructor. It looks up just the feedback text and the arrow, so
-     * tvTopText, llTextBox and ivLeftImage stay null on views built this way.
+     * Used only by the code constructor. It looks up just the feedback text, the top text and the
+     * arrow, so llTextBox and ivLeftImage stay null on views built this way.
      */
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_user_feedback_item, this);
         this.feedback = findViewById(R.id.feedbackText);
+        this.tvTopText = findViewById(R.id.tv_top_text);
         this.ivEndView = findViewById(R.id.iv_end_view);
         this.feedback.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) {
