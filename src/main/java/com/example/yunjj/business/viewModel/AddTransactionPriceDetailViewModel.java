@@ -70,7 +70,8 @@ public class AddTransactionPriceDetailViewModel extends BaseViewModel<AddTransac
                 return;
             }
         } catch (Exception e) {
-            // A null or non-numeric price lands here: the request is dropped with no toast.
+            // A null or non-numeric price lands here: the request is dropped and a toast is shown.
+            toast("请输入正确的价格");
             return;
         }
 
