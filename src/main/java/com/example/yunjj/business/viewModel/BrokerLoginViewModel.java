@@ -196,8 +196,8 @@ public class BrokerLoginViewModel extends ViewModel {
                 CheckAgentDepartmentParam checkParam = new CheckAgentDepartmentParam();
                 checkParam.setAccessToken(result.getData().getToken());
                 HttpResult<CheckAgentDepartmentModel> checkResult = HttpUtil.excuteHttp(HttpService.getBrokerRetrofitService().checkAgentDepartment(checkParam));
-                if (!checkResult.isSuccess()) {
-                    HttpUtil.sendError(getUserInfoData,checkResult.getMsg());
+                if (checkResult == null || !checkResult.isSuccess()) {
+                    HttpUtil.sendError(getUserInfoData,checkResult == null ? "网络异常！" : checkResult.getMsg());
                     return;
                 }
                 if (checkResult.getData() != null) {
@@ -215,8 +215,8 @@ public class BrokerLoginViewModel extends ViewModel {
                 if (AppUserUtil.getInstance().getBrokerUserInfo().isOwner()) {
                     // 请求商家可合作商家列表
                     HttpResult<List<AgentOwnerDepartment>> ownerListResult = HttpUtil.excuteHttp(HttpService.getBrokerRetrofitService().getOwnerCooperateList(new BaseParam()));
-                    if (!ownerListResult.isSuccess()) {
-                        HttpUtil.sendError(getUserInfoData,ownerListResult.getMsg());
+                    if (ownerListResult == null || !ownerListResult.isSuccess()) {
+                        HttpUtil.sendError(getUserInfoData,ownerListResult == null ? "网络异常！" : ownerListResult.getMsg());
                         return;
                     }
                     // The old list is cleared even when the new data is empty or null.
