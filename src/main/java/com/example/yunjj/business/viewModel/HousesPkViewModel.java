@@ -27,8 +27,8 @@ public class HousesPkViewModel extends BaseViewModel<HousesPkActivity> {
     private MutableLiveData<HttpResult<NoneModel>> getDeletePkProjectModel =new MutableLiveData<>();
 
     /**
-     * Set before each delete so the success handler can tell the activity which project went. A
-     * later delete overwrites it before the earlier one's result arrives.
+     * Set just before each delete result is passed on, so the success handler can tell the
+     * activity which project went.
      */
     private int deleteProjectId;
     @Override
@@ -68,14 +68,19 @@ public class HousesPkViewModel extends BaseViewModel<HousesPkActivity> {
         });
     }
     public void deletePkProject(final int projectId){
-        // Stored on the caller thread before the request is queued.
-        deleteProjectId = projectId;
+        // Each request reports through its own LiveData, which sets the id just before passing
+        // the result on.
+        final MutableLiveData<HttpResult<NoneModel>> deleteResult = new MutableLiveData<>();
+        deleteResult.observe(owner, rs -> {
+            deleteProjectId = projectId;
+            getDeletePkProjectModel.setValue(rs);
+        });
         HttpService.executeHttp(new Runnable() {
             @Override
             public void run() {
-                HttpUtil.sendLoad(getDeletePkProjectModel);
+                HttpUtil.sendLoad(deleteResult);
                 Call<Model<NoneModel>> call = HttpService.getRetrofitService().deletePkProject(new DeletePkProjectParam(projectId));
-                HttpUtil.sendResult(getDeletePkProjectModel,call);
+                HttpUtil.sendResult(deleteResult,call);
             }
         });
     }
