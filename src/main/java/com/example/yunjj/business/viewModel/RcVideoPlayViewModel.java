@@ -30,10 +30,10 @@ public class RcVideoPlayViewModel extends BaseViewModel<RcVideoPlayActivity> {
     @Override
     protected void initObserver() {
 
-        // Success turns the indicator off and passes the list on. Any other result closes the
-        // activity.
+        // Success with data turns the indicator off and passes the list on. Any other result
+        // closes the activity.
         projectVideos.observe(owner,result->{
-            if(result.isSuccess()){
+            if(result.isSuccess()&&result.getData()!=null){
                 LogUtil.v("获取地图编码:"+result.getData());
                 loadData.postValue(false);
                 owner.setProjectVideos(result.getData());
@@ -66,10 +66,12 @@ public class RcVideoPlayViewModel extends BaseViewModel<RcVideoPlayActivity> {
 
             handleDefaultLoad(httpResult);
 
-            // Only a success with non-null data is forwarded. loadData true is posted before the
-            // list, so the false posted by the list observer turns the indicator off afterwards.
+            // For a success with non-null data, loadData true is posted before the list, so the
+            // false posted by the list observer turns the indicator off afterwards.
             if(httpResult.isSuccess()&&httpResult.getData()!=null){
                 loadData.postValue(true);
+                projectVideos.postValue(httpResult);
+            }else{
                 projectVideos.postValue(httpResult);
             }
 
