@@ -72,7 +72,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterActivity> {
                 if (result.getCode() == 1000){
                     //跳转至申请门店页面
                     Router.app.joinShop.startWithOwnerAfterRegister(owner,
-                            result.getData().agentId, areaCode, phone,
+                            result.getData() == null ? null : result.getData().agentId, areaCode, phone,
                             result.getData() == null ? null :result.getData().ownerDepartmentList);
                     owner.finish();
                     return;
