@@ -29,8 +29,8 @@ public class SuggestionViewModel extends BaseViewModel<SuggestionActivity> {
     private String contact;
 
     /**
-     * Neither this list nor stringBuilder is cleared in this class, so paths accumulate across
-     * upload calls on the same instance.
+     * This list and stringBuilder are cleared at the start of each upload with images, so paths
+     * from earlier upload calls on the same instance are not resent.
      */
     private final List<String> uploadSuccessPhotos = new ArrayList<>();
 
@@ -72,6 +72,8 @@ public class SuggestionViewModel extends BaseViewModel<SuggestionActivity> {
         // Each image that finishes uploading appends its netPath plus a trailing comma. A null
         // pair or bean is skipped.
         if (images != null && images.size() > 0){ //有图片时先逐张上传
+            stringBuilder.setLength(0);
+            uploadSuccessPhotos.clear();
             NormalUploadWrap.with(owner)
                     .observeSingleCompleted(integerDBUploadBeanPair -> {
                         if (integerDBUploadBeanPair == null || integerDBUploadBeanPair.second == null){
