@@ -42,8 +42,8 @@ public class UserInfoViewModel extends ViewModel {
     }
 
     /**
-     * isLoad false skips the loading state, so a refresh can run without an indicator. Only
-     * successful results are posted, so observers never see a failure here.
+     * isLoad false skips the loading state, so a refresh can run without an indicator. A failure
+     * is posted only when a loading state was posted, so a silent refresh never shows one.
      */
     public void getUserInfo(boolean isLoad) {
 
@@ -71,6 +71,8 @@ public class UserInfoViewModel extends ViewModel {
                 }
 
                 AppUserUtil.getInstance().setBrokerUserInfo(data.getData());
+                userInfoHttpLiveData.postValue(data);
+            } else if (isLoad) {
                 userInfoHttpLiveData.postValue(data);
             }
         });
