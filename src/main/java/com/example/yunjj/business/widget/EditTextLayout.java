@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -52,8 +53,9 @@ public class EditTextLayout extends LinearLayout {
         hintTextColor = typedArray.getColor(R.styleable.EditTextLayout_hintTextColor, Color.parseColor("#cccccc"));
         contentTextColor = typedArray.getColor(R.styleable.EditTextLayout_contentTextColor, Color.parseColor("#333333"));
         rightBtnTextColor = typedArray.getColor(R.styleable.EditTextLayout_rightBtnTextColor, Color.parseColor("#333333"));
-        contentTextSize = typedArray.getDimensionPixelSize(R.styleable.EditTextLayout_contentTextSize, 17);
-        rightBtnTextSize = typedArray.getDimensionPixelSize(R.styleable.EditTextLayout_rightBtnTextSize, 17);
+        int defaultTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
+        contentTextSize = typedArray.getDimensionPixelSize(R.styleable.EditTextLayout_contentTextSize, defaultTextSize);
+        rightBtnTextSize = typedArray.getDimensionPixelSize(R.styleable.EditTextLayout_rightBtnTextSize, defaultTextSize);
         contentInputType = typedArray.getInt(R.styleable.EditTextLayout_contentInputType, InputType.TYPE_CLASS_TEXT);
         isPwType = typedArray.getBoolean(R.styleable.EditTextLayout_isPwType, false);
         isPhoneType = typedArray.getBoolean(R.styleable.EditTextLayout_isPhoneType, false);
@@ -90,10 +92,10 @@ public class EditTextLayout extends LinearLayout {
             tvRightBtn.setTextColor(rightBtnTextColor);
         }
         if (contentTextSize > 0) {
-            etContent.setTextSize(contentTextSize);
+            etContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextSize);
         }
         if (rightBtnTextSize > 0) {
-            tvRightBtn.setTextSize(rightBtnTextSize);
+            tvRightBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightBtnTextSize);
         }
         // Hidden by default, since showRightBtn falls back to false.
         if (showRightBtn) {
@@ -105,6 +107,11 @@ public class EditTextLayout extends LinearLayout {
         // layout's input type.
         if (contentInputType > 0) {
             etContent.setInputType(contentInputType);
+        }
+        if (isPwType) {
+            etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        } else if (isPhoneType) {
+            etContent.setInputType(InputType.TYPE_CLASS_PHONE);
         }
     }
 
