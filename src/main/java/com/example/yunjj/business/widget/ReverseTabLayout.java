@@ -227,8 +227,8 @@ public class ReverseTabLayout extends LinearLayout implements View.OnClickListen
     }
     
     /**
-     * Same as above, but fills with ColorPost, or with ColorString when ColorPost is empty.
-     * ColorPost must not be null.
+     * Same as above, but fills with ColorPost, or with ColorString when ColorPost is empty or
+     * shorter than the full "#RRGGBB" form. ColorPost must not be null.
      */
     public void setBackground(View v, Context context, String ColorPost, float leftTopDp, float rightTopDp, float rightBottomDp, float leftBottomDp)
     {
@@ -242,7 +242,7 @@ public class ReverseTabLayout extends LinearLayout implements View.OnClickListen
         pressedShapePx[5] = DensityUtil.dp2px(context, rightBottomDp);
         pressedShapePx[6] = DensityUtil.dp2px(context, leftBottomDp);
         pressedShapePx[7] = DensityUtil.dp2px(context, leftBottomDp);
-        Drawable pressedBackground = ShapeTools.createRectangleNoStroke(context, Color.parseColor(ColorPost.isEmpty() ? ColorString : ColorPost), pressedShapePx);
+        Drawable pressedBackground = ShapeTools.createRectangleNoStroke(context, Color.parseColor((ColorPost.length() > 6) ? ColorPost : ColorString), pressedShapePx);
         ShapeTools.setBackgroundOfVersion(v, pressedBackground);
     }
     
