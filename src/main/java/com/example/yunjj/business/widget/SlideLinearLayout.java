@@ -58,6 +58,27 @@ public class SlideLinearLayout extends LinearLayout
         mMaximumVelocity = configuration.getScaledMaximumFlingVelocity();
     }
     
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (mVelocityTracker == null)
+        {
+            mVelocityTracker = VelocityTracker.obtain();
+        }
+    }
+    
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        if (mVelocityTracker != null)
+        {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
+        }
+    }
+    
     private boolean needDelay;
     
     @Override
