@@ -290,7 +290,7 @@ public class SelectBottomDialog extends BaseBottomDialog {
 
             tv.setText(item);
             // 是否显示分割线
-            helper.setGone(R.id.v_bottom_line, !isShowDividerLine || getItemPosition(item) == getData().size() - 1);
+            helper.setGone(R.id.v_bottom_line, !isShowDividerLine || helper.getLayoutPosition() == getData().size() - 1);
             // In single choice without isShowLastSelect the color is left as the layout gives it.
             if (isMultipleChoice) {
                 tv.setTextColor(helper.itemView.getResources().getColor(selectIndexList.contains(helper.getAdapterPosition()) ?
