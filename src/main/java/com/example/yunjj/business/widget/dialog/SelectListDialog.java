@@ -80,8 +80,8 @@ public class SelectListDialog<T> extends BaseBottomDialog {
     int contentTextColor = R.color.color_333333;
 
     private int spaceHeight = 15;
-    private int contentSpaceHeight = 15;
-    private int cleanSpaceHeight = 15;
+    private int contentSpaceHeight = DensityUtil.dp2px(15);
+    private int cleanSpaceHeight = DensityUtil.dp2px(15);
     private int titleSpaceHeight = 15;
 
     private boolean isShowCleanTextTopLine = false;//是否显示清空文本上面线
@@ -225,7 +225,7 @@ public class SelectListDialog<T> extends BaseBottomDialog {
         layoutParams.gravity = Gravity.CENTER;
 
         TextView textView = new TextView(context);
-        textView.setPadding(0, DensityUtil.dp2px(context, contentSpaceHeight), 0, DensityUtil.dp2px(context, contentSpaceHeight));
+        textView.setPadding(0, contentSpaceHeight, 0, contentSpaceHeight);
         textView.setText(name);
         textView.setLayoutParams(layoutParams);
         textView.setGravity(Gravity.CENTER);
@@ -259,7 +259,7 @@ public class SelectListDialog<T> extends BaseBottomDialog {
         layoutParams.topMargin = 1;
 
         TextView textView = new TextView(context);
-        textView.setPadding(0, DensityUtil.dp2px(context, cleanSpaceHeight), 0, DensityUtil.dp2px(context, cleanSpaceHeight));
+        textView.setPadding(0, cleanSpaceHeight, 0, cleanSpaceHeight);
         textView.setText(name);
         textView.setLayoutParams(layoutParams);
         textView.setGravity(Gravity.CENTER);
