@@ -66,6 +66,15 @@ public class UpdateDialog extends BaseCenterDialog {
     @Override
     public void onDestroyView() {
         EventBusUtil.unRegister(this);
+        handler.removeCallbacksAndMessages(null);
+        if (downloadReceiver != null && getContext() != null) {
+            try {
+                getContext().unregisterReceiver(downloadReceiver);
+            } catch (IllegalArgumentException ignored) {
+                // the receiver unregisters itself once the download completes
+            }
+            downloadReceiver = null;
+        }
         super.onDestroyView();
     }
 
@@ -185,6 +194,7 @@ public class UpdateDialog extends BaseCenterDialog {
         if (percent < 100) {
             handler.sendEmptyMessageDelayed(0, (long) 1000);
         } else {
+            isDownloaded = true;
             binding.tvUpdateNow.setText("点击安装");
 
             binding.tvUpdateNow.setVisibility(View.VISIBLE);
@@ -193,6 +203,7 @@ public class UpdateDialog extends BaseCenterDialog {
     }
 
     private DownloadManager dManager;
+    private DownloadReceiver downloadReceiver;
 
     private boolean startDownloadApk() {
         String url = versionModel.getLink();
@@ -222,7 +233,10 @@ public class UpdateDialog extends BaseCenterDialog {
             // 保存下载ID
             BaseCloudRoomApp.downloadId = dManager.enqueue(request);
 
-            getContext().registerReceiver(new DownloadReceiver(),new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (downloadReceiver == null) {
+                downloadReceiver = new DownloadReceiver();
+                getContext().registerReceiver(downloadReceiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            }
             return true;
         } else {
             AppToastUtil.toast("请检查下载地址是否正确");
@@ -252,11 +266,15 @@ public class UpdateDialog extends BaseCenterDialog {
         // 查询下载进度
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(BaseCloudRoomApp.downloadId);
         Cursor c = dManager.query(query);
-        if (c.moveToFirst()) {
-            int sizeIndex = c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-            long downloadSize= c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-            long progressSize = c.getLong(sizeIndex) * 100 ;
-            return (int) (progressSize / downloadSize);
+        try {
+            if (c.moveToFirst()) {
+                int sizeIndex = c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+                long downloadSize= c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                long progressSize = c.getLong(sizeIndex) * 100 ;
+                return (int) (progressSize / downloadSize);
+            }
+        } finally {
+            c.close();
         }
         return null;
     }
