@@ -148,6 +148,7 @@ public class DropDownMenuView extends LinearLayout {
     private boolean isAniming;
 
     public void showSelectItemContent(String title) {
+        if (itemMap.get(title) == null) return;
         // Cleared by the content fade-in's end listener or by the popup's dismiss listener.
         isAniming = true;
         FrameLayout fl;
