@@ -76,6 +76,8 @@ public class DropdownMenuSelectAreaAndNearby extends LinearLayout implements Dro
 
     private LifecycleRegistry mRegistry = new LifecycleRegistry(this);
 
+    private boolean locationStoppedOnDetach;
+
     public DropdownMenuSelectAreaAndNearby(Context context, ISelectListener iSelectListener) {
         super(context);
         this.iSelectListener = iSelectListener;
@@ -116,6 +118,10 @@ public class DropdownMenuSelectAreaAndNearby extends LinearLayout implements Dro
         // registered next lives only between attach and detach, and the DESTROY sent on detach
         // removes it.
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        if (locationStoppedOnDetach) {
+            locationStoppedOnDetach = false;
+            LocationManager.get().start();
+        }
         bindObserve();
     }
 
@@ -158,6 +164,10 @@ public class DropdownMenuSelectAreaAndNearby extends LinearLayout implements Dro
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (locationModel == null && EasyPermissions.hasPermissions(getContext(), LocationManager.requestPermissions)) {
+            LocationManager.get().stop();
+            locationStoppedOnDetach = true;
+        }
     }
 
     private BaseQuickAdapter<String, BaseViewHolder> createAdapter(boolean unLimited, List<String> strings) {
@@ -398,6 +408,11 @@ public class DropdownMenuSelectAreaAndNearby extends LinearLayout implements Dro
             setFirSelect(POSITION_AREA);
         } else {
             setFirSelect(POSITION_NEAR_BY);
+        }
+        firAdapter.notifyDataSetChanged();
+        secAdapter.notifyDataSetChanged();
+        if (iDropDownMenusInstance != null) {
+            iDropDownMenusInstance.setTitle(null, selectAreaCode > 0 || selectDistance > 0);
         }
     }
 
