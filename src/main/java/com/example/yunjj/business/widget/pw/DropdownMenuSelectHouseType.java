@@ -244,7 +244,7 @@ public class DropdownMenuSelectHouseType extends LinearLayout implements DropDow
 
         ArrayList<String> valueList = new ArrayList<>(list);
         if (!TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1))))
-                || !TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1))))) {
+                || !TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(1, unitEditTexts.size() - 1))))) {
             ArrayList<String> strings = new ArrayList<>();
             strings.add(TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1))) + "-" + TextViewUtils.getTextString(unitEditTexts.get(Math.min(1, unitEditTexts.size() - 1))));
             valueList.addAll(strings);

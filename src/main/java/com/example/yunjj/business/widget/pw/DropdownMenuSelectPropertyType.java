@@ -266,7 +266,7 @@ public class DropdownMenuSelectPropertyType extends LinearLayout implements Drop
         // Copies the adapter's list so that appending the range entry leaves the adapter's list
         // unchanged.
         ArrayList<String> strings = new ArrayList<>(valueList);
-        if (!TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1)))) || !TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1))))) {
+        if (!TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1)))) || !TextUtils.isEmpty(TextViewUtils.getTextString(unitEditTexts.get(Math.min(1, unitEditTexts.size() - 1))))) {
             ArrayList<String> s = new ArrayList<>();
             String textOne = TextViewUtils.getTextString(unitEditTexts.get(Math.min(0, unitEditTexts.size() - 1)));
             String textTwo = TextViewUtils.getTextString(unitEditTexts.get(Math.min(1, unitEditTexts.size() - 1)));
