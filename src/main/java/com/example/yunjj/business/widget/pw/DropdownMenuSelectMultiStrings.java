@@ -94,23 +94,26 @@ public class DropdownMenuSelectMultiStrings implements DropDownMenuView.IDropDow
 
 
         List<ItemEntity> list = new ArrayList<>();
+        int column = 0;
         for (DataHolder dataHolder : dataHolderList) {
             if (!TextUtils.isEmpty(dataHolder.getTitle())) {
                 list.add(ItemEntity.create(ItemEntity.ITEM_TITLE).setText(dataHolder.getTitle()));
+                column = 0;
             }
 
             List<String> strings = dataHolder.getItemList();
-            // Edge flags come from the index inside the group, not the adapter position. This
-            // holds because the title row before each group takes a whole row, so the group starts
-            // at column 0. With 4 columns, indexes 0, 4 and 8 are start edges and 3, 7 and 11 are
-            // end edges.
+            // Edge flags come from the running grid column, not the adapter position. A title row
+            // takes a whole row, so the column restarts at 0 after it; a group without a title
+            // continues from where the previous group ended. With 4 columns, columns 0, 4 and 8
+            // are start edges and 3, 7 and 11 are end edges.
             for (int i = 0; i < strings.size(); i++) {
                 String s = strings.get(i);
                 list.add(ItemEntity.create(ItemEntity.ITEM_CONTENT)
                         .setText(s)
-                        .setEdgeStart(i % SPAN_COUNT == 0)
-                        .setEdgeEnd((i + 1) % SPAN_COUNT == 0)
+                        .setEdgeStart(column % SPAN_COUNT == 0)
+                        .setEdgeEnd((column + 1) % SPAN_COUNT == 0)
                         .setHolderHashCode(dataHolder.hashCode()));
+                column++;
             }
 
         }
@@ -231,14 +234,15 @@ public class DropdownMenuSelectMultiStrings implements DropDownMenuView.IDropDow
         }
 
         // For each string in the group, this finds the first item other than the clicked one whose
-        // text equals it, searching every row of every group, and deselects it. The clicked item
-        // is skipped by identity, so it stays selected.
+        // text equals it, searching only the rows of the same group, and deselects it. The clicked
+        // item is skipped by identity, so it stays selected.
         for (String value : dataHolder.getItemList()) {
             List<ItemEntity> data = new ArrayList<>(myAdapter.getData());
             ItemEntity waitRemove = null;
             for (ItemEntity item : data) {
                 boolean equals = entity == item;
-                if (equals) {
+                if (equals || item.getItemType() != ItemEntity.ITEM_CONTENT
+                        || item.holderHashCode != entity.holderHashCode) {
                     continue;
                 }
 
