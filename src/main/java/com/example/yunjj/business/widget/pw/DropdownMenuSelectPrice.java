@@ -334,7 +334,7 @@ public class DropdownMenuSelectPrice extends LinearLayout implements DropDownMen
             // bounds are read through getSumList and getUnitList. Returning false lets the key
             // event continue to the EditText.
             editText.setOnKeyListener((v, keyCode, _event) -> {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && _event.getAction() == KeyEvent.ACTION_UP) {
                     iSelectListener.select(sumAdapter==null?new ArrayList<>():sumAdapter.getValueList(), unitAdapter==null?new ArrayList<>():unitAdapter.getValueList());
                     iDropDownMenusInstance.dismiss();
                 }
@@ -482,7 +482,7 @@ public class DropdownMenuSelectPrice extends LinearLayout implements DropDownMen
             ArrayList<String> sumList = new ArrayList<>();
             String unit = editPriceUnitIsWan ? "万元" : "元";
             // An empty min shows as zero, so min "" and max "200" in 万 mode give "0万元-200万元".
-            sumList.add((TextUtils.isEmpty(min) ? ("0" + unit) : min + unit) + "-" + max + unit);
+            sumList.add((TextUtils.isEmpty(min) ? ("0" + unit) : min + unit) + "-" + (TextUtils.isEmpty(max) ? "" : max + unit));
             returnList.addAll(sumList);
         }
         return returnList;
@@ -496,7 +496,7 @@ public class DropdownMenuSelectPrice extends LinearLayout implements DropDownMen
         if (!TextUtils.isEmpty(min) || !TextUtils.isEmpty(max)) {
             ArrayList<String> unitList = new ArrayList<>();
             String unit = editPriceUnitIsWan ? "万元" : "元";
-            unitList.add((TextUtils.isEmpty(min) ? ("0" + unit) : min + unit) + "-" + max + unit);
+            unitList.add((TextUtils.isEmpty(min) ? ("0" + unit) : min + unit) + "-" + (TextUtils.isEmpty(max) ? "" : max + unit));
             returnList.addAll(unitList);
         }
         return returnList;
