@@ -505,6 +505,7 @@ public class DropdownMenuSelectPriceBroker implements DropDownMenuView.IDropDown
         // Selecting an item clears the typed range of the current title, so a title never carries
         // presets and a typed range together. Deselecting leaves the boxes as they are.
         item.setSelected(!item.isSelected());
+        myAdapter.notifyItemChanged(position);
         if (item.isSelected()) {
 
             // The keyboard is hidden before clearFocus because tryHideSoftKeyboard finds the box
