@@ -108,6 +108,11 @@ public class NewHomeTest {
         openMenu(screen, "番禺区");
         tap(popup(), "不限");
         waitFor("the whole city again", () -> projects(screen).size() == 2);
+        // Tapping the city in the left column lists its districts under "不限" again.
+        openMenu(screen, "广州市");
+        tap(popup(), "广州市");
+        tap(popup(), "不限");
+        waitFor("the whole city once more", () -> projects(screen).size() == 2);
 
         // Features: without "VR看房", every project of the city.
         openMenu(screen, "更多");

@@ -93,7 +93,14 @@ public class DropdownMenuSelectRegion extends LinearLayout implements DropDownMe
             // area choice.
             CityListModel selectCityModel = cityDatas.get(index);
             areaDatas.clear();
-            areaDatas.addAll(selectCityModel.getChild());
+            List<AreaListModel> childList = selectCityModel.getChild();
+            if (childList.isEmpty() || childList.get(0).getId() != -1) {
+                AreaListModel noAreaModel = new AreaListModel();
+                noAreaModel.setId(-1);
+                noAreaModel.setName("不限");
+                areaDatas.add(noAreaModel);
+            }
+            areaDatas.addAll(childList);
             selectAreaAdapter.selectIndex = -1;
             selectAreaAdapter.notifyDataSetChanged();
 
