@@ -124,8 +124,8 @@ public class PopupWindowUtils {
         } else {
             popWindow.setHeight(distanceToBottom - DensityUtil.getCurrentNavigationBarHeight((Activity) popWindow.getContentView().getContext()));
         }
-        // The popup opens 150px below the anchor with the given horizontal offset.
-        popWindow.showAsDropDown(anchor, xoff, 150);
+        // The popup opens below the anchor with the given offsets.
+        popWindow.showAsDropDown(anchor, xoff, yoff);
     }
 
 
