@@ -45,6 +45,16 @@ public class SlidingTabLayout2 extends SlidingTabLayout {
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            notifyDataSetChanged();
+        }
     };
 
     private RecyclerView.Adapter<?> observedAdapter;
