@@ -331,9 +331,9 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
             textSpan.append(tempBean.fromName);
         }
 
-        // TextUtils.equals treats two nulls as equal, so with no author id set a reply without
-        // fromUid also gets the author tag.
-        if (TextUtils.equals(tempBean.fromUid, getAuthorId())) {
+        // The author tag needs a non-null fromUid equal to the author id, as for the top comment
+        // badge.
+        if (tempBean.fromUid != null && tempBean.fromUid.equals(getAuthorId())) {
             textSpan.append("(作者)");
         }
 
