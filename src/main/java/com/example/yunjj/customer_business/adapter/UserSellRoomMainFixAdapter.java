@@ -190,7 +190,7 @@ public class UserSellRoomMainFixAdapter extends BaseAdapter<UserSellRoomMainData
             BannerCircleView banner = holder.getView(R.id.banner_view);
             // The banner does not scroll on its own; pages change only by user swipes.
             banner.setAutoRun(false);
-            if (urls.size() < 1) {
+            if (urls.size() <= 1) {
                 banner.hideIndex();
             }
             banner.setImageResources(urls, mBannerCycleViewListener);
