@@ -59,8 +59,12 @@ public class BlockBottomDialogAdapter extends BaseAdapter<String> {
                 mBlockStr.set(holder.getAdapterPosition(), "");
             }
         });
-        // Appends the empty slot that the listener later overwrites by position.
-        mBlockStr.add("");
+        // Appends empty slots up to this position, which the listener later overwrites by position.
+        int position = holder.getAdapterPosition();
+        while (mBlockStr.size() <= position) {
+            mBlockStr.add("");
+        }
+        checkBox.setChecked(!TextUtils.isEmpty(mBlockStr.get(position)));
     }
 
     @Override
