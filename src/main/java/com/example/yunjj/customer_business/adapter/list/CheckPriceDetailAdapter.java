@@ -86,6 +86,7 @@ public class CheckPriceDetailAdapter extends BaseAdapter<DealPriceListModel> {
         }else {
             TvUsStatus.setText("业主保密");
             IvUs.setImageResource(R.drawable.iv_secret_placeholder_icon);
+            rlContainer.setTag(null);
         }
 
 
