@@ -56,6 +56,8 @@ public class ProjectImageFragmentAdapter extends BaseAdapter<String> {
             if (holder.getAdapterPosition() == data.size() - 1) {
                 FrameLayout.LayoutParams ll = (FrameLayout.LayoutParams) ivImg.getLayoutParams();
                 ll.bottomMargin = DensityUtil.dp2px(ivImg.getContext(), 16);
+            } else {
+                ((FrameLayout.LayoutParams) ivImg.getLayoutParams()).bottomMargin = 0;
             }
         }
 
