@@ -66,7 +66,7 @@ public class ProjectSpecialRoomAdapter extends BaseAdapter<RoomListBean> impleme
         if (sumMoney > 0) {
             mSumMoney.setVisibility(View.VISIBLE);
             mSumMoney.setText("原价: " + NumberUtil.formatLast0(sumMoney) + "万");
-            mSumMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mSumMoney.setPaintFlags(mSumMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             mSumMoney.setVisibility(View.GONE);
         }
