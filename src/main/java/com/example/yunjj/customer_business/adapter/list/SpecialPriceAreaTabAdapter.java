@@ -92,7 +92,7 @@ public class SpecialPriceAreaTabAdapter extends BaseAdapter<RoomListBean> {
 
             sumMoney.setVisibility(View.VISIBLE);
             sumMoney.setText("原价: " + NumberUtil.formatLast0(sumMoneyNum) + "万");
-            sumMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            sumMoney.getPaint().setFlags(sumMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             sumMoney.setVisibility(View.GONE);
         }

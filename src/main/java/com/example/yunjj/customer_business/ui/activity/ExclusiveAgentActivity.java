@@ -227,7 +227,7 @@ public class ExclusiveAgentActivity extends DefActivity {
     }
 
     private void initViewStyle() {
-        binding.tvRelieve.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvRelieve.getPaint().setFlags(binding.tvRelieve.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
 
         ArrayList<Pair<String, String>> pairs = new ArrayList<>();
