@@ -250,6 +250,8 @@ public class SpecialPriceRoomTabAdapter extends BaseAdapter<SpecialPriceRoomData
                         if (mIndicateItemTabRecycler.getItemDecorationCount() == 0) {
                             mIndicateItemTabRecycler.addItemDecoration(new ChatDetailItemDecoration(7, 0));
                         }
+                    } else {
+                        mIndicateItemTabRecycler.setAdapter(null);
                     }
 
 
@@ -279,6 +281,26 @@ public class SpecialPriceRoomTabAdapter extends BaseAdapter<SpecialPriceRoomData
     public void showFeaturedSpecialRoom(BaseHolder baseHolder, SpecialPriceRoomData dataBean) {
         FeaturedSpecialRoomModel bean = featuredSpecialRoomModel;
         View clFlashSale = baseHolder.getView(R.id.clFlashSale);
+        if (clFlashSale.getTag(R.id.clFlashSale) == null) {
+            View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (countDownTimer == null) {
+                        showFeaturedSpecialRoom(baseHolder, dataBean);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
+                }
+            };
+            clFlashSale.setTag(R.id.clFlashSale, attachListener);
+            clFlashSale.addOnAttachStateChangeListener(attachListener);
+        }
         if (bean == null) {
             clFlashSale.setVisibility(View.GONE);
             return;
