@@ -119,7 +119,10 @@ public class BlockBottomDialog extends BaseBottomDialog {
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         if (getDialog() == null) return;
 
-        getDialog().setOnDismissListener(listener);
+        getDialog().setOnDismissListener(d -> {
+            if (listener != null) listener.onDismiss(d);
+            onDismiss(d);
+        });
     }
 
     public interface OnConfirmListener {
