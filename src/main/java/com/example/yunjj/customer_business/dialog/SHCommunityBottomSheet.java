@@ -37,6 +37,7 @@ public class SHCommunityBottomSheet extends BaseBottomSheetDialog implements OnI
     private SHCommunitySheetAdapter sheetAdapter;
     private int marginTop;
     private ArrayList<ShCommunityListModel> list;
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
     /**
      * Values travel in the arguments Bundle so they survive fragment recreation. That is also why
      * the list must hold Parcelable models.
@@ -116,7 +117,8 @@ public class SHCommunityBottomSheet extends BaseBottomSheetDialog implements OnI
         // records the last offset, and an offset of 0 or less means the sheet is at or below its
         // collapsed height, e.g. 0.4 → 0 → -0.2 followed by COLLAPSED dismisses it. If no slide
         // has happened yet the offset is still 0, so any collapse dismisses.
-        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.removeBottomSheetCallback(sheetCallback);
+        behavior.addBottomSheetCallback(sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
             private float mSlideOffset;
 
