@@ -92,7 +92,7 @@ public class WeiBoNewsCommentDialog extends BaseBottomDialog {
     public void bindView(View v) {
         initListener();
 
-        String format = "回复<font color='#0DA9FE'>@" + toName + "</font>";
+        String format = "回复<font color='#0DA9FE'>@" + TextUtils.htmlEncode(String.valueOf(toName)) + "</font>";
         binding.tvTitle.setText(Html.fromHtml(format));
 
         if (TextUtils.isEmpty(toName)) {
