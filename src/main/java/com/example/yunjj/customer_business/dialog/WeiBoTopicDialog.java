@@ -37,6 +37,8 @@ public class WeiBoTopicDialog extends BaseBottomSheetDialog {
 
     private int offsetY = 0;
 
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
+
     @Override
     protected int getHeight() {
         // The sheet fills the screen height minus offsetY. For example, a 2000px screen with
@@ -53,7 +55,10 @@ public class WeiBoTopicDialog extends BaseBottomSheetDialog {
     @Override
     public void onStart() {
         super.onStart();
-        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        if (sheetCallback != null) {
+            behavior.removeBottomSheetCallback(sheetCallback);
+        }
+        sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
@@ -67,7 +72,8 @@ public class WeiBoTopicDialog extends BaseBottomSheetDialog {
                     dismiss();
                 }
             }
-        });
+        };
+        behavior.addBottomSheetCallback(sheetCallback);
     }
 
     @Override

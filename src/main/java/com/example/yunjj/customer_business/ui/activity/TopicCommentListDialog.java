@@ -86,6 +86,7 @@ public class TopicCommentListDialog extends BaseBottomSheetDialog implements Vie
     private RequestOptions headOptions;
     private SecCommentAdapter secCommentAdapter;
     private CommentChangeViewModel commentChangeViewModel;
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
 
     /**
      * Only builds the dialog and fills its arguments. The caller still has to show it. A null
@@ -144,7 +145,8 @@ public class TopicCommentListDialog extends BaseBottomSheetDialog implements Vie
         super.onStart();
         // Dragging is off, so the sheet closes only through the close button or a touch outside.
         behavior.setDraggable(false);
-        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.removeBottomSheetCallback(sheetCallback);
+        behavior.addBottomSheetCallback(sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
 
