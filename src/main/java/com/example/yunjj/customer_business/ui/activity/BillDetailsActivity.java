@@ -280,7 +280,7 @@ public class BillDetailsActivity extends DefActivity {
             if (str.length() <= 3) {
                 return account;
             }
-            String temp = str.substring(0, 3) + str.substring(3, indexOf).replaceAll("[1-9,a-z A-Z]", "*");
+            String temp = str.substring(0, 3) + str.substring(3, indexOf).replaceAll("(?s).", "*");
             return temp + account.substring(indexOf);
         } else {
             return account;
