@@ -264,10 +264,10 @@ public class BrokerDetailActivity extends DefActivity {
         binding.clTitle.post(() -> {
             if (binding != null) {
                 ((ConstraintLayout.LayoutParams) binding.ivHead.getLayoutParams()).topMargin = binding.clTitle.getHeight() + DensityUtil.dp2px(8);
-                maxHeightLimit = DensityUtil.dp2px(binding.clTitle.getHeight());
+                maxHeightLimit = binding.clTitle.getHeight();
                 // The low limit leaves out the status bar padding. Scrolling below it keeps the
                 // title bar fully transparent.
-                minHeightLimit = DensityUtil.dp2px(binding.clTitle.getHeight() - binding.clTitle.getPaddingTop());
+                minHeightLimit = binding.clTitle.getHeight() - binding.clTitle.getPaddingTop();
             }
         });
 
@@ -461,6 +461,10 @@ public class BrokerDetailActivity extends DefActivity {
 
         @Override
         public boolean containsItem(long itemId) {
+            for (TAB tab : tabs) {
+                if (tab.hashCode() == itemId)
+                    return true;
+            }
             return false;
         }
 
