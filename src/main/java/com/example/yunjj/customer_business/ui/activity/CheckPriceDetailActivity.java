@@ -229,10 +229,15 @@ public class CheckPriceDetailActivity extends DefActivity {
         int viewId = v.getId();
         if (viewId == R.id.rl_online_consult) {
             if (projectAgentBean != null) {
-                String text = "您好，我正在查看" + housesData.getProjectName() + "的成交价格，想咨询一下";
+                String projectName = housesData != null ? housesData.getProjectName() : getIntent().getStringExtra(DEAL_PRICE_PROJECT_NAME);
+                String text = "您好，我正在查看" + projectName + "的成交价格，想咨询一下";
                 AppStatisticsManage.getInstance().event(new UserOnlineConsultation("110", projectAgentBean.getUserId(), houseId + ""));
-                ChatActivity.start(this, projectAgentBean.getUserId(),
-                        ChatActivity.SendList.create().putCustomer(ProjectMsgController.fromHouseData(housesData)).putText(text));
+                ChatActivity.SendList sendList = ChatActivity.SendList.create();
+                if (housesData != null) {
+                    sendList.putCustomer(ProjectMsgController.fromHouseData(housesData));
+                }
+                sendList.putText(text);
+                ChatActivity.start(this, projectAgentBean.getUserId(), sendList);
             } else {
                 toast("暂无该楼盘顾问");
             }
