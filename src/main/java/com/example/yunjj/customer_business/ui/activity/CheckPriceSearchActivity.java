@@ -78,7 +78,7 @@ public class CheckPriceSearchActivity extends DefActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
-                if (pageNo < pageTotal) {
+                if (pageNo < getViewModel().totalPage) {
                     pageNo++;
                     getViewModel().getDealPriceProjectList(createParam());
                 }
