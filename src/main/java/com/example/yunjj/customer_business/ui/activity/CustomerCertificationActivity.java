@@ -129,6 +129,10 @@ public class CustomerCertificationActivity extends DefActivity {
 
         String userName = TextViewUtils.getTextString(binding.tvUserName);
         String idCard = TextViewUtils.getTextString(binding.tvIdCard);
+        // A stored ID is shown masked. While the field still shows it so, the stored number is sent.
+        if (!TextUtils.isEmpty(idNum) && idCard.contains("*")) {
+            idCard = idNum;
+        }
 
         DoUserInfoCheckParam param = new DoUserInfoCheckParam();
         param.setCardId(idCard);
@@ -244,6 +248,7 @@ public class CustomerCertificationActivity extends DefActivity {
             // follow, then everything from index 14 on. For 18 characters that is 5 + 9 + 4 = 18,
             // so the length is unchanged. Shorter or empty IDs are not written, so tvIdCard keeps
             // what it already showed.
+            idNum = idCard;
             idCard = idCard.substring(0, 5) + "*********" + idCard.substring(14);
             binding.tvIdCard.setText(idCard);
         }
