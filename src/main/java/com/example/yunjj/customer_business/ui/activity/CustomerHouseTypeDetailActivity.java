@@ -818,7 +818,7 @@ public class CustomerHouseTypeDetailActivity extends DefActivity {
                     // Cycles through the pages of agents. mPageNumber starts at 1 and wraps back
                     // to 1 after the last page, so with 3 pages clicks request 2, 3, 1, 2. Until
                     // the first result arrives mPages is 0, so no wrap happens.
-                    if (mPages == mPageNumber) {
+                    if (mPages > 0 && mPageNumber >= mPages) {
                         mPageNumber = 0;
                     }
                     mPageNumber++;
@@ -1070,6 +1070,7 @@ public class CustomerHouseTypeDetailActivity extends DefActivity {
      */
     private void share(View view) {
         if (!DebouncedHelper.isDeBounceTrack(view)) return;
+        if (housesData == null) return;
         ShareWxMiniStart.shareWxMini(this
                 , "/pages/common/houseDetail/houseDetail"
                 , housesData.getProjectName() + "-" + housesData.getAreaName()
