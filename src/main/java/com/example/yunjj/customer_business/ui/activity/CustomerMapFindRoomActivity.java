@@ -246,7 +246,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
             }
         } else {
             // With no cached city list, the list is fetched first. Its observer saves it and then
-            // calls cityProjectMap().
+            // loads the selected tab's data.
             viewModel.getCityList();
         }
         updateMapCenter();
@@ -431,7 +431,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
         binding.rvProject.setAdapter(mAdapter);
         binding.rvProject.addOnScrollListener(onScrollListener);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (index < 0 || index >= viewModel.data.size()) {
+            if (position < 0 || position >= viewModel.data.size()) {
                 return;
             }
             // Only grouped points (count > 1) open their child list. The flag on the model keeps
@@ -553,7 +553,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
             binding.rvProject.smoothScrollToPosition(position);
             move = true;
         }
-        if (position >= 0 && position < viewModel.data.size() && viewModel.data.get(position).pidProjectList.size() > 0) {
+        if (position >= 0 && position < viewModel.data.size() && viewModel.data.get(position).pidProjectList != null && viewModel.data.get(position).pidProjectList.size() > 0) {
             expandProjectList = true;
         }
     }
@@ -961,7 +961,13 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
             }
             if (baseListModelResult.isSuccess()) {
                 AppUserUtil.getInstance().setCityList(baseListModelResult.getData());
-                viewModel.cityProjectMap();
+                if (tabSelectPosition == 1) {
+                    viewModel.cityShProjectMap();
+                } else if (tabSelectPosition == 2) {
+                    viewModel.cityRhMap();
+                } else {
+                    viewModel.cityProjectMap();
+                }
             }
         });
         viewModel.findCityProjectInMap.observe(this, listHttpResult -> {
@@ -1090,7 +1096,9 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
         // Every overlay cache for this tab is cleared together with getMap().clear(). The lists
         // would otherwise hold handles to overlays that clear() has already removed, including the
         // user location dot.
-        areaOverlays.clear();
+        synchronized (areaOverlays) {
+            areaOverlays.clear();
+        }
         areaProjectCount.clear();
         areaProject.clear();
         areaCircleOverlays.clear();
@@ -1341,12 +1349,14 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
         mMapView.getMap().addOverlay(polygonOptions);
         // Polygons are cached per areaName because refreshList hit-tests the map centre against
         // them. One area may have several polygons.
-        List<PolygonOptions> polygonOptions2 = areaOverlays.get(areaListModel.areaName);
-        if (polygonOptions2 == null) {
-            polygonOptions2 = new ArrayList<>();
+        synchronized (areaOverlays) {
+            List<PolygonOptions> polygonOptions2 = areaOverlays.get(areaListModel.areaName);
+            if (polygonOptions2 == null) {
+                polygonOptions2 = new ArrayList<>();
+            }
+            polygonOptions2.add(polygonOptions);
+            areaOverlays.put(areaListModel.areaName, polygonOptions2);
         }
-        polygonOptions2.add(polygonOptions);
-        areaOverlays.put(areaListModel.areaName, polygonOptions2);
     }
 
     private void searchLocalDistrict(ShProjectTownMapModel shAreaListModel) {
@@ -1551,12 +1561,14 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                             // sent. districtResult.cityName, the district's name, is the key that
                             // refreshList hit-tests against.
                             if (tabSelectPosition == 0) {
-                                List<PolygonOptions> polygonOptions2 = areaOverlays.get(districtResult.cityName);
-                                if (polygonOptions2 == null) {
-                                    polygonOptions2 = new ArrayList<>();
+                                synchronized (areaOverlays) {
+                                    List<PolygonOptions> polygonOptions2 = areaOverlays.get(districtResult.cityName);
+                                    if (polygonOptions2 == null) {
+                                        polygonOptions2 = new ArrayList<>();
+                                    }
+                                    polygonOptions2.add(polygonOptions);
+                                    areaOverlays.put(districtResult.cityName, polygonOptions2);
                                 }
-                                polygonOptions2.add(polygonOptions);
-                                areaOverlays.put(districtResult.cityName, polygonOptions2);
                             } else if (tabSelectPosition == 1) {
                                 List<PolygonOptions> polygonOptions2 = shAreaOverlays.get(districtResult.cityName);
                                 if (polygonOptions2 == null) {
@@ -1665,9 +1677,9 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
         extraInfo.numberCount = projectCount;
         bundle.putString(BAI_DU_MARKER_EXTRA_INFO_KEY, getExtraJson(extraInfo));
         MarkerOptions markerOptions = new MarkerOptions().animateType(MarkerOptions.MarkerAnimateType.grow).position(centerLatLng).icon(BitmapDescriptorFactory.fromView(mapAreaMarkerBinding.getRoot())).draggable(true).flat(true).extraInfo(bundle).zIndex(999).alpha(1f);
-        // Results that arrive while the second-hand tab is selected are built but not added to the
+        // Results that arrive while another tab is selected are built but not added to the
         // map.
-        if (tabSelectPosition == 1) {
+        if (tabSelectPosition != 0) {
             return;
         }
         areaCircleOverlaysOptions.add(markerOptions);
@@ -1683,8 +1695,8 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
         extraInfo.shProjectTownMapModel = shProjectTownMapModel;
         bundle.putString(BAI_DU_MARKER_EXTRA_INFO_KEY, getExtraJson(extraInfo));
         MarkerOptions markerOptions = new MarkerOptions().animateType(MarkerOptions.MarkerAnimateType.grow).position(centerLatLng).icon(BitmapDescriptorFactory.fromView(mapAreaMarkerBinding.getRoot())).draggable(true).flat(true).extraInfo(bundle).zIndex(999).alpha(1f);
-        // The second-hand circle is added while tab 1 or 2 is selected and skipped only on tab 0.
-        if (tabSelectPosition == 0) {
+        // Second-hand circles are added only while tab 1 is selected.
+        if (tabSelectPosition != 1) {
             return;
         }
         shAreaCircleOverlaysOptions.add(markerOptions);
@@ -1807,12 +1819,15 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                         }
                         // 如果大于150个 调用子线程刷新
                         if (value.getData().size() > maxMarkerNumber) {
-                            // Large lists build markers on an IO thread. Exceptions there are
-                            // swallowed, so a failure only shows up as missing markers.
+                            // Large lists build markers on an IO thread. A failure there resets
+                            // markerStatus, so the next status-change finish builds them again.
                             AppExecutors.runOnIoThread(() -> {
                                 try {
-                                    addProjectMarker(mapStatus);
+                                    synchronized (cooperationProjectOverlaysOptions) {
+                                        addProjectMarker(mapStatus);
+                                    }
                                 } catch (Exception ignored) {
+                                    runOnUiThread(() -> markerStatus = 0);
                                 }
                             });
                         }
@@ -1868,6 +1883,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                             try {
                                 addShProjectMarker(mapStatus);
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerShStatus = 0);
                             }
                         });
                     } else {
@@ -1889,6 +1905,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                             try {
                                 addTwoShProjectMarker(mapStatus);
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerShStatus = 0);
                             }
                         });
                     } else {
@@ -1926,6 +1943,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                             try {
                                 addRhMarker(mapStatus);
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerShStatus = 0);
                             }
                         });
                     } else {
@@ -1947,6 +1965,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                             try {
                                 addTwoRhMarker(mapStatus);
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerShStatus = 0);
                             }
                         });
                     } else {
@@ -2012,8 +2031,12 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                 LatLng position = getMap().getMapStatus().target;
                 // values() and keySet() are copied from the same HashMap with no change in
                 // between, so value.get(i) and key.get(i) refer to the same area.
-                List<List<PolygonOptions>> value = new ArrayList<>(areaOverlays.values());
-                List<String> key = new ArrayList<>(areaOverlays.keySet());
+                List<List<PolygonOptions>> value;
+                List<String> key;
+                synchronized (areaOverlays) {
+                    value = new ArrayList<>(areaOverlays.values());
+                    key = new ArrayList<>(areaOverlays.keySet());
+                }
                 String res = null;
                 if (value.size() != 0) {
                     // 将列表遍历
@@ -2085,7 +2108,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                 LoadingUtil.hide();
                 if (e instanceof ReturnExe) {
                     if (((ReturnExe) e).code == ReturnExe.SAME_CODE) {
-                        scrollRvPosition();
+                        runOnUiThread(() -> scrollRvPosition());
                         rvListVisibility(View.VISIBLE);
                     } else {
                         rvListVisibility(View.INVISIBLE);
@@ -2121,7 +2144,6 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
     private void addShProjectMarker() {
         shProjectOverlays.clear();
         shProjectOverlays.addAll(getMap().addOverlays(shProjectOverlaysOptions));
-        shProjectOverlays.addAll(getMap().addOverlays(shProjectOverlaysOptions));
     }
 
     private void addShTwoProjectMarker() {
@@ -2132,7 +2154,6 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
 
     private void addRhMarker() {
         rhProjectOverlays.clear();
-        rhProjectOverlays.addAll(getMap().addOverlays(rhProjectOverlaysOptions));
         rhProjectOverlays.addAll(getMap().addOverlays(rhProjectOverlaysOptions));
     }
 
@@ -2148,14 +2169,16 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
         // The markers are always removed from the map. The cached options survive only for lists
         // of 150 or fewer, which addProjectMarker() re-adds on the next zoom-in. Larger lists are
         // rebuilt from the bounds each time.
-        getMap().removeOverLays(cooperationProjectOverlays);
-        getMap().removeOverLays(noCooperationProjectOverlays);
-        HttpResult<List<FindCityProjectInMapModel>> findCityProjectInMap = viewModel.findCityProjectInMap.getValue();
-        if (findCityProjectInMap != null && findCityProjectInMap.getData() != null && findCityProjectInMap.getData().size() > maxMarkerNumber) {
-            cooperationProjectOverlays.clear();
-            cooperationProjectOverlaysOptions.clear();
-            noCooperationProjectOverlays.clear();
-            noCooperationProjectOverlaysOptions.clear();
+        synchronized (cooperationProjectOverlaysOptions) {
+            getMap().removeOverLays(cooperationProjectOverlays);
+            getMap().removeOverLays(noCooperationProjectOverlays);
+            HttpResult<List<FindCityProjectInMapModel>> findCityProjectInMap = viewModel.findCityProjectInMap.getValue();
+            if (findCityProjectInMap != null && findCityProjectInMap.getData() != null && findCityProjectInMap.getData().size() > maxMarkerNumber) {
+                cooperationProjectOverlays.clear();
+                cooperationProjectOverlaysOptions.clear();
+                noCooperationProjectOverlays.clear();
+                noCooperationProjectOverlaysOptions.clear();
+            }
         }
     }
 
@@ -2865,7 +2888,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (expandProjectList) {
                     if (index >= 0 && index < viewModel.data.size()) {
-                        if (viewModel.data.get(index).pidProjectList.size() > 0) {
+                        if (viewModel.data.get(index).pidProjectList != null && viewModel.data.get(index).pidProjectList.size() > 0) {
                             View viewByPosition = mAdapter.getViewByPosition(index, R.id.ll_child);
                             if (viewByPosition != null) {
                                 viewByPosition.setVisibility(View.VISIBLE);
@@ -2968,7 +2991,7 @@ public class CustomerMapFindRoomActivity extends DefActivity implements View.OnC
                                 if (!TextUtils.isEmpty(areaMarkerExtraInfoJson)) {
                                     Gson areaMarkerExtraInfoGson = new Gson();
                                     BaiDuMarkerExtraInfo areaMarkerExtraInfoFromJson = areaMarkerExtraInfoGson.fromJson(areaMarkerExtraInfoJson, BaiDuMarkerExtraInfo.class);
-                                    if (!(areaMarkerExtraInfoFromJson.areaName == null && fromJson.numberCount <= 0)){
+                                    if (!(areaMarkerExtraInfoFromJson.areaName == null && areaMarkerExtraInfoFromJson.numberCount <= 0)){
                                         ShMapAreaMarkerBinding mapAreaMarkerBinding = ShMapAreaMarkerBinding.inflate(getLayoutInflater());
                                         mapAreaMarkerBinding.text.setText(areaMarkerExtraInfoFromJson.areaName + "\n" + areaMarkerExtraInfoFromJson.numberCount + "个");
                                         actionAreaMarker.setIcon(BitmapDescriptorFactory.fromView(mapAreaMarkerBinding.getRoot()));
