@@ -113,6 +113,7 @@ import com.calmeto.debounce.DebouncedHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -132,7 +133,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
 
     public static void start(Context context, int tabSelectPosition) {
         Intent intent = new Intent(context, CustomerMapRentActivity.class);
-        intent.putExtra(TAB_SELECT_POSITION, 1);
+        intent.putExtra(TAB_SELECT_POSITION, tabSelectPosition);
         context.startActivity(intent);
     }
 
@@ -178,7 +179,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
      * entry i of the other. The viewport pruning in addProjectMarker, addRhMarker and
      * addTwoRhMarker reads overlays by the options' index, so both must always change together.
      */
-    private final Map<String, List<PolygonOptions>> areaOverlays = new HashMap<>();
+    private final Map<String, List<PolygonOptions>> areaOverlays = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, List<PolygonOptions>> shAreaOverlays = new HashMap<>();
     private final ArrayList<OverlayOptions> areaCircleOverlaysOptions = new ArrayList<>();
     private final ArrayList<Overlay> areaCircleOverlays = new ArrayList<>();
@@ -228,7 +229,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
 
                 if (expandProjectList) {
                     if (index >= 0 && index < viewModel.data.size()) {
-                        if (viewModel.data.get(index).pidProjectList.size() > 0) {
+                        if (viewModel.data.get(index).pidProjectList != null && viewModel.data.get(index).pidProjectList.size() > 0) {
                             View childLayout = mAdapter.getViewByPosition(index, R.id.ll_child);
                             if (childLayout != null) {
                                 childLayout.setVisibility(View.VISIBLE);
@@ -422,7 +423,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
         // is posted so it runs after the expanded height is laid out. Every tap then moves the map
         // to the row at zoom 14, which also shows the info window.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (index >= 0 && index < viewModel.data.size()) {
+            if (position >= 0 && position < viewModel.data.size()) {
                 if (viewModel.data.get(position).count > 1) {
                     View childLayout = view.findViewById(R.id.ll_child);
                     if (childLayout != null) {
@@ -559,7 +560,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
             move = true;
         }
         if (position >= 0 && position < viewModel.data.size()) {
-            if (viewModel.data.get(position).pidProjectList.size() > 0) {
+            if (viewModel.data.get(position).pidProjectList != null && viewModel.data.get(position).pidProjectList.size() > 0) {
                 expandProjectList = true;
             }
         }
@@ -779,6 +780,18 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
     }
 
     private void selectRhProjectTab() {
+        binding.tvProject.setTextColor(tabNoSelectColor);
+        binding.tvProject.setTypeface(Typeface.DEFAULT);
+
+        binding.tvShProject.setTextColor(tabSelectColor);
+        binding.tvShProject.setTypeface(Typeface.DEFAULT_BOLD);
+
+        ViewGroup.LayoutParams layoutParams = binding.vSelectTab.getLayoutParams();
+        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            ((ConstraintLayout.LayoutParams) layoutParams).startToStart = binding.tvShProject.getId();
+            ((ConstraintLayout.LayoutParams) layoutParams).endToEnd = binding.tvShProject.getId();
+            binding.vSelectTab.setLayoutParams(layoutParams);
+        }
         // Resetting to 0 lets the next finished map move redraw rent markers for the current zoom.
         markerShStatus = 0;
         mBottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -884,7 +897,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
         initViewListener();
 
         // With a cached city list the current tab's data is requested directly. Otherwise the city
-        // list is fetched first, and its observer then requests project data only.
+        // list is fetched first, and its observer then requests the current tab's data.
         List<CityListModel> cityList = AppUserUtil.getInstance().getCityList();
         if (cityList != null && !cityList.isEmpty()) {
             if (tabSelectPosition == 0) {
@@ -930,7 +943,11 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
             }
             if (result.isSuccess()) {
                 AppUserUtil.getInstance().setCityList(result.getData());
-                viewModel.cityProjectMap();
+                if (tabSelectPosition == 0) {
+                    viewModel.cityProjectMap();
+                } else {
+                    viewModel.cityRhMap();
+                }
             }
         });
         viewModel.findCityProjectInMap.observe(this, result -> {
@@ -1134,9 +1151,12 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
         }
         String count = "";
         HttpResult<List<RhTownMapModel>> value = viewModel.cityRhMap.getValue();
-        if (value != null) {
+        if (value != null && value.getData() != null) {
             for (RhTownMapModel model : value.getData()) {
-                count = model.rentCount;
+                if (TextUtils.equals(model.areaName, areaName)) {
+                    count = model.rentCount;
+                    break;
+                }
             }
         }
 
@@ -1169,10 +1189,14 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
             try {
                 LatLng center = getMap().getMapStatus().target;
                 String areaProjectKey = null;
-                // keys and values must stay index-aligned. Both are copied back to back from the
-                // same unchanged map, so keys.get(i) names the polygons in values.get(i).
-                List<List<PolygonOptions>> values = new ArrayList<>(areaOverlays.values());
-                List<String> keys = new ArrayList<>(areaOverlays.keySet());
+                // keys and values must stay index-aligned. Both are copied under the map's lock,
+                // so keys.get(i) names the polygons in values.get(i).
+                List<List<PolygonOptions>> values;
+                List<String> keys;
+                synchronized (areaOverlays) {
+                    values = new ArrayList<>(areaOverlays.values());
+                    keys = new ArrayList<>(areaOverlays.keySet());
+                }
                 if (values.size() != 0) {
                     for (int i = 0; i < values.size(); i++) {
                         boolean produce = false;
@@ -1246,7 +1270,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
                 // unchanged.
                 if (e instanceof ReturnExe) {
                     if (((ReturnExe) e).code == ReturnExe.SAME_CODE) {
-                        scrollRvPosition();
+                        runOnUiThread(() -> scrollRvPosition());
                         rvListVisibility(View.VISIBLE);
                     } else {
 
@@ -1284,15 +1308,17 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
      * because they are rebuilt for the viewport next time.
      */
     private void cleanAllProjectMarker() {
-        getMap().removeOverLays(cooperationProjectOverlays);
-        getMap().removeOverLays(noCooperationProjectOverlays);
-        HttpResult<List<FindCityProjectInMapModel>> value = viewModel.findCityProjectInMap.getValue();
-        if (value == null || value.getData() == null) return;
-        if (value.getData().size() <= maxMarkerNumber) return;
-        cooperationProjectOverlays.clear();
-        cooperationProjectOverlaysOptions.clear();
-        noCooperationProjectOverlays.clear();
-        noCooperationProjectOverlaysOptions.clear();
+        synchronized (cooperationProjectOverlaysOptions) {
+            getMap().removeOverLays(cooperationProjectOverlays);
+            getMap().removeOverLays(noCooperationProjectOverlays);
+            HttpResult<List<FindCityProjectInMapModel>> value = viewModel.findCityProjectInMap.getValue();
+            if (value == null || value.getData() == null) return;
+            if (value.getData().size() <= maxMarkerNumber) return;
+            cooperationProjectOverlays.clear();
+            cooperationProjectOverlaysOptions.clear();
+            noCooperationProjectOverlays.clear();
+            noCooperationProjectOverlaysOptions.clear();
+        }
     }
 
     /**
@@ -2042,8 +2068,11 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
                         // thread. markerStatus below is set to 1 before that work finishes.
                         AppExecutors.runOnIoThread(() -> {
                             try {
-                                addProjectMarker(status);
+                                synchronized (cooperationProjectOverlaysOptions) {
+                                    addProjectMarker(status);
+                                }
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerStatus = 0);
                             }
                         });
                     }
@@ -2089,6 +2118,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
                             try {
                                 addRhMarker(status);
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerShStatus = 0);
                             }
                         });
                     } else {
@@ -2111,6 +2141,7 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
                             try {
                                 addTwoRhMarker(status);
                             } catch (Exception ignored) {
+                                runOnUiThread(() -> markerShStatus = 0);
                             }
                         });
                     } else {
