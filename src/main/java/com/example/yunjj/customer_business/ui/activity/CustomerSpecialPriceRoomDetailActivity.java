@@ -535,10 +535,10 @@ public class CustomerSpecialPriceRoomDetailActivity extends DefActivity {
         binding.tvBrokerTitleChange.setOnClickListener(v -> {
             if (!DebouncedHelper.isDeBounceTrack(v)) return;
 
-            // Agent pages cycle round: once mPageNumber equals mPages it wraps to 0 and is then
-            // incremented to 1. With mPages 3, taps go 2, 3, 1, 2. Until the first result arrives,
-            // mPages is 0, so the first tap asks for page 2.
-            if (mPages == mPageNumber) {
+            // Agent pages cycle round: once mPageNumber reaches or passes mPages it wraps to 0 and
+            // is then incremented to 1. With mPages 3, taps go 2, 3, 1, 2. Until the first result
+            // arrives, mPages is 0, so the first tap asks for page 2.
+            if (mPages > 0 && mPageNumber >= mPages) {
                 mPageNumber = 0;
             }
             mPageNumber++;
