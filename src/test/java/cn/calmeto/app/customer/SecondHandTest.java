@@ -76,6 +76,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -538,7 +539,9 @@ public class SecondHandTest {
         // The expected price in 万.
         assertTrue(texts(list).contains("410万元"));
         tap(list, "海珠半岛花园");
-        Activity detail = startNext(entrusts);
+        ActivityController<EntrustDetailActivity> detailScreen =
+                Robolectric.buildActivity(EntrustDetailActivity.class, shadowOf(entrusts).getNextStartedActivity()).setup();
+        Activity detail = detailScreen.get();
         assertTrue(detail instanceof EntrustDetailActivity);
         View page = detail.getWindow().getDecorView();
         waitFor("the entrustment", () -> containing(page, "7幢606房") != null);
@@ -554,6 +557,12 @@ public class SecondHandTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:"));
         assertFalse(dial.getDataString().contains("13900000002"));
+        // Back from the dialer, the agent can be called again.
+        detailScreen.pause().stop().restart().start().resume();
+        pause();
+        tapOn(detail.findViewById(com.example.yunjj.customer_business.R.id.iv_call));
+        waitFor("the dialer again", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
 
         // Cancelling asks first: answering 否 keeps it.
         View delete = detail.findViewById(com.example.yunjj.customer_business.R.id.iv_delete);

@@ -102,6 +102,7 @@ public class EntrustDetailActivity extends DefActivity {
         // Runs on every resume, so the page re-fetches after returning from edit or other screens.
         // It uses the mId set in initView.
         super.onResume();
+        isCall = false;
         //请求接口，获取最新状态数据
         getViewModel().getShEntrustDetails(mId);
     }
@@ -176,8 +177,8 @@ public class EntrustDetailActivity extends DefActivity {
             if (item != null) {
                 //防重
                 if (isCall) {
-                    // The first tap sets isCall, and later taps show this toast instead of
-                    // dialling again.
+                    // The first tap sets isCall, and later taps until the page resumes show this
+                    // toast instead of dialling again.
                     toast("正在获取经纪人号码");
                     return;
                 }
