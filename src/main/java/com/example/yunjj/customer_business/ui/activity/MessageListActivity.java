@@ -29,10 +29,12 @@ public class MessageListActivity extends DefActivity {
 
     @Override
     public void initView() {
-        // The message tab fragment is added into fragment_container when the view is initialised.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, MessageTabFragment.newInstance(false))
-                .commit();
+        // The message tab fragment is added into fragment_container when the view is initialised, unless one was restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, MessageTabFragment.newInstance(false))
+                    .commit();
+        }
     }
 }

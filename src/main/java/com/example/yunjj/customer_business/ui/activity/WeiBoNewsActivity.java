@@ -40,10 +40,12 @@ public class WeiBoNewsActivity extends DefActivity {
         // The requested page index is passed straight to the fragment; 0 when the extra is absent.
         int pagePosition = getIntent().getIntExtra(KEY_TO_POSITION, 0);
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, WeiBoNewsFragment.newInstance(getActivity(), pagePosition))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, WeiBoNewsFragment.newInstance(getActivity(), pagePosition))
+                    .commit();
+        }
     }
 
 }

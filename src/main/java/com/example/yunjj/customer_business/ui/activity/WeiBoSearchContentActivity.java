@@ -38,9 +38,11 @@ public class WeiBoSearchContentActivity extends DefActivity {
         // 306 is used when no city id extra was passed.
         final int cityId = getIntent().getIntExtra(KEY_CITY_ID, 306);
 
-        // The search fragment is added to fragment_container each time initView runs.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, WeiBoSearchContentFragment.newInstance(cityId))
-                .commit();
+        // The search fragment is added to fragment_container, unless one was restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, WeiBoSearchContentFragment.newInstance(cityId))
+                    .commit();
+        }
     }
 }
