@@ -370,7 +370,7 @@ public class PersonalInfoActivity extends DefActivity {
             // screen closes.
             userRemoveAccountData.observe(owner, result -> {
                 handleDefaultLoad(result);
-                if (result.isLoadFinish()) {
+                if (result.isSuccess()) {
                     owner.loginOutSuccess();
                 }
             });
