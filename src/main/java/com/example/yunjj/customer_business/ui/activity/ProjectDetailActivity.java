@@ -709,10 +709,10 @@ public class ProjectDetailActivity extends DefActivity implements View.OnClickLi
         }
         // Either unit spelling is stripped and one "元/m²" is appended in a smaller font, e.g.
         // "18000元/㎡" becomes "18000" plus "元/m²". A price without such a unit is shown as given.
-        if (model.getPrice().contains("元/㎡") || model.getPrice().contains("元/m²")) {
+        if (model.getPrice() != null && (model.getPrice().contains("元/㎡") || model.getPrice().contains("元/m²"))) {
             SpanUtils.with(binding.topContent2).append(model.getPrice().replace("元/㎡", "").replace("元/m²", "")).append("元/m²").setFontSize(10, true).create();
         } else {
-            SpanUtils.with(binding.topContent2).append(model.getPrice()).create();
+            SpanUtils.with(binding.topContent2).append(model.getPrice() != null ? model.getPrice() : "").create();
         }
         // Every "室" is removed and one smaller "室" appended, e.g. "2-4室" becomes "2-4" plus "室".
         if (model.getRoomNoDetail().contains("室")) {
@@ -740,12 +740,12 @@ public class ProjectDetailActivity extends DefActivity implements View.OnClickLi
         /**
          * 楼盘图片、VR、视频等信息，为空时的逻辑判断
          ***/
-        ArrayList<String> imgUrlList = model.getImages();
+        ArrayList<String> imgUrlList = model.getImages() != null ? model.getImages() : new ArrayList<>();
         List<HousesVideoItemBean> videoUrlList = new ArrayList<>();
         String imgUrl = "";
         String vrUrl = "";
 
-        List<ProjectMomentVOBean> projectMomentVOList = model.getProjectMomentVOList();
+        List<ProjectMomentVOBean> projectMomentVOList = model.getProjectMomentVOList() != null ? model.getProjectMomentVOList() : new ArrayList<>();
         // Type 1 entries feed the VR page: the first one that fills imgUrl supplies both image and
         // VR link, and later ones are skipped. Every type 2 entry becomes a video item, but only
         // the first is passed to the video page.
@@ -1379,7 +1379,7 @@ public class ProjectDetailActivity extends DefActivity implements View.OnClickLi
                 // Wraps the page counter. With 3 pages, taps request pages 2, 3, 1, 2 and so on.
                 // mPages is 0 until the first result arrives, so the first tap always asks for
                 // page 2.
-                if (mPages == mPageNumber) {
+                if (mPages > 0 && mPageNumber >= mPages) {
                     mPageNumber = 0;
                 }
                 ProjectDetailViewExposure exposure = new ProjectDetailViewExposure(projectName, "" + projectId, "11", null);
@@ -1632,7 +1632,7 @@ public class ProjectDetailActivity extends DefActivity implements View.OnClickLi
             // With no type 3 entries, the section and the "more" link on the top tabs are hidden.
             if (mMomentVOFragmentList.size() > 0) {
                 binding.vpMoment.setAdapter(new CommonFragmentPagerAdapter(getSupportFragmentManager(), mMomentVOFragmentList));
-                binding.vpMoment.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                binding.vpMoment.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
