@@ -70,6 +70,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -191,6 +192,21 @@ public class FeedTest {
         List<String> urls = ((TopicItemImageAdapter) pictures.getAdapter()).getData();
         assertEquals(2, urls.size());
         assertTrue(urls.get(0), urls.get(0).startsWith(server().url() + "cos/"));
+    }
+
+    @Test
+    public void aPostBeingWrittenKeepsOneAddTileWhenTheScreenTurns() {
+        logIn(U1_PHONE);
+        Activity feed = openFeed();
+        View root = feed.getWindow().getDecorView();
+        waitFor("the newest posts", () -> findText(root, SHENZHEN_POST) != null);
+        tap(root, "发布");
+        ActivityController<ReleaseWeiBoActivity> release =
+                Robolectric.buildActivity(ReleaseWeiBoActivity.class, shadowOf(feed).getNextStartedActivity()).setup();
+        // Turning the phone recreates the screen; the picture grid still has its one add tile.
+        release.recreate();
+        RecyclerView images = release.get().findViewById(R.id.rvImageList);
+        assertEquals(1, images.getAdapter().getItemCount());
     }
 
     /** The picked screen closes with its result, which the system hands to the screen that asked. */

@@ -327,7 +327,9 @@ public class ReleaseWeiBoActivity extends DefActivity {
             }
         });
         // 占位图
-        viewModel.orlPicUrl.add("");
+        if (viewModel.orlPicUrl.isEmpty()) {
+            viewModel.orlPicUrl.add("");
+        }
     }
 
     private void saveContent() {
