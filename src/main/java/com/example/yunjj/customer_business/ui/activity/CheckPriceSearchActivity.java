@@ -99,6 +99,7 @@ public class CheckPriceSearchActivity extends DefActivity {
         binding.etSearch.setOnKeyListener((v, keyCode, event) -> {
             // Fires only on ACTION_DOWN, so one Enter press does not search twice.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                pageNo = 1;
                 getViewModel().getDealPriceProjectList(createParam());
                 AppStatisticsManage.getInstance().event(new KeySearch("206", getKey()));
                 return true;
@@ -160,7 +161,6 @@ public class CheckPriceSearchActivity extends DefActivity {
 
         // An empty page ends paging and keeps whatever rows were already loaded.
         if (records == null || records.isEmpty()) {
-            AppToastUtil.toast("共找到" + data.getTotal() + "个楼盘");
             binding.refreshLayout.setEnableLoadMore(false);
             getViewModel().datas.remove(noneItem);
             if (!hasData()) {

@@ -89,6 +89,7 @@ public class SearchSpecialRoomActivity extends DefActivity {
                 // change it for later requests too. An empty key skips setKey and leaves any
                 // earlier key in place.
                 UserSpecialPageListParam param = getReqParam();
+                param.setPageNumber(1);
                 if (!TextUtils.isEmpty(getViewModel().key))
                     param.setKey(getViewModel().key);
                 param.isShowLoad = false;
@@ -149,8 +150,8 @@ public class SearchSpecialRoomActivity extends DefActivity {
         // Stored in the view model so refresh and load-more reuse the last searched key.
         getViewModel().key = TextViewUtils.getTextString(binding.editSearch).trim();
         UserSpecialPageListParam param = getReqParam();
-        if (!TextUtils.isEmpty(getViewModel().key))
-            param.setKey(getViewModel().key);
+        param.setPageNumber(1);
+        param.setKey(TextUtils.isEmpty(getViewModel().key) ? null : getViewModel().key);
         param.setPageSize(getViewModel().pageSize);
         param.isShowLoad = true;
         getViewModel().search(param);
@@ -194,7 +195,6 @@ public class SearchSpecialRoomActivity extends DefActivity {
         if (records == null || records.isEmpty()) {
 
             binding.refreshLayout.setEnableLoadMore(false);
-            AppToastUtil.toast("共找到" + tabPageListModel.getTotal() + "个特价房");
             adapter.notifyDataSetChanged();
             handlerNoneResult(tabPageListModel);
             return;

@@ -384,7 +384,6 @@ public class CheckLowPriceFragment extends BaseFragment {
             }
             adapter.notifyDataSetChanged();
         } else {
-            AppToastUtil.toast("共找到" + response.getTotal() + "个楼盘\n" + priceNum + "条成交价");
             getViewModel().datas.remove(noneItem);
             if (!hasData()) {
                 getViewModel().datas.add(noneItem);
