@@ -193,11 +193,15 @@ public class CheckPriceSearchActivity extends DefActivity {
     }
 
     /**
-     * Only stops the indicators. The list and paging state are left as they were.
+     * Stops the indicators and steps a failed load-more back to its previous page. The list is
+     * left as it was.
      */
     public void reqError() {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (!isRefresh && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     /**

@@ -134,7 +134,8 @@ public class SecondHandHouseSourceDynamicActivity extends DefActivity {
 
     /**
      * Handles a page result. Both indicators are finished first on every call. Null data leaves
-     * the list and the flags as they are. Page 1 replaces the list, and later pages append to it.
+     * the list as it is and steps a pending load-more back to its previous page. Page 1 replaces
+     * the list, and later pages append to it.
      */
     public void shProjectLogPageList(PageModel<AppShDynamicListBean> data) {
         binding.refreshLayout.finishRefresh();
@@ -176,6 +177,9 @@ public class SecondHandHouseSourceDynamicActivity extends DefActivity {
             }
             mSecondHandDynamicAdapter.notifyDataSetChanged();
 
+        } else if (isLoadMore && mPageNumber > 1) {
+            mPageNumber--;
+            isLoadMore = false;
         }
 
 

@@ -393,12 +393,15 @@ public class CheckLowPriceFragment extends BaseFragment {
     }
 
     /**
-     * On failure, only the loading indicators are stopped. The existing rows and pageNo are left
-     * as they were.
+     * On failure, the loading indicators are stopped and a failed load-more steps pageNo back to
+     * its previous page. The existing rows are left as they were.
      */
     public void reqError() {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (!isRefresh && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     /**

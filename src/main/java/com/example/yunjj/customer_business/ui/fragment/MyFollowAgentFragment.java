@@ -221,6 +221,9 @@ public class MyFollowAgentFragment
 
                     processUserFollowAgentList(result.getData());
 
+                } else if (result != null && !result.isLoad() && !isRefresh && pageNo > FIRST_PAGE) {
+                    // A failed load-more steps back, so the next one asks for the same page again.
+                    pageNo--;
                 }
             }
         });

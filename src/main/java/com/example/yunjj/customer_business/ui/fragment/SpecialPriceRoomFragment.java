@@ -721,6 +721,10 @@ public class SpecialPriceRoomFragment extends BaseFragment {
     public void reqError() {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        // Only a load-more asks for a page above 1, so a failed one steps back to its previous page.
+        if (getViewModel().currentPage > 1) {
+            getViewModel().currentPage--;
+        }
     }
 
     public void featuredSpecialRoom(FeaturedSpecialRoomModel featuredSpecialRoomModel) {
