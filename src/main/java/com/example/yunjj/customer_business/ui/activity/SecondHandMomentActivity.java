@@ -107,7 +107,11 @@ public class SecondHandMomentActivity extends DefActivity {
         radioGroup.setLayoutParams(rgParams);
         radioGroup.setOrientation(LinearLayout.HORIZONTAL);
         for (ProjectMomentVOBean momentVOBean : momentVOBeans) {
-            SecondHandMomentFragment fragment = SecondHandMomentFragment.newInstance(momentVOBean);
+            SecondHandMomentFragment fragment = (SecondHandMomentFragment) getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + mFragments.size());
+            if (fragment == null) {
+                fragment = SecondHandMomentFragment.newInstance(momentVOBean);
+            }
             fragment.setAgentId(agentId);
             fragment.setId(id);
             fragment.setIsSecondHouse(isSecondHouse);
