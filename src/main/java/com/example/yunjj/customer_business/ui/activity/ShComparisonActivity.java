@@ -81,6 +81,8 @@ public class ShComparisonActivity extends DefActivity {
                 binding.tvSure.setSelected(oldSelectList.size() > 0);
             } else {
                 oldSelectList = new ArrayList<>();
+                binding.tvSure.setText("开始对比（" + oldSelectList.size() + "/4)");
+                binding.tvSure.setSelected(false);
             }
             selectList.clear();
             selectList.addAll(oldSelectList);
