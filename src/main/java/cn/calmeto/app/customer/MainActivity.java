@@ -616,7 +616,7 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         if (!TextUtils.isEmpty(appVersionName)) {
             appVersionName = appVersionName.toUpperCase().replace("V", "");
         }
-        int result = compareVersion(appVersionName, apkVersion);
+        int result = PackageUtils.compareVersionName(appVersionName, apkVersion);
         // Every branch in this method that shows no update dialog goes on to the city dialog. When
         // the update dialog is shown, the city dialog waits for a skip.
         if (result < 0) {// 现版本小于最新apk版本
@@ -641,25 +641,6 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         }
     }
 
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].trim() : "0";
-            String q = i < y.length ? y[i].trim() : "0";
-            int r;
-            try {
-                r = Long.compare(Long.parseLong(p), Long.parseLong(q));
-            } catch (NumberFormatException e) {
-                r = p.compareToIgnoreCase(q);
-            }
-            if (r != 0) {
-                return r;
-            }
-        }
-        return 0;
-    }
 
     @Override
     public void onBackPressed() {

@@ -466,25 +466,10 @@ public class BrokerLoginActivity extends DefActivity implements View.OnClickList
         }
         // Dot-separated parts are compared numerically where both are digits. The dialog shows
         // only when the installed name sorts before the server's name.
-        int value = compareVersionName(oldVersion, afterReplace);
+        int value = PackageUtils.compareVersionName(oldVersion, afterReplace);
         if (value < 0) {
             new UpdateDialog().setVersionInfo(data).show(getSupportFragmentManager());
         }
-    }
-
-    private static int compareVersionName(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].replaceFirst("^0+(?=\\d)", "") : "0";
-            String sb = i < pb.length ? pb[i].replaceFirst("^0+(?=\\d)", "") : "0";
-            int cmp = sa.matches("\\d+") && sb.matches("\\d+") && sa.length() != sb.length()
-                    ? Integer.compare(sa.length(), sb.length()) : sa.compareToIgnoreCase(sb);
-            if (cmp != 0) {
-                return cmp;
-            }
-        }
-        return 0;
     }
 
     @Override

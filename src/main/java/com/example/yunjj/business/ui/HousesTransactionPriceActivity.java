@@ -187,12 +187,10 @@ public class HousesTransactionPriceActivity extends DefActivity implements View.
             viewModel.isHaveTicket = SelectConstant.tagIsHaveTicket(nameList);
             viewModel.isExclusive = SelectConstant.tagIsExclusive(nameList);
             viewModel.isVr = SelectConstant.tagIsVR(nameList);
-            proxyProjectNames = nameList;
-            DealPriceProjectListParam createParam = createParam(1);
             // The proxy-project choice is kept in this activity, so createParam also sends it on
             // refresh, load-more and other filter requests.
-            createParam.setProxyProject(SelectConstant.getProxyProjectValue(nameList));
-            viewModel.getDealPriceProjectList(createParam);
+            proxyProjectNames = nameList;
+            viewModel.getDealPriceProjectList(createParam(1));
         });
         binding.dropdownMenuView.addSelectItem("类别", dropdownMenuSelectCategorySelect);
 

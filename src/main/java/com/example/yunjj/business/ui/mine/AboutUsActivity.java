@@ -242,7 +242,7 @@ public class AboutUsActivity extends DefActivity {
                 // Dot-separated components are compared as numbers, falling back to a
                 // case-insensitive string comparison. The dialog shows only when the installed
                 // version is lower than the server's.
-                if (compareVersion(app_ver, newVerName) < 0) {
+                if (PackageUtils.compareVersionName(app_ver, newVerName) < 0) {
                     new UpdateDialog().setVersionInfo(versionModel).show(getSupportFragmentManager());
                 } else {
                     AppToastUtil.toast("当前已是最新版！");
@@ -253,25 +253,5 @@ public class AboutUsActivity extends DefActivity {
         } else {
             AppToastUtil.toast("当前已是最新版！");
         }
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        int n = Math.max(pa.length, pb.length);
-        for (int i = 0; i < n; i++) {
-            String sa = i < pa.length ? pa[i].trim() : "0";
-            String sb = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
-            } catch (NumberFormatException e) {
-                c = sa.compareToIgnoreCase(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 }
