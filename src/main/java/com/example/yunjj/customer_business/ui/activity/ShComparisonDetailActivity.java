@@ -144,8 +144,12 @@ public class ShComparisonDetailActivity extends DefActivity {
             }
         });
         viewModel.shProjectDetailModelData.observe(this, result -> {
+            if (result == null) {
+                return;
+            }
             handleDefaultLoad(result);
             if (result.isSuccess() && result.getData() != null) {
+                viewModel.shProjectDetailModelData.setValue(null);
                 ShProjectDetailModel model = result.getData();
                 // A chat is opened only when the house has a consult agent with a non-empty user
                 // name; otherwise a toast is shown.
@@ -338,13 +342,13 @@ public class ShComparisonDetailActivity extends DefActivity {
                     String nextTitle;
                     title = contentAllData.get(firstVisibleItem).get(0).getRowTitle();
                     nextTitle = contentAllData.get(firstVisibleItem + 1).get(0).getRowTitle();
-                    if (title == nextTitle) {
+                    if (TextUtils.equals(title, nextTitle)) {
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.vhtTable.getTitleLayout().getLayoutParams();
                         layoutParams.topMargin = 0;
                         binding.vhtTable.getTitleLayout().setLayoutParams(layoutParams);
                     }
 
-                    if (title != nextTitle) {
+                    if (!TextUtils.equals(title, nextTitle)) {
                         View view1 = view.getChildAt(0);
                         if (view1 != null) {
                             int scrollHeight = binding.vhtTable.getTitleLayout().getHeight();
