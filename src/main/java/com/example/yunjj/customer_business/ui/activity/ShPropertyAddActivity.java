@@ -141,10 +141,12 @@ public class ShPropertyAddActivity extends DefActivity implements View.OnClickLi
         super.initView();
         viewModel = getActivityScopeViewModel(AddOrUpdateShPropertyViewModel.class);
         model = (HousePropertyManageModel) getIntent().getSerializableExtra(house_property_manage_model);
-        // Only the field is seeded from the user's city so the community picker can open at once.
-        // The request's city stays 0 until the city picker returns one or an edited record
-        // supplies it.
+        // The field and the request are seeded from the user's city so the community picker can
+        // open at once. The city picker or an edited record may replace it later.
         cityId = AppUserUtil.getInstance().getCityCode();
+        if (cityId > 0){
+            shAddPropertyParam.setCityId(cityId);
+        }
         cityName = AppUserUtil.getInstance().getCity();
         binding.tvCity.setText(cityName);
         SpanUtils.with(binding.tvCityTitle)
