@@ -219,7 +219,6 @@ public class SmallAreaSearchActivity extends DefActivity {
         // used.
         param.setCityId(dropdownMenuSelectRegion.getCityCode() == -1 ? AppUserUtil.getInstance().getCityCode() : dropdownMenuSelectRegion.getCityCode());
         param.setAreaId(dropdownMenuSelectRegion.getAreaCode() == -1 ? 0 : dropdownMenuSelectRegion.getAreaCode());
-        param.setAreaId(dropdownMenuSelectRegion.getAreaCode());
         param.setPriceShort(dropdownMenuSelectPrice.getSumList());
         param.setSort(sort);
         List<String> houseTypeValueList = dropdownMenuSelectHouseType.getAdapter().getValueList();
@@ -419,6 +418,10 @@ public class SmallAreaSearchActivity extends DefActivity {
             binding.rlPull.finishLoadMore(); // 关闭加载过程
             isLoadMore = false;
 
+            if (list == null) {
+                return;
+            }
+
             List<CommunityBean> records = list.getRecords();
             // An empty later page keeps the existing list and only shows a toast.
             if (records == null || records.size() == 0) { // 没有更多数据了
@@ -441,6 +444,10 @@ public class SmallAreaSearchActivity extends DefActivity {
         // Both indicators are closed because a failure does not say which kind of request it was.
         binding.rlPull.finishRefresh(); // 关闭下拉刷新
         binding.rlPull.finishLoadMore();
+        if (isLoadMore && mPageNumber > 1) {
+            mPageNumber = mPageNumber - 1;
+        }
+        isLoadMore = false;
     }
 
 }
