@@ -27,9 +27,11 @@ public class SpecialPriceRoomActivity extends DefActivity {
     public void initView() {
         // The fragment fills fragment_container. Nothing from the launching intent is passed to it
         // here.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new SpecialPriceRoomFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new SpecialPriceRoomFragment())
+                    .commit();
+        }
     }
 
     public static void start(Context context) {
