@@ -173,6 +173,7 @@ public class SurroundingFacilitiesActivity extends DefActivity {
     }
 
     private void showPickerView() {
+        if (provinceItems.isEmpty()) return;
         OptionsPickerView pvOptions = new OptionsPickerBuilder(SurroundingFacilitiesActivity.this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             pickerSelectedOption1 = options1;
@@ -205,7 +206,7 @@ public class SurroundingFacilitiesActivity extends DefActivity {
                 .build();
         pvOptions.setPicker(provinceItems, cityItems, areaItems);
         //保持上一次选中的位置
-        pvOptions.setSelectOptions(pickerSelectedOption1, pickerSelectedOption2, pickerSelectedOption3);
+        pvOptions.setSelectOptions(Math.max(0, pickerSelectedOption1), Math.max(0, pickerSelectedOption2), Math.max(0, pickerSelectedOption3));
         pvOptions.show();
     }
 
