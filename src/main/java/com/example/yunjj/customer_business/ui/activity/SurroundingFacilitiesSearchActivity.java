@@ -116,9 +116,9 @@ public class SurroundingFacilitiesSearchActivity extends DefActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNumber is the last page the server returned. It is 0 before any result, so
-                // load-more then asks for page 2. After page 3 has loaded it asks for page 4.
+                // load-more then asks for page 1. After page 3 has loaded it asks for page 4.
                 int page = pageNumber;
-                if (page <= 0) page = 1;
+                if (page < 0) page = 0;
                 page++;
                 getPage(page);
             }
