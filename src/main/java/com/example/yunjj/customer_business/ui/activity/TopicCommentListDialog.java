@@ -599,14 +599,22 @@ public class TopicCommentListDialog extends BaseBottomSheetDialog implements Vie
             setSortIcon();
             viewModel.getSecCommentList(true, 1);
         } else if (v.getId() == R.id.iv_like || v.getId() == R.id.tv_like_num) {
+            if (DefActivity.toLoginPage(activity))
+                return;
             viewModel.likeComment(viewModel.commentBean.commentId, viewModel.commentBean);
         } else if (v.getId() == R.id.iv_host_more) {
             // -1 marks the header comment rather than a list row.
             showMore(viewModel.commentBean, viewModel.commentBean.fromUid, -1);
         } else if (v.getId() == R.id.tv_host_reply) {
+            if (DefActivity.toLoginPage(activity))
+                return;
             reply(viewModel.commentBean.commentId, viewModel.commentBean.fromName, viewModel.commentBean.content);
         } else if (v.getId() == R.id.iv_head) {
-            WeiboOtherProfileActivity.start(activity, viewModel.commentBean.fromUid);
+            if (viewModel.commentBean.fromUid != null && viewModel.commentBean.fromUid.equals(AppUserUtil.getInstance().getUserId())) {
+                WeiBoMineActivity.start(activity);
+            } else {
+                WeiboOtherProfileActivity.start(activity, viewModel.commentBean.fromUid);
+            }
         }else if(v.getId()==R.id.btn_topic){
             TopicDetailActivity.start(activity,viewModel.contentId);
         }
