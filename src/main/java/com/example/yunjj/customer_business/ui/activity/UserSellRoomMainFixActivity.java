@@ -816,6 +816,9 @@ public class UserSellRoomMainFixActivity extends DefActivity {
             showNone();
             return;
         }
+        if (model == null) {
+            return;
+        }
 
         //设置操盘机构信息
         adapter.agentBean = model.getExtra();
