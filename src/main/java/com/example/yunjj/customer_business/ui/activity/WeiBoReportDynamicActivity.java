@@ -81,7 +81,9 @@ public class WeiBoReportDynamicActivity extends DefActivity {
         viewModel = getActivityScopeViewModel(WeiBoReportDynamicViewModel.class);
         // orlPicUrl holds the picked image paths plus one "" entry that shows as the add tile. The
         // "" is kept last, and only while fewer than 5 images are picked.
-        viewModel.orlPicUrl.add("");
+        if (viewModel.orlPicUrl.isEmpty()) {
+            viewModel.orlPicUrl.add("");
+        }
 
         viewModel.bbsCommentComplain.observe(this, booleanHttpResult -> {
             handleDefaultLoad(booleanHttpResult);
