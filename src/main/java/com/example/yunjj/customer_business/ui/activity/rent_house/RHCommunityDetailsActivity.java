@@ -238,7 +238,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
                 return;
             }
             binding.appbarLayout.setExpanded(false, true);
-            binding.nestedScrollView.scrollBy(0, binding.tvTitleHelpMeSellRoom.getTop());
+            binding.nestedScrollView.scrollTo(0, binding.tvTitleHelpMeSellRoom.getTop());
             binding.pttHelpMeSellRoom.setCurrentItem(0);
         });
         // This box shows 合租, so it selects tab 1.
@@ -247,7 +247,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
                 return;
             }
             binding.appbarLayout.setExpanded(false, true);
-            binding.nestedScrollView.scrollBy(0, binding.tvTitleHelpMeSellRoom.getTop());
+            binding.nestedScrollView.scrollTo(0, binding.tvTitleHelpMeSellRoom.getTop());
             binding.pttHelpMeSellRoom.setCurrentItem(1);
         });
 
@@ -339,10 +339,10 @@ public class RHCommunityDetailsActivity extends DefActivity {
                     int newColor = ColorUtil.getColorChanges(COLOR_START, COLOR_END, percentage);
 
                     // A smaller offset than last time means the bar is expanding. The gradient
-                    // runs from COLOR_END back toward COLOR_START, so the color moves the right
-                    // way in both directions.
+                    // runs from COLOR_END back toward COLOR_START over the remaining percentage,
+                    // so each offset gets the same color in both directions.
                     if (previousVerticalOffset > absVerticalOffset) {
-                        newColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, percentage);
+                        newColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, 100 - percentage);
                     }
                     if (binding.toolbar.getNavigationIcon() != null) {
                         binding.toolbar.getNavigationIcon().mutate().setTint(newColor);
@@ -644,7 +644,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
             typefaceType = Typeface.DEFAULT_BOLD;
         }
         if (typefaceCount == null) {
-            typefaceType = Typeface.DEFAULT;
+            typefaceCount = Typeface.DEFAULT;
         }
 
         SpanUtils utils = SpanUtils.with(textView);
@@ -683,7 +683,7 @@ public class RHCommunityDetailsActivity extends DefActivity {
         // 套数
         utils.append(String.valueOf(count))
                 .setFontSize(21, true)
-                .setTypeface(typefaceType)
+                .setTypeface(typefaceCount)
                 .setForegroundColor(Color.parseColor("#333333"));
         // 单位
         utils.append("套/在租")
