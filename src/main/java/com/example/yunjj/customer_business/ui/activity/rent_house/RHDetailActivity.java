@@ -761,7 +761,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
 
         rentalMsgController.roomId = viewModel.data.roomId;
         rentalMsgController.rentalId = viewModel.data.rentalId;
-        rentalMsgController.price = String.format("%s元/月", NumberUtil.formatLast0(viewModel.data.rentalFee.floatValue()));
+        rentalMsgController.price = String.format("%s元/月", viewModel.data.rentalFee == null ? "-" : NumberUtil.formatLast0(viewModel.data.rentalFee.floatValue()));
         rentalMsgController.rentalStatus = viewModel.data.rentalStatus;
         rentalMsgController.rentalType = viewModel.data.rentalType;
 
