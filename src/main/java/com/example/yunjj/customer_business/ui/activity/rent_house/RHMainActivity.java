@@ -402,6 +402,9 @@ public class RHMainActivity extends DefActivity {
                 for (RHListModel pro : preCheck) {
                     mAdapter.remove(pro);
                 }
+                if (platformShProjectList != null && !platformShProjectList.isEmpty()) {
+                    mAdapter.addData(0, platformShProjectList);
+                }
             }
 
             mAdapter.addData(list);
@@ -952,6 +955,7 @@ public class RHMainActivity extends DefActivity {
         }
         ((MoreSelectBean) dropdownMenuSelectMore.getAdapter().getData().get(positionGroup)).getMoreItemAdapter().setPositionSelect(positionItem, target.select);
         dropdownMenuSelectMore.titleShowHeight();
+        viewModel.mPageNumber = 1;
         viewModel.appRentalPageList(createParam());
     }
 
@@ -973,6 +977,7 @@ public class RHMainActivity extends DefActivity {
         }
         ((MoreSelectBean) dropdownMenuSelectMore.getAdapter().getData().get(positionGroup)).getMoreItemAdapter().setPositionSelect(positionItem, true);
         dropdownMenuSelectMore.titleShowHeight();
+        viewModel.mPageNumber = 1;
         viewModel.appRentalPageList(createParam());
     }
 
@@ -998,6 +1003,7 @@ public class RHMainActivity extends DefActivity {
         }
         ((MoreSelectBean) dropdownMenuSelectHouseType.getAdapter().getData().get(positionGroup)).getMoreItemAdapter().setPositionSelect(positionItem, true);
         dropdownMenuSelectHouseType.titleShowHeight();
+        viewModel.mPageNumber = 1;
         viewModel.appRentalPageList(createParam());
 
     }
