@@ -176,6 +176,7 @@ public class RhSameActivityCommunityActivity extends DefActivity {
         // observer finds more pages.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.appRentalPageList(createParam(viewModel.mPageNumber + 1)));
 
         List<RHListModel> mDate = new ArrayList<>();
 
