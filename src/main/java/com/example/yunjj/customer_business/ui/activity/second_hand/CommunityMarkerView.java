@@ -50,18 +50,20 @@ public class CommunityMarkerView extends MarkerView {
         List<ILineDataSet> dataSetList = lineData.getDataSets();
 
         SpanUtils builder = SpanUtils.with(tvContent);
+        boolean hasRow = false;
 
         for (int i = 0; i < dataSetList.size(); i++) {
             // Lists every series at the highlighted x, so the marker compares all lines for one
             // month.
             List<Entry> entryList = dataSetList.get(i).getEntriesForXValue(xValue);
-            if (!entryList.isEmpty()) {
-                // 只取第一个点
-                configSpanUtilsWithEntry(builder, entryList.get(0));
-                // A line break is added only when this series is not the last in the list.
-                if (i != dataSetList.size() - 1) {
+            if (!entryList.isEmpty() && entryList.get(0).getData() instanceof Holder) {
+                // A line break is added only between rows, before every row except the first.
+                if (hasRow) {
                     builder.appendLine();
                 }
+                // 只取第一个点
+                configSpanUtilsWithEntry(builder, entryList.get(0));
+                hasRow = true;
             }
         }
 
