@@ -648,6 +648,8 @@ public class SHCityPriceDetailsActivity extends DefActivity {
             binding.tvContentRatioYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     iconRes,
                     0, 0, 0);
+            // The icon carries the direction, so the number is shown without its sign.
+            percent = Math.abs(percent);
             SpanUtils spanUtils = SpanUtils.with(binding.tvContentRatioYear);
             spanUtils.append(NumberUtil.formatFloatToString(percent))
                     .setTypeface(typeface)
