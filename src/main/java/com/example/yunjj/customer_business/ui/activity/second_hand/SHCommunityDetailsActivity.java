@@ -414,7 +414,7 @@ public class SHCommunityDetailsActivity extends DefActivity implements View.OnCl
                         // expanding again, so the interpolation runs from the end colour back to
                         // the start colour. Otherwise it runs from start to end.
                         if (previousVerticalOffset > verticalOffsetAbs) {//向上滑动
-                            percentageColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, percentage);
+                            percentageColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, 100 - percentage);
                         } else {//向下滑动
                             percentageColor = ColorUtil.getColorChanges(COLOR_START, COLOR_END, percentage);
                         }
@@ -1691,7 +1691,7 @@ public class SHCommunityDetailsActivity extends DefActivity implements View.OnCl
             binding.tvToCommunityProject.setVisibility(View.VISIBLE);
             // Locale.CHINA fixes how %d is formatted whatever the device locale is.
             binding.tvToCommunityProject.setText(String.format(Locale.CHINA, "查看全部%d套在售房源", data.getSaleCount()));
-            saleAdapter.setList(opShProjects.subList(0, 3));
+            saleAdapter.setList(opShProjects.subList(0, Math.min(3, opShProjects.size())));
         } else {
             saleAdapter.setList(opShProjects);
             binding.tvToCommunityProject.setVisibility(View.GONE);
