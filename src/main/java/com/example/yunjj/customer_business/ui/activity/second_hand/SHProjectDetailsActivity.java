@@ -480,10 +480,10 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
 
                         int mColor = ColorUtil.getColorChanges(COLOR_START, COLOR_END, percentage);
                         // When the offset shrinks compared with the previous callback (scrolling
-                        // back toward the banner), the start and end colours are swapped before
-                        // interpolating.
+                        // back toward the banner), the start and end colours are swapped and the
+                        // percentage complemented, so the same position gives the same colour.
                         if (previousVerticalOffset > positiveVerticalOffset) {
-                            mColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, percentage);
+                            mColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, 100 - percentage);
                         }
                         if (colorAppBarLayout != mColor) {
                             if (binding.toolbar.getNavigationIcon() != null) {
@@ -1066,7 +1066,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
         }
 
         if (secondHandRoomBean.isIsHasCheck()) {
-            tags.add(new LabelBean("业主认证", R.color.customer_tags_text_color2, R.color.customer_tags_bg_color2));
+            tags.add(new LabelBean("业主认证", R.color.customer_tags_bg_color2, R.color.customer_tags_text_color2));
         }
 
         if (!TextUtils.isEmpty(ShProjectPageBean.getViewTimeStr(secondHandRoomBean.getViewTime()))) {
@@ -1220,6 +1220,9 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
             sendList.putText("房子的首付是多少？");
 
             ShProjectDetailModel projectDetailBean = getShProjectDetailModel();
+            if (projectDetailBean.getConsultAgent() == null) {
+                return;
+            }
             chatHousesData.setUserId(projectDetailBean.getConsultAgent().getUserId());
             ChatActivity.start(this, chatHousesData.getUserId(), sendList);
         };
@@ -1524,6 +1527,8 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
 
                         int length1 = item.content1.length();
                         int length2 = item.content2.length();
+                        resetEndToEnd(binding.tvContent1);
+                        resetEndToEnd(binding.tvContent2);
 
                         // With unequal lengths, the shorter text's end is constrained to the
                         // longer view's end, so both bubbles in a row end at the same edge.
@@ -1550,6 +1555,16 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
 
                             String content = TextUtils.isEmpty(item.content1) ? item.content2 : item.content1;
                             binding.tvContent1.setText(content);
+                        } else {
+                            binding.tvContent2.setVisibility(View.VISIBLE);
+                            binding.bgContent2.setVisibility(View.VISIBLE);
+                            binding.icon2.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    private void resetEndToEnd(View view) {
+                        if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+                            ((ConstraintLayout.LayoutParams) view.getLayoutParams()).endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
                         }
                     }
                 };
@@ -1565,7 +1580,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
             } else if (id ==R.id.tvContent2) {
                 content = item.content2;
             }
-            if (!TextUtils.isEmpty(content)) {
+            if (!TextUtils.isEmpty(content) && getShProjectDetailModel().getConsultAgent() != null) {
 
                 ShProjectDetailModel projectDetailBean = getShProjectDetailModel();
                 chatHousesData.setUserId(projectDetailBean.getConsultAgent().getUserId());
@@ -2806,6 +2821,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
      * their sections were made visible by configCommunityInfo and configRecommendedStore.
      */
     private void configShortcut() {
+        shortcutEntries.clear();
 
         {
             // 房源
@@ -2970,6 +2986,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
         }
 
         binding.groupAgentList.setVisibility(View.VISIBLE);
+        binding.rVAgentList.removeAllViews();
 
         int count = 0;
         for (ConsultAgentBean bean : secondHandRoomBean.otherAgentList) {
@@ -3102,6 +3119,7 @@ public class SHProjectDetailsActivity extends DefActivity implements View.OnClic
                 homeVillageDetailBean.setIsCollect(!homeVillageDetailBean.isIsCollect());
 
                 toggleCollectionIcon(homeVillageDetailBean.isIsCollect());
+                myViewModel.collectHouse.setValue(null);
             } else {
                 // A false result shows the server message, or a generic retry message when none is
                 // given.
