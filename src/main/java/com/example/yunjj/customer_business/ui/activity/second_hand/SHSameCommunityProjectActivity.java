@@ -108,8 +108,8 @@ public class SHSameCommunityProjectActivity extends DefActivity{
 
         /**
          * Builds its request with sort 1, the shProjectId, and no dropdown filters.
-         * Pull-to-refresh and load-more go through here, while the dropdown callbacks use
-         * createParam instead.
+         * Only the first load goes through here, while pull-to-refresh, load-more and the
+         * dropdown callbacks use createParam instead.
          */
         public void getList(boolean showDialog, int pageNumber) {
             HttpService.executeHttp(() -> {
@@ -157,12 +157,12 @@ public class SHSameCommunityProjectActivity extends DefActivity{
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for the next page after the last page received. The result arrives in the
                 // same LiveData as refreshes and filter results and is appended by the observer.
-                viewModel.getList(false, viewModel.current + 1);
+                viewModel.appShIndexShProject(false, createParam(viewModel.current + 1));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                viewModel.getList(false, 1);
+                viewModel.appShIndexShProject(false, createParam(1));
             }
         });
 
@@ -376,7 +376,7 @@ public class SHSameCommunityProjectActivity extends DefActivity{
 
     /**
      * Reads every dropdown, so it may only run after initDropdownMenuSelectRegion has assigned
-     * them. In the shown code it is called only from dropdown callbacks. The page size is fixed at
+     * them. In the shown code it is called from dropdown, refresh and load-more callbacks. The page size is fixed at
      * 20 here instead of read from the ViewModel.
      */
     private ShProjectPageListParam createParam(int current){
@@ -385,6 +385,7 @@ public class SHSameCommunityProjectActivity extends DefActivity{
         param.setPageNumber(current);
         param.setPageSize(20);
         param.setCommunityId(viewModel.communityId);
+        param.setShProjectId(viewModel.shId);
         param.setListType(viewModel.listType);
         param.setCityId(AppUserUtil.getInstance().getCityCode());
         param.setAreaId(0);
