@@ -127,9 +127,14 @@ public class BDetailMainProjectFragment extends BaseFragment {
                         // adapter.
                         projectBeans.add(listModel.getProjectBean());
                     }
-                    // Page 1 or lower replaces the list, and any later page is appended.
+                    // Page 1 or lower replaces the list, and any later page is appended. A later
+                    // page that reaches an empty list (a recreated view) reloads from page 1.
                     if (data.getCurrent() <= 1) {
                         projectAdapter.setList(projectBeans);
+                    } else if (projectAdapter.getData().isEmpty()) {
+                        viewModel.enableLoadMore.setValue(false);
+                        activityViewModel.getAgentMainProjectList(1);
+                        return;
                     } else {
                         projectAdapter.addData(projectBeans);
                     }
