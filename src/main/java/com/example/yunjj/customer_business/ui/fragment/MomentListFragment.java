@@ -81,6 +81,7 @@ public class MomentListFragment extends BaseFragment {
             }else {
                 // The list path drops the first entry and adds a trailing item at the end. A list
                 // of one entry therefore shows only that trailing item.
+                beans = new ArrayList<>(beans);
                 beans.remove(0);
                 beans.add(new ProjectMomentVOBean("没有图片了~", 5));
                 MomentTypeListAdapter adapter = new MomentTypeListAdapter(beans);
