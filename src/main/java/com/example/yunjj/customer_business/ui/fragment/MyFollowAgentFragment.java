@@ -1,5 +1,6 @@
 package com.example.yunjj.customer_business.ui.fragment;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,9 +133,10 @@ public class MyFollowAgentFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Page 1 is reloaded on every resume without touching isRefresh. After a load-more, page-1
-        // records are therefore merged into the list instead of replacing it.
-        getFollowAgentListData(1);
+        // Page 1 is reloaded on every resume and replaces the list.
+        isRefresh = true;
+        pageNo = FIRST_PAGE;
+        getFollowAgentListData(pageNo);
     }
 
     private void initPull() {
@@ -149,11 +151,14 @@ public class MyFollowAgentFragment
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // A page is requested only while pages remain. Otherwise pageNo stays the same and
-                // nothing is sent.
-                if (pageNo < pageTotal) {
-                    pageNo++;
+                // The next page follows from the rows shown, so rows shifted by a local unfollow are
+                // fetched again. Otherwise nothing is sent and the indicator stops.
+                int nextPage = myAdapter.getData().size() / PAGE_SIZE + 1;
+                if (pageTotal != null && nextPage <= pageTotal) {
+                    pageNo = nextPage;
                     getFollowAgentListData(pageNo);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -232,6 +237,10 @@ public class MyFollowAgentFragment
             @Override
             public void onChanged(HttpResult<String> result) {
 
+                if (result == null) {
+                    return;
+                }
+
                 getViewModel().handleDefaultLoad(result);
 
                 if (result != null && result.isSuccess()) {
@@ -249,6 +258,7 @@ public class MyFollowAgentFragment
                         pageNo = FIRST_PAGE;
                         getFollowAgentListData(pageNo);
                     }
+                    getViewModel().getDeleteFollowAgentData.setValue(null);
                 }
             }
         });
@@ -286,9 +296,13 @@ public class MyFollowAgentFragment
         } else {
             List<UserFollowAgentList> list = new ArrayList<>();
             for (UserFollowAgentList newItem : data.getRecords()) {
-                // On load-more, records already in the adapter, by equals, are skipped. This
+                // On load-more, records already in the adapter, by agent id, are skipped. This
                 // covers rows that shift onto the next page after an unfollow removes one.
-                if (!myAdapter.getData().contains(newItem)) {
+                boolean shown = false;
+                for (UserFollowAgentList item : myAdapter.getData()) {
+                    shown |= TextUtils.equals(item.getAgentId(), newItem.getAgentId());
+                }
+                if (!shown) {
                     list.add(newItem);
                 }
             }
