@@ -123,6 +123,7 @@ public class ProjectSearchChildListFragment extends BaseFragment implements OnRe
             // requested, so onLoadMore always continues from the page actually shown.
             viewModel.current = model.getCurrent();
             viewModel.pages = model.getPages();
+            viewModel.enableLoadMore.setValue(viewModel.current < viewModel.pages);
             List<UserSpecialOrProjectRecordBean> items = model.getRecords();
             // Page 1 replaces the whole list. An empty page 1 swaps in the empty view and fills it
             // with the agent info from extra when present. Later pages only append, and an empty
