@@ -105,7 +105,7 @@ public class RHSearchChildListFragment extends BaseFragment implements OnRefresh
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
         binding.recyclerView.setAdapter(smallAreaItemAdapter);
 
-        smallAreaItemAdapter.addHeaderView(resultHeadBinding.getRoot());
+        smallAreaItemAdapter.setHeaderView(resultHeadBinding.getRoot());
 
         final int dp15 = DensityUtil.dp2px(15);
 
@@ -169,6 +169,8 @@ public class RHSearchChildListFragment extends BaseFragment implements OnRefresh
                 // A result with no data clears the list and leaves the header as it was.
                 if (result.getData() == null) {
                     smallAreaItemAdapter.setList(null);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     return;
                 }
 
