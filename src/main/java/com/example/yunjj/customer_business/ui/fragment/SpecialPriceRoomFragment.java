@@ -294,6 +294,10 @@ public class SpecialPriceRoomFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         EventBusUtil.unRegister(this);
+        if (heightLayoutListener != null) {
+            binding.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(heightLayoutListener);
+            heightLayoutListener = null;
+        }
         super.onDestroyView();
     }
 
@@ -417,7 +421,7 @@ public class SpecialPriceRoomFragment extends BaseFragment {
                 binding.flStickMenuView.addView(flMenuViewRoot);
             }
         } else {
-            if (binding.flStickMenuView.getChildCount() > 0) {
+            if (needChangeSelectMenuWithScroll && binding.flStickMenuView.getChildCount() > 0) {
                 LogUtil.e("MenuView flRootSelectMenuContainer.removeView");
                 binding.flStickMenuView.removeView(flMenuViewRoot);
                 mAdapter.addSelectMenuView(flMenuViewRoot);
@@ -428,6 +432,7 @@ public class SpecialPriceRoomFragment extends BaseFragment {
     private double offsetY;
     private double recyclerView0Height;
     private double recyclerViewMenuTop;
+    private ViewTreeObserver.OnGlobalLayoutListener heightLayoutListener;
 
     private DropdownMenuSelectRegion getAreaAndNearbyMenu(Context context, int cityCode) {
         List<CityListModel> cityList = AppUserUtil.getInstance().getCityList();
@@ -654,7 +659,10 @@ public class SpecialPriceRoomFragment extends BaseFragment {
     private void resetHeight() {
         // The listener keeps firing on each layout until row 4 is on screen; only then is it
         // removed.
-        binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (heightLayoutListener != null) {
+            binding.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(heightLayoutListener);
+        }
+        heightLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 View view0 = linearLayoutManager.findViewByPosition(0);
@@ -689,9 +697,11 @@ public class SpecialPriceRoomFragment extends BaseFragment {
                     // top of the list content.
                     recyclerViewMenuTop = view4.getTop() + offsetY;
                     binding.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    heightLayoutListener = null;
                 }
             }
-        });
+        };
+        binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(heightLayoutListener);
     }
 
     public void refreshList(UserSpecialPageListModel model) {
@@ -709,11 +719,9 @@ public class SpecialPriceRoomFragment extends BaseFragment {
         } else {
             mAdapter.userSpecialPageList.addAll(model.getRecords());
         }
-        // The end of the list is reached only when the loaded count exactly equals the total. Only
-        // onRefresh clears it again.
-        if (mAdapter.userSpecialPageList.size() == model.getTotal()) {
-            noMore = true;
-        }
+        // The end of the list is reached only when the loaded count exactly equals the total. It is
+        // recomputed on every page, so a reload from page one clears it again.
+        noMore = mAdapter.userSpecialPageList.size() == model.getTotal();
         mAdapter.setNoMore(noMore);
         mAdapter.notifyItemChanged(findPositionByType(6));
     }
