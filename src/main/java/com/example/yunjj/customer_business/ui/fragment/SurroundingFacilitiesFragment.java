@@ -157,7 +157,7 @@ public class SurroundingFacilitiesFragment extends BaseFragment {
         searchFormList.clear();
         for (SearchListBean listBean:searchList){
             if (listBean==null||listBean.values==null)
-                return;
+                continue;
             // The bean lists are changed in place and this method runs on every view creation, so
             // the contains check keeps "不限" from being inserted twice; it always ends up at index
             // 0.
@@ -373,7 +373,7 @@ public class SurroundingFacilitiesFragment extends BaseFragment {
             // 20 cached keeps it on and 25 turns it off.
             binding.refreshLayout.setEnableLoadMore(!(page.getTotal() <= pageCache.pageModelList.size()));
             pageCache.notifyDataChanged.setValue(new Random().nextInt());
-        } else {
+        } else if (result == null || !result.isLoad()) {
             // Failures still notify so the empty view and the current list are shown again.
             pageCache.notifyDataChanged.setValue(new Random().nextInt());
         }
