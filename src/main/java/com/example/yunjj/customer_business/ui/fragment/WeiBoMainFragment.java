@@ -519,6 +519,7 @@ public class WeiBoMainFragment extends BaseFragment {
                                             viewModel.followPosition = 1;
                                         }
                                         viewModel.topicId = itemEntity.titlesBean.topicId;
+                                        viewModel.pageNumber = 1;
                                         followModelStatus();
                                     } else {
                                         // For other tabs the chip list is replaced. Loading then
@@ -749,6 +750,7 @@ public class WeiBoMainFragment extends BaseFragment {
                 // list arrives, before the tabs are rebuilt.
                 viewModel.topicName = newslList.name;
                 viewModel.topicId = newslList.topicId;
+                viewModel.pageNumber = 1;
                 viewModel.getBBSContentPage();
                 // Both inserts go to index 0, so the final order is [关注, 最新, server topics...].
                 // Lines 677 and 703 rely on index 1 being "最新".
@@ -846,10 +848,12 @@ public class WeiBoMainFragment extends BaseFragment {
                             // chip rebind.
                             if (TextUtils.equals(item.name, "关注")) {//这里是关注的下的话题
                                 viewModel.topicId = item.topicList.get(viewModel.followPosition).topicId;
+                                viewModel.pageNumber = 1;
                                 followModelStatus();
                             } else if (TextUtils.equals(item.name, newsName)) {
                                 viewModel.topicId = item.topicList.get(viewModel.newsPosition).topicId;
                                 viewModel.topicName = item.topicList.get(viewModel.newsPosition).name;
+                                viewModel.pageNumber = 1;
                                 viewModel.getBBSContentPage();
                             }
                             // Showing or hiding the header rows changes the content height, so it
