@@ -260,9 +260,9 @@ public class WeiBoNewsChildFragment extends BaseFragment {
             if (view.getId() == R.id.tv_new_comment) {
                 // If the post or the replied comment has been deleted, the tap only shows the
                 // deleted toast and no reply is possible.
-                if (item.getReplyContentVO().getStatus() == 4 ||
-                        item.getReplyContentVO().getStatus() == 5 ||
-                        item.getReplyCommentVO().status != 1) {
+                if ((item.getReplyContentVO() != null && (item.getReplyContentVO().getStatus() == 4 ||
+                        item.getReplyContentVO().getStatus() == 5)) ||
+                        (item.getReplyCommentVO() != null && item.getReplyCommentVO().status != 1)) {
                     AppToastUtil.toast("原内容已被删除");
                     return;
                 }
@@ -546,7 +546,7 @@ public class WeiBoNewsChildFragment extends BaseFragment {
                         String objectId = jsonObject.getJSONObject("data").getString("objectId");
                         // 如果是未读事件
                         if (item.getHasRead() == 0) {
-                            WeiBoSystemNewUnreadEvent.post(unreadNum--);
+                            WeiBoSystemNewUnreadEvent.post(--unreadNum);
                         }
                         // 1 详情，0无详情
                         if (item.getHasDetails() == 1) {
@@ -748,9 +748,9 @@ public class WeiBoNewsChildFragment extends BaseFragment {
                 return;
             }
 
-            // A null result or any value of 0 or more counts as submitted. A negative value
-            // suppresses the toast, but the row is still redrawn.
-            if (integerHttpResult.getData() == null || integerHttpResult.getData() >= 0) {
+            // A successful result with no value or any value of 0 or more counts as submitted. A
+            // failure or a negative value suppresses the toast, but the row is still redrawn.
+            if (integerHttpResult.isSuccess() && (integerHttpResult.getData() == null || integerHttpResult.getData() >= 0)) {
                 AppToastUtil.toast("您的评论提交成功");
             }
             // extraObj is the adapter position handed over in getWeiBoComment. Anything other than
