@@ -202,9 +202,10 @@ public class SHSearchChildListFragment extends BaseFragment implements OnRefresh
                 }
             }
             viewModel.enableLoadMore.setValue(data.getCurrent() < data.getPages());
-            // The header view is added only once, because it is the same inflated instance reused
-            // on every recommended load.
-            if (!shListAdapter.hasHeaderLayout()) {
+            // The header view is added only while it is not yet attached, because it is the same
+            // inflated instance reused on every recommended load of this view.
+            if (headNoneBinding.getRoot().getParent() == null) {
+                shListAdapter.removeAllHeaderView();
                 shListAdapter.addHeaderView(headNoneBinding.getRoot());
             }
             // If the recommended list is empty too, the header is hidden so that only the empty
