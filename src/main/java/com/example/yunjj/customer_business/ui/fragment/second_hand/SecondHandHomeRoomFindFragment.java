@@ -89,10 +89,6 @@ public class SecondHandHomeRoomFindFragment extends BaseFragment {
             tempTestList.add(shFindRoomVOBean.budget);
             tempTestList.add(shFindRoomVOBean.areaName);
             tempTestList.add(shFindRoomVOBean.area);
-            tempTestList.add(shFindRoomVOBean.area);
-            tempTestList.add(shFindRoomVOBean.area);
-            tempTestList.add(shFindRoomVOBean.area);
-            tempTestList.add(shFindRoomVOBean.area);
 
             setStringTagAdapter(tempTestList);
 
