@@ -188,6 +188,7 @@ public class ShHuntingNewFragment extends BaseFragment implements View.OnClickLi
                     // empty later page leaves the list as it is.
                     if (viewModel.current <= 1) {
                         if (records == null || records.isEmpty()) {
+                            recommendedProjectAdapter.setList(new ArrayList<>());
                             setEmptyView();
                         } else {
                             recommendedProjectAdapter.setList(records);
@@ -235,16 +236,15 @@ public class ShHuntingNewFragment extends BaseFragment implements View.OnClickLi
 
 
                 viewModel.roomCardVOBean = null;
-                // The cached result is posted again with the card removed, so the whole observer
-                // above runs once more. The head shows the no-card group, and the same page of
-                // records is set on the adapter again.
+                // The card is removed from the cached result and the head shows the no-card
+                // group. The loaded records on the adapter are left as they are.
                 HttpResult<NhHuntingCardDetailModel> value = viewModel.nhCardDetailData.getValue();
                 if (value != null && value.getData() != null) {
                     NhHuntingCardDetailModel data = value.getData();
                     if (data != null) {
                         data.findRoomCardVO = null;
                     }
-                    viewModel.nhCardDetailData.setValue(value);
+                    displayHead(null);
                 }
 
             }
