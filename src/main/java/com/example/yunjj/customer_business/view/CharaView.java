@@ -93,8 +93,7 @@ public class CharaView extends FrameLayout {
 
     public CharaView setTvTitle(String title) {
         if (tvTitle != null) {
-            // title is stored only here. moreLinkListener sends it as the characteristic type, so
-            // it is null if this was never called.
+            // title is stored only here.
             this.title = title;
             CustomerTextUtils.setText(tvTitle, title);
         }
@@ -179,9 +178,8 @@ public class CharaView extends FrameLayout {
             ProjectCharacteristicDetail projectCharacteristicDetail = new ProjectCharacteristicDetail();
             projectCharacteristicDetail.project_id = projectId;
             projectCharacteristicDetail.project_name = projectName;
-            // This is the title from setTvTitle, not the projectCharacteristicType passed with the
-            // link.
-            projectCharacteristicDetail.project_characteristic_type = this.title;
+            // This is the projectCharacteristicType passed with the link.
+            projectCharacteristicDetail.project_characteristic_type = this.projectCharacteristicType;
 
             AppStatisticsManage.getInstance().event(projectCharacteristicDetail);
 
