@@ -22,8 +22,8 @@ public class HelpFindRoomView extends FrameLayout implements View.OnClickListene
     private String projectId;
 
     public HelpFindRoomView(Context context) {
-        // This constructor inflates view_up_down_title_and_value and attaches no click listener.
-        // Only the XML constructors make the button respond.
+        // This constructor inflates view_help_find_room and attaches the click listener.
+        // All constructors make the button respond.
         super(context);
         initView(context);
     }
@@ -56,9 +56,10 @@ public class HelpFindRoomView extends FrameLayout implements View.OnClickListene
 
 
     private void initView(Context context) {
-        LayoutInflater.from(context).inflate(R.layout.view_up_down_title_and_value, this);
+        LayoutInflater.from(context).inflate(R.layout.view_help_find_room, this);
 
         mHelpFindRoom = findViewById(R.id.help_find_room);
+        mHelpFindRoom.setOnClickListener(this);
     }
 
     @Override
