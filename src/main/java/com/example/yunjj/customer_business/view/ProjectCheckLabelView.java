@@ -44,7 +44,7 @@ public class ProjectCheckLabelView extends FrameLayout implements View.OnClickLi
 
     public ProjectCheckLabelView(Context context) {
         super(context);
-        initView(context);
+        initView(context, null);
     }
 
     public ProjectCheckLabelView(Context context, AttributeSet attrs) {
