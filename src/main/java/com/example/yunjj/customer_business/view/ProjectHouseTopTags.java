@@ -112,7 +112,7 @@ public class ProjectHouseTopTags extends FrameLayout {
         for (int i = 0; i < mStrings.length; i++) {
             // An empty title produces no tab.
             if(TextUtils.isEmpty(mStrings[i])) continue;
-            insertTopTagView(mLinearLayout, i, mStrings[i]);
+            insertTopTagView(mLinearLayout, mLinearLayout.getChildCount(), mStrings[i]);
         }
 
         selectChild(selectPosition, false);
