@@ -189,18 +189,22 @@ public class ProjectHouseTypeView extends FrameLayout {
         );
         CustomerTextUtils.setText(tvHouseRoom2, bean.getStruct());
 
-        // This only ever hides the button; setData never makes it visible again.
+        // The button is shown only when a consultant id is given.
         if (TextUtils.isEmpty(houseConsultUserId)) {
             tvClickConsultation.setVisibility(GONE);
+        } else {
+            tvClickConsultation.setVisibility(VISIBLE);
         }
 
-        if (TextUtils.isEmpty(bean.getvRPic()) || TextUtils.isEmpty(bean.getvRUrl())) {
-            if (TextUtils.isEmpty(houseConsultUserId)) {
-                llBottom.setVisibility(GONE);
-                // The tag tells hideClickConsultation(false) to keep the bar hidden. Nothing here
-                // clears it.
-                llBottom.setTag(true);
-            }
+        if ((TextUtils.isEmpty(bean.getvRPic()) || TextUtils.isEmpty(bean.getvRUrl()))
+                && TextUtils.isEmpty(houseConsultUserId)) {
+            llBottom.setVisibility(GONE);
+            // The tag tells hideClickConsultation(false) to keep the bar hidden. It is cleared
+            // when a later item has VR or a consultant.
+            llBottom.setTag(true);
+        } else if (Boolean.TRUE.equals(llBottom.getTag())) {
+            llBottom.setVisibility(VISIBLE);
+            llBottom.setTag(false);
         }
 
         tvClickConsultation.setOnClickListener(view -> {
