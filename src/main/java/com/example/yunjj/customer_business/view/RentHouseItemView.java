@@ -159,6 +159,8 @@ public class RentHouseItemView extends ConstraintLayout implements View.OnClickL
             String title = "【" + (model.rentalType != 1 ? "合租" : "整租") + "】 " + model.title;
             binding.tvTitle.setText(title);
         } else {
+            leftBracket = leftBracket.mutate();
+            rightBracket = rightBracket.mutate();
             if (isPast) {
                 leftBracket.setTint(getResources().getColor(R.color.color_999999));
                 rightBracket.setTint(getResources().getColor(R.color.color_999999));
