@@ -51,7 +51,7 @@ public class ManyProjectPkViewModel extends BaseViewModel<ManyProjectPkActivity>
             handleDefaultLoad(result);
             // There is no isLoad guard. This is fine only because getUserHousesDetail never posts
             // a loading state.
-            if (result.isSuccess()) {
+            if (result.isSuccess() && result.getData() != null) {
                 UserHousesDetailModel houseDetail = result.getData();
 
                 ProjectMsgController customerListSend = new ProjectMsgController();
