@@ -28,7 +28,7 @@ public class WeiBoMainViewModel extends ViewModel {
     public final MutableLiveData<HttpResult<PageModelWithExtra<WeiBoNewsSystemModel,Integer>>> weiBoNewsSystemData = new MutableLiveData<>();
 
     //每个item单独请求数据
-    public HashMap<String, MutableLiveData<HttpResult<GetIMUserInfoModel>>> hashMap;
+    public HashMap<String, MutableLiveData<HttpResult<GetIMUserInfoModel>>> hashMap = new HashMap<>();
     /**
      * 获取用户信息
      */
