@@ -137,7 +137,8 @@ public class App extends Application implements ViewModelStoreOwner {
             ApplicationInfo applicationInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA);
-            resultChannelValue = applicationInfo.metaData.getString(channelKeyName);
+            resultChannelValue = applicationInfo.metaData == null ? null
+                    : applicationInfo.metaData.getString(channelKeyName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
