@@ -150,6 +150,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isInitView = false;
         // Hides the shared loading dialog so it does not outlive this view.
         LoadingUtil.hide();
         if (handler != null) {
