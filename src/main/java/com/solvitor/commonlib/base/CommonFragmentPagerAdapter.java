@@ -55,9 +55,10 @@ public class CommonFragmentPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     public void addFragmentList(List<Fragment> mFragment) {
-        // Empties the previously held list object first. Passing that same list back leaves the
-        // adapter with no pages.
-        this.mFragment.clear();
+        // Empties the previously held list object first, unless that same list is passed back.
+        if (this.mFragment != mFragment) {
+            this.mFragment.clear();
+        }
         this.mFragment = mFragment;
         notifyDataSetChanged();
     }
