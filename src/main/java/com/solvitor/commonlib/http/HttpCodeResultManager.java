@@ -1,7 +1,7 @@
 package com.solvitor.commonlib.http;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 用于处理请求结果code监听.
@@ -24,7 +24,7 @@ public class HttpCodeResultManager {
         }
         return instance;
     }
-    private final List<HttpCodeListener> listeners = new ArrayList<>();
+    private final List<HttpCodeListener> listeners = new CopyOnWriteArrayList<>();
 
     public void handlerCode(HttpRetCode code){
         for(HttpCodeListener listener : listeners){
