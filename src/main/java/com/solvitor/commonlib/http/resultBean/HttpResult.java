@@ -72,11 +72,13 @@ public class HttpResult<T> {
     }
 
     /**
-     * Status stays unset here, so isLoadFinish() returns true and isLoad() false.
+     * Status is ERROR here, so isLoadFinish() returns true and isLoad() false.
      */
     public HttpResult(Throwable throwable) {
         setCode(-1);
         setSuccess(false);
+        setStatus(Status.ERROR);
+        setMsg(throwable != null ? throwable.getMessage() : null);
     }
 
     public boolean isSuccess() {
