@@ -490,9 +490,16 @@ public class AppImageUtil {
     public static Bitmap getVideoThumbnail(Uri fileUri) {
         Bitmap bitmap;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(fileUri.toString());
-        // Takes a frame chosen by the retriever; the result can be null if no frame can be read.
-        bitmap = retriever.getFrameAtTime();
+        try {
+            retriever.setDataSource(App.getApp(), fileUri);
+            // Takes a frame chosen by the retriever; the result can be null if no frame can be read.
+            bitmap = retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         return bitmap;
     }
 
@@ -726,7 +733,7 @@ public class AppImageUtil {
         // 背景
         canvas.drawRect(0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), paint);
         // 在 0，0坐标开始画入src
-        canvas.drawBitmap(srcBitmap, 0, 0, paint);
+        canvas.drawBitmap(srcBitmap, 0, 0, null);
         return bitmap;
     }
 
