@@ -54,7 +54,7 @@ public final class ToastUtils {
         }
     }
 
-    private static void cancel() {
+    public static void cancel() {
         if (sToast != null) {
             sToast.cancel();
             sToast = null;

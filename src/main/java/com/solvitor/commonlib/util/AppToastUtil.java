@@ -9,7 +9,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.hjq.toast.ToastUtils;
 import com.maning.mndialoglibrary.MStatusDialog;
-import com.maning.mndialoglibrary.MToast;
 import com.maning.mndialoglibrary.config.MDialogConfig;
 import com.solvitor.commonlib.App;
 import com.solvitor.commonlib.R;
@@ -75,7 +74,7 @@ public class AppToastUtil {
      * @param icon    图标资源id
      */
     public static void showStatusDialog(Context context, String content, int icon) {
-        // The passed context is used only to load the icon, with no theme.
+        // The passed context loads the icon, with no theme, and hosts the dialog.
         Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), icon, null);
 
         // Semi-transparent black background with white 16-sized text.
@@ -86,8 +85,8 @@ public class AppToastUtil {
                 .setCornerRadius(8f)
                 .setPadding(40, 10, 40, 10)
                 .build();
-        // The dialog is built on the application context, not the caller's.
-        MStatusDialog mStatusDialog = new MStatusDialog(App.getApp(), mDialogConfig);
+        // The dialog is built on the caller's context.
+        MStatusDialog mStatusDialog = new MStatusDialog(context, mDialogConfig);
 
         // The dialog stays visible for 2000 ms.
         mStatusDialog.show(content, drawable, 2000);
@@ -97,7 +96,7 @@ public class AppToastUtil {
      * 取消显示Toast
      */
     public static void cancelToast() {
-        // This cancels through MToast, a different library from the ToastUtils used by toast().
-        MToast.cancelToast();
+        // This cancels through ToastUtils, the same library used by toast().
+        ToastUtils.cancel();
     }
 }
