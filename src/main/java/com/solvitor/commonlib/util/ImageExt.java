@@ -51,6 +51,9 @@ public class ImageExt {
                 boolean written;
                 try (OutputStream out = resolver.openOutputStream(uri)) {
                     written = out != null && bitmap.compress(format, quality, out);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    written = false;
                 }
                 if (!written) {
                     // 写入失败时删掉空记录，相册里不留坏图
