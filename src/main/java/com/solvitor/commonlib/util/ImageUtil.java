@@ -159,6 +159,6 @@ public class ImageUtil {
             src.recycle();
         }
         return uri == null ? null
-                : new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName + "/" + fileName);
+                : new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName == null ? fileName : dirName + "/" + fileName);
     }
 }
