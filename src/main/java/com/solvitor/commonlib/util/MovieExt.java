@@ -45,9 +45,13 @@ public class MovieExt {
                 }
                 try (InputStream in = new FileInputStream(source); OutputStream out = resolver.openOutputStream(uri)) {
                     if (out == null) {
+                        resolver.delete(uri, null, null);
                         return null;
                     }
                     FileUtils.copy(in, out);
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
                 }
                 return uri;
             } else {
