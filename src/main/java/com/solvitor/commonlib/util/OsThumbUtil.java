@@ -12,7 +12,7 @@ public class OsThumbUtil {
     private static final String KEY_SP_COS_ORIGINAL_URL = "key_sp_cos_original_url";
     private static final String KEY_SP_COS_CDN_URL = "key_sp_cos_cdn_url";
 
-    private static final String aliOssUrlRegex = "^https?:\\/\\/\\w+\\.\\w+\\.aliyuncs\\.com\\/.*$\n";
+    private static final String aliOssUrlRegex = "^https?:\\/\\/\\w+\\.\\w+\\.aliyuncs\\.com\\/.*$";
     private static final String tencentCosUrlRegex = "https?://\\w+\\.cos(\\.\\w+)?\\.(\\w+(-\\w+)?\\.com|\\w+\\.\\w+\\.\\w+)/.*$";
 
     /**
@@ -102,7 +102,7 @@ public class OsThumbUtil {
                 vW = "w_" + viewWith;
             }
             if (viewHeight > 0) {
-                vH = ",h_" + viewHeight;
+                vH = (TextUtils.isEmpty(vW) ? "h_" : ",h_") + viewHeight;
             }
             if (TextUtils.isEmpty(vW) && TextUtils.isEmpty(vH)) {
                 return url;
