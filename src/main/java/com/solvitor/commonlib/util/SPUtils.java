@@ -66,7 +66,7 @@ public class SPUtils {
         if (sharedPreferences != null) {
             return sharedPreferences.getString(name, defValue);
         }
-        return "";
+        return defValue;
     }
 
     public static String getString(String key) {
@@ -83,7 +83,7 @@ public class SPUtils {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean(name, defValue);
         }
-        return false;
+        return defValue;
     }
 
     public static boolean getBoolean(String key) {
@@ -100,7 +100,7 @@ public class SPUtils {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong(name, defValue);
         }
-        return 0;
+        return defValue;
     }
 
     public interface CommitListener {
