@@ -312,6 +312,12 @@ public class SpanUtils {
         int flag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
         if (roundBackground != null) {
             builder.setSpan(new RoundBackgroundSpan(roundBackground), start, end, flag);
+            if (lineHeight >= 0) {
+                builder.setSpan(new FixedLineHeightSpan(lineHeight, lineHeightAlign), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
+            if (clickSpan != null) {
+                builder.setSpan(clickSpan, start, end, flag);
+            }
             return;
         }
         if (hasForegroundColor) {
