@@ -70,7 +70,10 @@ public class UriUtils {
             }
         } catch (Exception ignored) {
         }
-        if (TextUtils.isEmpty(name)) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = String.valueOf(System.currentTimeMillis());
         }
         File dir = new File(App.getApp().getCacheDir(), "uri_files");
