@@ -18,6 +18,7 @@ import com.solvitor.commonlib.base.BaseFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,7 +159,9 @@ public class AppPermissionHelper<T> implements EasyPermissions.PermissionCallbac
         // Only requestAndRun registers a helper. A plain request() leaves the result to the
         // receivers alone.
         if (helperMap.containsKey(key)) {//onRequestPermissionsResult之前必须有过request，才会存在map
-            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers, helperMap.get(key));
+            Object[] all = Arrays.copyOf(receivers, receivers.length + 1);
+            all[receivers.length] = helperMap.get(key);
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, all);
         } else {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers);
         }
