@@ -110,7 +110,7 @@ public class ItemLayout extends LinearLayout {
         // -1 marks "no tint". Opaque white is also -1 as an int, so a white arrowColor is treated
         // as unset.
         arrowColor = typedArray.getColor(R.styleable.ItemLayout_arrowColor, -1);
-        itemBackgroundDrawableRes =typedArray.getColor(R.styleable.ItemLayout_itemBackgroundDrawableRes,-1);
+        itemBackgroundDrawableRes =typedArray.getResourceId(R.styleable.ItemLayout_itemBackgroundDrawableRes,-1);
         boolean txtTopAlignment = typedArray.getBoolean(R.styleable.ItemLayout_txtTopAlignment, false);
         typedArray.recycle();
         int layoutId = R.layout.item_layout;
@@ -187,7 +187,7 @@ public class ItemLayout extends LinearLayout {
             layoutParams.height = lineHeight;
             topLine.setLayoutParams(layoutParams);
             ((LayoutParams) bottomLine.getLayoutParams()).height = lineHeight;
-            bottomLine.setLayoutParams(layoutParams);
+            bottomLine.setLayoutParams(bottomLine.getLayoutParams());
         }
         if(lineMarginStart > 0 || lineMarginEnd > 0){
             LinearLayout.LayoutParams layoutParams = (LayoutParams) topLine.getLayoutParams();
@@ -197,7 +197,7 @@ public class ItemLayout extends LinearLayout {
             LinearLayout.LayoutParams bottomLayoutParams = (LayoutParams) bottomLine.getLayoutParams();
             bottomLayoutParams.setMarginStart(lineMarginStart);
             bottomLayoutParams.setMarginEnd(lineMarginEnd);
-            bottomLine.setLayoutParams(layoutParams);
+            bottomLine.setLayoutParams(bottomLayoutParams);
         }
         // Wrapping lets DrawableCompat tint on older API levels. The wrapped drawable must be set
         // back as the background to take effect.
