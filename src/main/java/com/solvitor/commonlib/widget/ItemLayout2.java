@@ -61,9 +61,14 @@ public class ItemLayout2 extends LinearLayout {
     public ItemLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // The layout is inflated before the attributes are read, but children are still bound only
-        // in onFinishInflate.
+        // The layout is inflated and its children are bound before the attributes are read.
         view = LayoutInflater.from(context).inflate(R.layout.item_layout2, this);
+        itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout2);
+        topLine = (View) view.findViewById(R.id.topLine);
+        bottomLine = (View) view.findViewById(R.id.bottomLine);
+        tvLeftText = (TextView) view.findViewById(R.id.tvLeftText);
+        tvRightText = (TextView) view.findViewById(R.id.tvRightText);
+        ivLeftIcon = (ImageView) view.findViewById(R.id.ivLeftIcon);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout);
         leftIcon = typedArray.getResourceId(R.styleable.ItemLayout_leftIcon,0);
         leftText = typedArray.getString(R.styleable.ItemLayout_leftText);
@@ -89,12 +94,6 @@ public class ItemLayout2 extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout2);
-        topLine = (View) view.findViewById(R.id.topLine);
-        bottomLine = (View) view.findViewById(R.id.bottomLine);
-        tvLeftText = (TextView) view.findViewById(R.id.tvLeftText);
-        tvRightText = (TextView) view.findViewById(R.id.tvRightText);
-        ivLeftIcon = (ImageView) view.findViewById(R.id.ivLeftIcon);
         initData();
     }
 
@@ -145,7 +144,7 @@ public class ItemLayout2 extends LinearLayout {
             layoutParams.height = lineHeight;
             topLine.setLayoutParams(layoutParams);
             ((LayoutParams) bottomLine.getLayoutParams()).height = lineHeight;
-            bottomLine.setLayoutParams(layoutParams);
+            bottomLine.setLayoutParams(bottomLine.getLayoutParams());
         }
         if(lineMarginStart > 0 || lineMarginEnd > 0){
             LinearLayout.LayoutParams layoutParams = (LayoutParams) topLine.getLayoutParams();
@@ -155,7 +154,7 @@ public class ItemLayout2 extends LinearLayout {
             LinearLayout.LayoutParams bottomLayoutParams = (LayoutParams) bottomLine.getLayoutParams();
             bottomLayoutParams.setMarginStart(lineMarginStart);
             bottomLayoutParams.setMarginEnd(lineMarginEnd);
-            bottomLine.setLayoutParams(layoutParams);
+            bottomLine.setLayoutParams(bottomLayoutParams);
         }
 
     }
