@@ -25,7 +25,7 @@ public class MediumBoldTextView extends AppCompatTextView {
      * This is checked once per instance and chooses between the typeface path and the stroke
      * fallback.
      */
-    private final boolean hasMediumFontFamily = Typeface.create("sans-serif-condensed-medium", Typeface.NORMAL) != null;
+    private final boolean hasMediumFontFamily = !Typeface.DEFAULT.equals(Typeface.create("sans-serif-condensed-medium", Typeface.NORMAL));
 
     public MediumBoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
