@@ -55,8 +55,8 @@ public abstract class BaseCenterDialog extends BaseDialog {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = getDimAmount();
-            // A value of 0 or less keeps the window's current size.
-            if (getWidth() > 0) {
+            // A value of 0 or less keeps the window's current size, except MATCH_PARENT for the width.
+            if (getWidth() > 0 || getWidth() == WindowManager.LayoutParams.MATCH_PARENT) {
                 params.width = getWidth();
             }
             if (getHeight() > 0) {
@@ -83,7 +83,7 @@ public abstract class BaseCenterDialog extends BaseDialog {
     /**
      * 获取dialog的宽度值
      *
-     * @return 小于等于0时不修改窗口宽度
+     * @return 小于等于0时不修改窗口宽度（MATCH_PARENT 除外）
      */
     protected int getWidth() {
         return WindowManager.LayoutParams.MATCH_PARENT;
