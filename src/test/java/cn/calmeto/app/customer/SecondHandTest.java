@@ -857,4 +857,33 @@ public class SecondHandTest {
             }
         }
     }
+
+    @Test
+    public void aPropertyIsAddedInTheCityTheFormShows() {
+        inGuangzhou();
+        logIn(U1_PHONE);
+        Activity manage = openMyProperties();
+        tap(manage.getWindow().getDecorView(), "添加房产");
+        Activity add = startNext(manage);
+        View form = add.getWindow().getDecorView();
+        // The app's city is shown and kept; only a community is picked.
+        assertEquals("广州市", ((TextView) add.findViewById(com.example.yunjj.customer_business.R.id.tv_city)).getText().toString());
+        add.findViewById(com.example.yunjj.customer_business.R.id.tv_community).performClick();
+        Activity communities = startNext(add);
+        View communityScreen = communities.getWindow().getDecorView();
+        waitFor("the city's communities", () -> findText(communityScreen, "天河南苑") != null);
+        tap(communityScreen, "天河南苑");
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(communities).getResultCode(), shadowOf(communities).getResultIntent());
+        field(form, "请输入面积").setText("60");
+        pick(add, com.example.yunjj.customer_business.R.id.tv_house_type, 1, 1, 0);
+        pick(add, com.example.yunjj.customer_business.R.id.tv_decorate, 1);
+        pick(add, com.example.yunjj.customer_business.R.id.tv_orientation, 2);
+        pick(add, com.example.yunjj.customer_business.R.id.tv_floor, 2, 10);
+        pause();
+        tap(form, "确定");
+        waitFor("the property saved", () -> shadowOf(add).peekNextStartedActivity() != null);
+        View listed = startNext(add).getWindow().getDecorView();
+        waitFor("the new property", () -> findText(listed, "天河南苑") != null);
+    }
 }
