@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import cn.calmeto.http.AppUserUtil;
 import cn.calmeto.http.HttpService;
 import cn.calmeto.http.model.BBSTopicContentModel;
 import cn.calmeto.http.model.PageModel;
@@ -441,7 +442,11 @@ public class TopicListActivity extends DefActivity implements View.OnClickListen
         if (id == R.id.tv_share) {
             showShareDialog(item);
         } else if (id == R.id.iv_head) {
-            WeiboOtherProfileActivity.start(this, item.uid);
+            if (item.uid != null && item.uid.equals(AppUserUtil.getInstance().getUserId())) {
+                WeiBoMineActivity.start(this);
+            } else {
+                WeiboOtherProfileActivity.start(this, item.uid);
+            }
         } else if (id == R.id.likesBox) {
             // Liking and collecting need a logged-in user.
             if (toLoginPage(this)) {
