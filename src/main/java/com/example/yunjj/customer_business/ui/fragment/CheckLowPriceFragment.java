@@ -179,6 +179,7 @@ public class CheckLowPriceFragment extends BaseFragment {
                     pageNo++;
                     getViewModel().getDealPriceProjectList(createParam());
                 }else {
+                    binding.refreshLayout.finishLoadMore();
                     AppToastUtil.toast("数据加载完毕");
                 }
             }
