@@ -81,6 +81,8 @@ public class CheckPriceSearchActivity extends DefActivity {
                 if (pageNo < getViewModel().totalPage) {
                     pageNo++;
                     getViewModel().getDealPriceProjectList(createParam());
+                } else {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
