@@ -285,7 +285,7 @@ public class SHCityPriceDetailsActivity extends DefActivity {
                     // When the offset shrinks, the bar is expanding again, so the colour is
                     // interpolated from the end colour back toward white.
                     if (previousVerticalOffset > verticalOffset) {
-                        newColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, percentage);
+                        newColor = ColorUtil.getColorChanges(COLOR_END, COLOR_START, 100 - percentage);
                     }
                     if (binding.toolbar.getNavigationIcon() != null) {
                         binding.toolbar.getNavigationIcon().mutate().setTint(newColor);
