@@ -134,6 +134,10 @@ public class BDetailRentalFragment extends BaseFragment {
                     // to the adapter as they are, without unwrapping.
                     if (data.getCurrent() <= 1) {
                         rhListAdapter.setList(list);
+                    } else if (rhListAdapter.getData().isEmpty()) {
+                        viewModel.enableLoadMore.setValue(false);
+                        activityViewModel.appRentalPageList(1);
+                        return;
                     } else {
                         rhListAdapter.addData(list);
                     }

@@ -124,6 +124,10 @@ public class BDetailShFragment extends BaseFragment {
                     // Page 1 or lower replaces the list, and later pages are appended.
                     if (data.getCurrent() <= 1) {
                         secondHouseAdapter.setList(models);
+                    } else if (secondHouseAdapter.getData().isEmpty()) {
+                        viewModel.enableLoadMore.setValue(false);
+                        activityViewModel.getAgentMainShProjectList(1);
+                        return;
                     } else {
                         secondHouseAdapter.addData(models);
                     }
