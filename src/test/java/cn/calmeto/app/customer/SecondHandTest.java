@@ -68,6 +68,8 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDeta
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActivity;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.Before;
@@ -436,6 +438,19 @@ public class SecondHandTest {
         assertTrue(containing(listed, "珠江帝景苑 南向三房 精装满五唯一") != null);
         assertTrue(containing(listed, "海珠半岛花园") == null);
         screenshot("sh-community-listings", listed);
+
+        // Sorted by total price, they keep that order when pulled to refresh.
+        BaseQuickAdapter<ShProjectDetailModel, ?> rows = (BaseQuickAdapter<ShProjectDetailModel, ?>)
+                ((RecyclerView) listings.findViewById(com.example.yunjj.customer_business.R.id.recyclerview)).getAdapter();
+        tap(listed, "排序");
+        pause();
+        tap(popup(), "总价由低至高");
+        waitFor("the sorted listings", () -> rows.getData().size() == 2 && isAscending(rows.getData()));
+        SmartRefreshLayout refresh = listings.findViewById(com.example.yunjj.customer_business.R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitFor("the pull", () -> refresh.getState() != RefreshState.None);
+        waitAsTimePasses("the refreshed listings", () -> refresh.getState() == RefreshState.None);
+        assertTrue(isAscending(rows.getData()));
     }
 
     @Test
