@@ -607,6 +607,8 @@ public class SecondHandTest {
         tap(home, "找房服务");
         // The card counts the listings that match the user's second-hand find-room card.
         waitFor("the find-room card", () -> containing(home, "今日为您定制推荐") != null);
+        // Its tags: the card's budget, districts and area, each once.
+        assertEquals(1, texts(home).stream().filter("70-130m²"::equals).count());
         String recommended = containing(home, "今日为您定制推荐").getText().toString().replaceAll("\\D", "");
         tap(home, "查看详情");
         Activity service = startNext(sh);
