@@ -123,11 +123,6 @@ public class ItemLayout extends LinearLayout {
         // With a non-null root, inflate attaches the layout to this view and returns the root, so
         // view is this ItemLayout itself.
         view = LayoutInflater.from(context).inflate(layoutId, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
         itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout);
         llContent = (LinearLayout) view.findViewById(R.id.ll_content);
         topLine = (View) view.findViewById(R.id.topLine);
@@ -137,6 +132,11 @@ public class ItemLayout extends LinearLayout {
         ivLeftIcon = (ImageView) view.findViewById(R.id.ivLeftIcon);
         vArrow = (View) view.findViewById(R.id.v_arrow);
         ivAvatar = (ImageView) view.findViewById(R.id.iv_avatar);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
         initData();
     }
 
