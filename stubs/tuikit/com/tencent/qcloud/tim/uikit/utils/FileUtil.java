@@ -53,7 +53,10 @@ public class FileUtil {
         } catch (Exception ignored) {
             // fall through to copying
         }
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "file_" + System.currentTimeMillis();
         }
         File dir = new File(context.getCacheDir(), "tuikit_uri");
