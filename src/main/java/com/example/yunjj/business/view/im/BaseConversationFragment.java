@@ -29,6 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.interfaces.IConversatio
 import com.tencent.qcloud.tim.uikit.modules.conversation.interfaces.IConversationProvider;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.base.BaseFragment;
+import com.solvitor.commonlib.executor.AppExecutors;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.util.AppToastUtil;
@@ -36,8 +37,6 @@ import com.solvitor.commonlib.util.AppToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import retrofit2.Call;
 
 /**
  * 会话列表基类
@@ -466,15 +465,18 @@ public abstract class BaseConversationFragment extends BaseFragment implements I
         }
 
         /**
-         * Each result is posted to the same LiveData, so the observer handles full reloads and
-         * single-id requests the same way.
+         * Each result is set on the same LiveData, so the observer handles full reloads and
+         * single-id requests the same way. Set one by one on the main thread, not posted: postValue
+         * keeps only the last value posted before the main thread runs, and the observer adds each
+         * result to the users it knows, so of two loads ending together (the list's, and a new
+         * conversation's) one would be lost and its row would never get the user's name.
          */
         public void loadUserList(final List<String> userIdList) {
             HttpService.executeHttp(() -> {
                 GetIMUserInfoListParam param = new GetIMUserInfoListParam();
                 param.setTargetIdList(userIdList);
-                Call call = HttpService.getRetrofitService().getIMUserInfoList(param);
-                HttpUtil.sendResult(getUserInfoListData(), call);
+                HttpResult<List<GetIMUserInfoModel>> result = HttpUtil.excuteHttp(HttpService.getRetrofitService().getIMUserInfoList(param));
+                AppExecutors.postToMainThread(() -> userInfoListData.setValue(result));
             });
         }
     }
