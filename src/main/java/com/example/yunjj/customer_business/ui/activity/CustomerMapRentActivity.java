@@ -25,6 +25,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -779,37 +780,31 @@ public class CustomerMapRentActivity extends DefActivity implements View.OnClick
         binding.rvProject.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
     }
 
-    private void selectRhProjectTab() {
-        binding.tvProject.setTextColor(tabNoSelectColor);
-        binding.tvProject.setTypeface(Typeface.DEFAULT);
+    /** Bolds the selected tab, greys the other one and moves the indicator under the selected tab. */
+    private void showTabSelected(TextView selected, TextView other) {
+        other.setTextColor(tabNoSelectColor);
+        other.setTypeface(Typeface.DEFAULT);
 
-        binding.tvShProject.setTextColor(tabSelectColor);
-        binding.tvShProject.setTypeface(Typeface.DEFAULT_BOLD);
+        selected.setTextColor(tabSelectColor);
+        selected.setTypeface(Typeface.DEFAULT_BOLD);
 
         ViewGroup.LayoutParams layoutParams = binding.vSelectTab.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-            ((ConstraintLayout.LayoutParams) layoutParams).startToStart = binding.tvShProject.getId();
-            ((ConstraintLayout.LayoutParams) layoutParams).endToEnd = binding.tvShProject.getId();
+            ((ConstraintLayout.LayoutParams) layoutParams).startToStart = selected.getId();
+            ((ConstraintLayout.LayoutParams) layoutParams).endToEnd = selected.getId();
             binding.vSelectTab.setLayoutParams(layoutParams);
         }
+    }
+
+    private void selectRhProjectTab() {
+        showTabSelected(binding.tvShProject, binding.tvProject);
         // Resetting to 0 lets the next finished map move redraw rent markers for the current zoom.
         markerShStatus = 0;
         mBottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     private void selectProjectTab() {
-        binding.tvShProject.setTextColor(tabNoSelectColor);
-        binding.tvShProject.setTypeface(Typeface.DEFAULT);
-
-        binding.tvProject.setTextColor(tabSelectColor);
-        binding.tvProject.setTypeface(Typeface.DEFAULT_BOLD);
-
-        ViewGroup.LayoutParams layoutParams = binding.vSelectTab.getLayoutParams();
-        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-            ((ConstraintLayout.LayoutParams) layoutParams).startToStart = binding.tvProject.getId();
-            ((ConstraintLayout.LayoutParams) layoutParams).endToEnd = binding.tvProject.getId();
-            binding.vSelectTab.setLayoutParams(layoutParams);
-        }
+        showTabSelected(binding.tvProject, binding.tvShProject);
         // Same reset for the project tab's markers.
         markerStatus = 0;
         mShBottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
