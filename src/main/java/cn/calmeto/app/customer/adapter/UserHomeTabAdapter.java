@@ -395,25 +395,25 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
 
         // Dispatches on the item type. Type 2 has a layout but binds nothing, and unknown types
         // bind nothing either.
-        if (userMainTabData.getType() == 1) {
+        if (userMainTabData.getType() == UserMainTabData.ITEM_BANNER) {
             showBanner(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 3) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_BLOCK) {
             showBlock(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 4) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_SCROLL_CARD) {
             showScrollCard(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 5) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_CARD) {
             showCard(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 6) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_HOT_RECOMMEND) {
             showHotRecommend(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 2) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_FEEDBACK) {
             // the feedback item shows nothing
-        } else if (userMainTabData.getType() == 7) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_AGENT_SCROLL_CARD) {
             showAgentScrollCard(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 8) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_REAL_TIME_INFO_SCROLL_CARD) {
             showRealTimeInfoScrollCard(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 9) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM) {
             showRecommendedProjectAndSHAndRH(holder, userMainTabData);
-        } else if (userMainTabData.getType() == 10) {
+        } else if (userMainTabData.getType() == UserMainTabData.ITEM_SEE_MORE) {
             showLookMore(holder, userMainTabData);
         }
     }
@@ -1195,25 +1195,25 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 1) {
+        if (viewType == UserMainTabData.ITEM_BANNER) {
             return R.layout.item_home_tab_banner;
-        } else if (viewType == 2) {
+        } else if (viewType == UserMainTabData.ITEM_FEEDBACK) {
             return R.layout.item_home_tab_feedback;
-        } else if (viewType == 3) {
+        } else if (viewType == UserMainTabData.ITEM_BLOCK) {
             return R.layout.customer_recycle_item_fragment_home_block;
-        } else if (viewType == 4) {
+        } else if (viewType == UserMainTabData.ITEM_SCROLL_CARD) {
             return R.layout.customer_recycle_item_fragment_home_scroll_card;
-        } else if (viewType == 5) {
+        } else if (viewType == UserMainTabData.ITEM_CARD) {
             return R.layout.customer_recycle_item_fragment_home_card;
-        } else if (viewType == 6) {
+        } else if (viewType == UserMainTabData.ITEM_HOT_RECOMMEND) {
             return R.layout.customer_recycle_item_fragment_home_hot_recommend;
-        } else if (viewType == 7) {
+        } else if (viewType == UserMainTabData.ITEM_AGENT_SCROLL_CARD) {
             return R.layout.customer_recycle_item_fragment_home_agent_scroll_card;
-        } else if (viewType == 8) {
+        } else if (viewType == UserMainTabData.ITEM_REAL_TIME_INFO_SCROLL_CARD) {
             return R.layout.customer_recycle_item_fragment_home_real_time_info_scroll_card;
-        } else if (viewType == 9) {
+        } else if (viewType == UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM) {
             return R.layout.customer_recycle_item_fragment_home_recommended_project_and_second_hand_room;
-        } else if (viewType == 10) {
+        } else if (viewType == UserMainTabData.ITEM_SEE_MORE) {
             return R.layout.customer_recycle_item_fragment_home_look_more;
         }
         // -1 is returned for any type without a layout.

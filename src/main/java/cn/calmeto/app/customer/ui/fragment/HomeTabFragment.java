@@ -34,6 +34,7 @@ import cn.calmeto.http.param.AppRentalPageParam;
 import cn.calmeto.http.param.ShProjectPageListParam;
 import cn.calmeto.http.param.UserProjectPageListParam;
 
+import com.example.yunjj.business.adapter.data.UserMainTabData;
 import com.example.yunjj.business.data.event.BannerClick;
 import com.example.yunjj.business.data.event.FunctionEntryClickToC;
 import com.example.yunjj.business.data.event.HomePagePopAdvClick;
@@ -809,12 +810,12 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
 
         // Only the header and module rows are refreshed here. The recommended lists all live in
         // the single type 9 row, which the list callbacks below refresh.
-        adapter.notifyItemChanged(findPositionByType(1));
-        adapter.notifyItemChanged(findPositionByType(3));
-        adapter.notifyItemChanged(findPositionByType(8));
-        adapter.notifyItemChanged(findPositionByType(4));
-        adapter.notifyItemChanged(findPositionByType(6));
-        adapter.notifyItemChanged(findPositionByType(7));
+        adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_BANNER));
+        adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_BLOCK));
+        adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_REAL_TIME_INFO_SCROLL_CARD));
+        adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_SCROLL_CARD));
+        adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_HOT_RECOMMEND));
+        adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_AGENT_SCROLL_CARD));
 
     }
 
@@ -838,7 +839,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
     public void refreshList(List<UserSpecialOrProjectRecordBean> data) {
         if (adapter != null) {
             adapter.setProjectList(data);
-            adapter.notifyItemChanged(findPositionByType(9));
+            adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM));
         }
     }
 
@@ -850,7 +851,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
     public void refreshClosestList(UserProjectPageListModel data) {
         if (adapter != null) {
             adapter.setProjectList(data.getRecords());
-            adapter.notifyItemChanged(findPositionByType(9));
+            adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM));
         }
     }
 
@@ -860,7 +861,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
     public void getShProjectPageList(PageModelWithExtra<ShProjectDetailModel, AgentListBean> data) {
         if (adapter != null) {
             adapter.setShProjectList(data.getRecords());
-            adapter.notifyItemChanged(findPositionByType(9));
+            adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM));
         }
     }
 
@@ -870,7 +871,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
     public void getRhProjectPageList(PageModelWithExtra<RHListModel, RHListExtraModel> data) {
         if (adapter != null) {
             adapter.setRhProjectList(data.getRecords(), data.getExtra());
-            adapter.notifyItemChanged(findPositionByType(9));
+            adapter.notifyItemChanged(findPositionByType(UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM));
         }
     }
 

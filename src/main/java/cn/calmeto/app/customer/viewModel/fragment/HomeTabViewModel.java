@@ -41,16 +41,16 @@ public class HomeTabViewModel extends ViewModel {
     {
         // Entries stay in the order they are added here, not in numeric order. The instance
         // initializer runs for every new view model, so each starts with these ten entries.
-        datas.add(new UserMainTabData(1));
-        datas.add(new UserMainTabData(3));
-        datas.add(new UserMainTabData(8));
-        datas.add(new UserMainTabData(5));
-        datas.add(new UserMainTabData(4));
-        datas.add(new UserMainTabData(6));
-        datas.add(new UserMainTabData(7));
-        datas.add(new UserMainTabData(9));
-        datas.add(new UserMainTabData(10));
-        datas.add(new UserMainTabData(2));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_BANNER));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_BLOCK));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_REAL_TIME_INFO_SCROLL_CARD));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_CARD));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_SCROLL_CARD));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_HOT_RECOMMEND));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_AGENT_SCROLL_CARD));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_RECOMMENDED_PROJECT_AND_SECOND_HAND_ROOM));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_SEE_MORE));
+        datas.add(new UserMainTabData(UserMainTabData.ITEM_FEEDBACK));
     }
 
     //新房
