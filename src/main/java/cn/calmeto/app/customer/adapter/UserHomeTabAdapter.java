@@ -1047,10 +1047,9 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
     }
 
     @Override
-    protected void createBaseHolder(BaseHolder holder, ViewGroup parent, int layoutId) {
-        super.createBaseHolder(holder, parent, layoutId);
-        // 1 is the value getLayoutRes maps to the banner.
-        if (layoutId == 1) {
+    protected void createBaseHolder(BaseHolder holder, ViewGroup parent, int viewType) {
+        super.createBaseHolder(holder, parent, viewType);
+        if (viewType == UserMainTabData.ITEM_BANNER) {
             View view = holder.getView(R.id.banner_view);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(view.getLayoutParams());
             int width;
