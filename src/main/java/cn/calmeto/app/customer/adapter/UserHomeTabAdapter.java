@@ -581,12 +581,12 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
      * list changes only when this item binds again and initRecommendedYouTitleLineListView runs.
      */
     private void showRecommendedProjectAndSHAndRH(BaseHolder holder, UserMainTabData userMainTabData) {
-        TitleSmallLineView projectTitle = (TitleSmallLineView) holder.getView(R.id.projectTitle);
-        TitleSmallLineView secondTitle = (TitleSmallLineView) holder.getView(R.id.secondTitle);
-        TitleSmallLineView rhTitle = (TitleSmallLineView) holder.getView(R.id.rhTitle);
+        TitleSmallLineView projectTitle = holder.getView(R.id.projectTitle);
+        TitleSmallLineView secondTitle = holder.getView(R.id.secondTitle);
+        TitleSmallLineView rhTitle = holder.getView(R.id.rhTitle);
 
-        recommendedForYouList = (RecyclerView) holder.getView(R.id.rvList);
-        subTitleLineLayout = (LinearLayout) holder.getView(R.id.subTitleLineLayout);
+        recommendedForYouList = holder.getView(R.id.rvList);
+        subTitleLineLayout = holder.getView(R.id.subTitleLineLayout);
 
         Context context = projectTitle.getContext();
 
@@ -894,7 +894,7 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                 .filter(item -> CustomerMainVajraDistrict.exist(item.jumpType))
                 .filter(distinctByKey(HomeHeadDataModel.IconListBean::getJumpType)).collect(Collectors.toList());
 
-        ObservableHorizontalScrollView scrollView = (ObservableHorizontalScrollView) holder.getView(R.id.scrollView);
+        ObservableHorizontalScrollView scrollView = holder.getView(R.id.scrollView);
         LinearLayout vListLayout = holder.getView(R.id.vList);
         Context context = vListLayout.getContext();
 
