@@ -571,7 +571,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
 
         refreshRecommended();
 
-        long preFeedbackPrizeTime = SPUtils.getLong("FEEDBACK_PRIZE_TIME", (long) 0);
+        long preFeedbackPrizeTime = SPUtils.getLong("FEEDBACK_PRIZE_TIME", 0);
         viewModel.checkPopupAdsDialog(preFeedbackPrizeTime);
     }
 
