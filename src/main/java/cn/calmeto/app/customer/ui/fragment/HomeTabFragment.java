@@ -316,7 +316,7 @@ public class HomeTabFragment extends BaseFragment implements View.OnClickListene
         //adapter点击事件
         adapter.onUserHomeTagAdapterOnClick = new UserHomeTabAdapter.IOnUserHomeTagAdapterOnClick() {
             @Override
-            public void recommendedSecondHandRoomTitleClick(int position) {
+            public void recommendedSecondHandRoomTitleClick(int selectStatus) {
                 // The loading indicator is shown before the currently selected tab is requested
                 // again.
                 LoadingUtil.show(baseActivity);
