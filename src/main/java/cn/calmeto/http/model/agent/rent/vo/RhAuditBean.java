@@ -220,13 +220,13 @@ public class RhAuditBean implements Serializable {
                 case 4:
                 case 5:
                 case 6:
-                    this.listType = 3;
+                    this.listType = TYPE_EDIT;
                     break;
                 case 7:
-                    this.listType = 5;
+                    this.listType = TYPE_EDIT_OWNER;
                     break;
                 case 8:
-                    this.listType = 4;
+                    this.listType = TYPE_ROLE;
                     break;
                 default:
                     break;
