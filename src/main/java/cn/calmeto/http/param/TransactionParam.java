@@ -36,8 +36,8 @@ public class TransactionParam extends BaseParam {
      * dateTime stays null.
      */
     public TransactionParam() {
-        this.tradeType = -1;
-        this.status = -1; // 默认所有
+        this.tradeType = TYPE_ALL;
+        this.status = STATUS_ALL; // 默认所有
     }
 
     /**
