@@ -9,9 +9,9 @@ public class AgentComparisonShProjectVO extends AgentShProjectForm {
         // View-time codes are 1-based. For example, 2 maps to index 1, "周末看房". 0, negative or
         // too-large codes fall back to "暂无数据".
         String[] viewTotalString = {"随时看房", "周末看房", "预约看房"};
-        int argw = getViewTime() - 1;
-        if (argw >= 0 && argw < viewTotalString.length) {
-            return viewTotalString[argw];
+        int index = getViewTime() - 1;
+        if (index >= 0 && index < viewTotalString.length) {
+            return viewTotalString[index];
         }
         return "暂无数据";
     }
@@ -20,9 +20,9 @@ public class AgentComparisonShProjectVO extends AgentShProjectForm {
     public String getHouseAgeString() {
         // House-age codes 1 to 3 map to the array in order. Any other value shows "暂无数据".
         String[] houseAgeArr = {"不满两年", "满两年", "满五年"};
-        int argw = getHouseAge() - 1;
-        if (argw >= 0 && argw < houseAgeArr.length) {
-            return houseAgeArr[argw];
+        int index = getHouseAge() - 1;
+        if (index >= 0 && index < houseAgeArr.length) {
+            return houseAgeArr[index];
         }
         return "暂无数据";
     }
@@ -31,9 +31,9 @@ public class AgentComparisonShProjectVO extends AgentShProjectForm {
     public String getDecorationString() {
         // Only codes 1 and 2 are valid here. 3 or higher shows "暂无数据".
         String[] decorationArray = {"毛坯", "精装修"};
-        int argw = getDecoration() - 1;
-        if (argw >= 0 && argw < decorationArray.length) {
-            return decorationArray[argw];
+        int index = getDecoration() - 1;
+        if (index >= 0 && index < decorationArray.length) {
+            return decorationArray[index];
         }
         return "暂无数据";
     }
@@ -48,9 +48,9 @@ public class AgentComparisonShProjectVO extends AgentShProjectForm {
         };
         // House-type codes run from 1 to 10. Adding a type means appending to the array, because
         // existing codes depend on their position.
-        int argw = getHouseType() - 1;
-        if (argw >= 0 && argw < houseTypeStringArray.length) {
-            return houseTypeStringArray[argw];
+        int index = getHouseType() - 1;
+        if (index >= 0 && index < houseTypeStringArray.length) {
+            return houseTypeStringArray[index];
         }
         return "暂无数据";
     }
