@@ -132,8 +132,7 @@ public class AgentRentalCompareDetailBean implements Serializable {
             return "-";
         }
         if (aspectSource.containsKey(aspect)) {
-            String direction = aspectSource.get(aspect);
-            return direction;
+            return aspectSource.get(aspect);
         }
         return aspect;
     }
