@@ -39,9 +39,8 @@ public class DeptUerAgentVO implements Serializable {
      * space only when non-empty. For example, name A and account x give "A x".
      */
     public String getDisplayStr(){
-        String show1 = TextUtils.isEmpty(realName)? userName : realName;
-        String show2 = account;
-        return TextUtils.isEmpty(show2) ? show1 : show1 + " " + show2;
+        String name = TextUtils.isEmpty(realName)? userName : realName;
+        return TextUtils.isEmpty(account) ? name : name + " " + account;
     }
 
 }
