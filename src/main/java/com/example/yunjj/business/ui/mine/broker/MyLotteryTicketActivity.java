@@ -93,10 +93,10 @@ public class MyLotteryTicketActivity extends DefActivity {
         }
         // Relies on TabLayout's view layout: child 0 holds the tab views, and child 1 of each tab
         // view is its TextView. A different layout makes these casts fail.
-        LinearLayout mTabLayout_0 = (LinearLayout) tabLayout.getChildAt(0);
-        LinearLayout mTabLayout_1 = (LinearLayout) mTabLayout_0.getChildAt(tab.getPosition());
-        TextView mTextView = (TextView) mTabLayout_1.getChildAt(1);
-        mTextView.setTextAppearance(this, isSelect ? R.style.tab_layout_bold_text_style : R.style.tab_layout_normal_text_style);
+        LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
+        LinearLayout tabView = (LinearLayout) tabStrip.getChildAt(tab.getPosition());
+        TextView tabText = (TextView) tabView.getChildAt(1);
+        tabText.setTextAppearance(this, isSelect ? R.style.tab_layout_bold_text_style : R.style.tab_layout_normal_text_style);
     }
 
 
