@@ -204,17 +204,17 @@ public class MyLotteryTicketFragment extends BaseFragment {
 
     private void toReportCustomerActivity(AgentTicketListModel.RecordsBean data) {
         if (data != null) {
-            HousesData data1 = new HousesData();
-            data1.setType(1);
-            data1.setPrice(data.getPrice() + "");
-            data1.setProjectName(data.getProjectName());
-            data1.setProjectId(data.getProjectId());
+            HousesData housesData = new HousesData();
+            housesData.setType(1);
+            housesData.setPrice(data.getPrice() + "");
+            housesData.setProjectName(data.getProjectName());
+            housesData.setProjectId(data.getProjectId());
 
-            data1.setSpecValue(data.getSpecValue());
-            data1.setCityId(data.getCityId());
-            data1.setCityName(data.getCityName());
-            data1.setAreaName(data.getAreaName());
-            Router.app.agent.toRePortActivity(getActivity(), data1);
+            housesData.setSpecValue(data.getSpecValue());
+            housesData.setCityId(data.getCityId());
+            housesData.setCityName(data.getCityName());
+            housesData.setAreaName(data.getAreaName());
+            Router.app.agent.toRePortActivity(getActivity(), housesData);
         }
     }
 
