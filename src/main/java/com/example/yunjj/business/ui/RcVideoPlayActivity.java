@@ -243,16 +243,16 @@ public class RcVideoPlayActivity extends DefActivity implements View.OnClickList
         downloadTask.enqueue(mListener);
     }
 
-    private void updateProgressForVideo(long l, long max) {
+    private void updateProgressForVideo(long current, long max) {
         if (mProgressBarDialog == null) {
             createProgressbarCircleDialog();
         }
-        final String l1 = Formatter.formatFileSize(getActivity(), l);
+        final String currentStr = Formatter.formatFileSize(getActivity(), current);
         String maxStr = Formatter.formatFileSize(getActivity(), max);
         // Whole percent. For example, 5 MB of 20 MB gives 25.
-        long s = l * 100 / max;
+        long s = current * 100 / max;
         int progress = (int) s;
-        updateProgress(progress, "正在保存视频：" + l1 + "/" + maxStr);
+        updateProgress(progress, "正在保存视频：" + currentStr + "/" + maxStr);
     }
 
     private void updateProgress(int progress, String text) {
