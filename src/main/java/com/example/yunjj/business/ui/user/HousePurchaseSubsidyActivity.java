@@ -96,8 +96,7 @@ public class HousePurchaseSubsidyActivity extends DefActivity {
                 }else if (scrollTop==0){
                     binding.layoutTopTitle.setVisibility(View.GONE);
                 }else {
-                    float ff=(scrollTop*1.0f)/1;
-                    float alpha = ff;
+                    float alpha=(scrollTop*1.0f)/1;
                     binding.layoutTopTitle.setAlpha(alpha);
                     binding.layoutTopTitle.setVisibility(View.VISIBLE);
                 }
