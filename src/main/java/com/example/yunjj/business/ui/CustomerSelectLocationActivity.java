@@ -255,8 +255,7 @@ public class CustomerSelectLocationActivity extends DefActivity implements View.
                 // bind.
                 @SuppressLint("InflateParams") IndexableHotCityItemBinding binding =
                         IndexableHotCityItemBinding.inflate(LayoutInflater.from(parent.getContext()));
-                MViewHolder viewHolder = new MViewHolder(binding);
-                return viewHolder;
+                return new MViewHolder(binding);
             }
 
             @Override
@@ -375,8 +374,7 @@ public class CustomerSelectLocationActivity extends DefActivity implements View.
                     public MViewHolder onCreateContentViewHolder(ViewGroup parent) {
                         @SuppressLint("InflateParams") IndexableHotCityItemBinding binding =
                                 IndexableHotCityItemBinding.inflate(LayoutInflater.from(parent.getContext()));
-                        MViewHolder viewHolder = new MViewHolder(binding);
-                        return viewHolder;
+                        return new MViewHolder(binding);
                     }
 
                     @Override
