@@ -209,8 +209,7 @@ public class AppIMOfflinePushHelper {
                 LogUtil.i(TAG, "push custom data key: " + key + " value: " + val);
                 // 自定义参数在 entity 这个key中
                 if (TextUtils.equals("entity", key)) {
-                    String customize = val.toString();
-                    return customize;
+                    return val.toString();
                 }
             }
         }

@@ -24,8 +24,7 @@ public class CreateImageCallable implements Callable<Bitmap> {
     public Bitmap call() throws Exception {
         URL url = new URL(mImageUrl);
         try (InputStream in = url.openStream()) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            return bitmap;
+            return BitmapFactory.decodeStream(in);
         }
     }
 }

@@ -203,8 +203,7 @@ public class ContactsLocalDataSource implements ILocalSource {
                                      String userUid) {
         ContactsDao contactsDao = AppDatabase.getInstance(App.getApp()).getContactsDao();
         try {
-            String userRemarkPhone = contactsDao.getUserRemarkPhone(myUid, userUid);
-            return userRemarkPhone;
+            return contactsDao.getUserRemarkPhone(myUid, userUid);
         } catch (Exception e) {
             LogUtil.error(TAG, "获取客户备注手机号异常", e);
         }
