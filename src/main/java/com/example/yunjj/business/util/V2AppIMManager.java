@@ -219,8 +219,7 @@ public class V2AppIMManager {
                         }
                     }
 
-                    boolean finalShow = show;
-                    if(finalShow) {
+                    if(show) {
                         showNotification(topActivity, msg);
                     }
                 }
