@@ -66,24 +66,24 @@ public class CustomerEventBuild {
         while (true) {
             while (entryIterator.hasNext()) {
                 Map.Entry<String, MobMap<String, Object>> entry = (Map.Entry) entryIterator.next();
-                if (((String) entry.getKey()).equals(keyName)) {
+                if (entry.getKey().equals(keyName)) {
                     Iterator newIterator = map.entrySet().iterator();
 
                     while (newIterator.hasNext()) {
                         Map.Entry<String, Object> mapEntry = (Map.Entry) newIterator.next();
                         boolean isExists = false;
-                        Iterator oldIterator = ((MobMap) entry.getValue()).entrySet().iterator();
+                        Iterator oldIterator = entry.getValue().entrySet().iterator();
 
                         while (oldIterator.hasNext()) {
                             Map.Entry<String, Object> mapEntryOld = (Map.Entry) oldIterator.next();
-                            if (((String) mapEntryOld.getKey()).equals(mapEntry.getKey())) {
+                            if (mapEntryOld.getKey().equals(mapEntry.getKey())) {
                                 mapEntryOld.setValue(mapEntry.getValue());
                                 isExists = true;
                             }
                         }
 
                         if (!isExists) {
-                            ((MobMap) entry.getValue()).put(mapEntry.getKey(), mapEntry.getValue());
+                            entry.getValue().put(mapEntry.getKey(), mapEntry.getValue());
                         }
                     }
 
