@@ -421,7 +421,7 @@ public class ChatActivity extends DefActivity {
                 } else if (sendParam.second instanceof String) {
                     // 自定义消息
                     CustomMessageType customMsgTypeEnum =
-                            CustomMessageType.getByMsgType((String) sendParam.first);
+                            CustomMessageType.getByMsgType(sendParam.first);
                     // An unknown type yields no controller, and the entry is dropped without a
                     // message.
                     BaseCustomerMsgController baseCustomerMsgController = (customMsgTypeEnum != CustomMessageType.Unknown)
