@@ -152,14 +152,14 @@ public class HousePurchaseSubsidyActivity extends DefActivity {
         // intent value replaces the server value, and a missing extra sets it to null.
         data.setEndTime(endTime);
         // type 1: header
-        UserHousesPurchaseDetailData detailData0 = new UserHousesPurchaseDetailData();
-        detailData0.setType(1);
-        detailData0.setHousesDetailHeader(data);
+        UserHousesPurchaseDetailData headerItem = new UserHousesPurchaseDetailData();
+        headerItem.setType(1);
+        headerItem.setHousesDetailHeader(data);
 
         // type 3: steps
-        UserHousesPurchaseDetailData detailData1 = new UserHousesPurchaseDetailData();
-        detailData1.setType(3);
-        detailData1.setStep(data.getStep());
+        UserHousesPurchaseDetailData stepItem = new UserHousesPurchaseDetailData();
+        stepItem.setType(3);
+        stepItem.setStep(data.getStep());
 
         // The project row takes a list, and here it always holds exactly one project built from
         // the detail model.
@@ -178,18 +178,18 @@ public class HousePurchaseSubsidyActivity extends DefActivity {
         projectBean.setEndTime(data.getEndTime());
         projectBeans.add(projectBean);
         // type 2: current project
-        UserHousesPurchaseDetailData detailData2 = new UserHousesPurchaseDetailData();
-        detailData2.setType(2);
-        detailData2.setProjectBeans(projectBeans);
+        UserHousesPurchaseDetailData projectItem = new UserHousesPurchaseDetailData();
+        projectItem.setType(2);
+        projectItem.setProjectBeans(projectBeans);
 
         // type 4: coupon detail
-        UserHousesPurchaseDetailData detailData4 = new UserHousesPurchaseDetailData();
-        detailData4.setType(4);
+        UserHousesPurchaseDetailData couponItem = new UserHousesPurchaseDetailData();
+        couponItem.setType(4);
 
-        dataList.add(detailData0);
-        dataList.add(detailData1);
-        dataList.add(detailData2);
-        dataList.add(detailData4);
+        dataList.add(headerItem);
+        dataList.add(stepItem);
+        dataList.add(projectItem);
+        dataList.add(couponItem);
 
         mAdapter.setData(dataList);
         mAdapter.notifyDataSetChanged();
