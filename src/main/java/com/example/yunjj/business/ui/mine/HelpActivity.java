@@ -68,11 +68,11 @@ public class HelpActivity extends DefActivity {
                 List<HelpListModel.HelpContentListBean> helpContentList = helpListModel.getHelpContentList();
                 if (helpContentList != null && helpContentList.size() > 0) {
                     for (HelpListModel.HelpContentListBean helpContentListBean : helpContentList) {
-                        HelpData helpData2 = new HelpData();
-                        helpData2.setType(2);
-                        helpData2.setQuestion(helpContentListBean.getQuestion());
-                        helpData2.setAnswer(helpContentListBean.getAnswer());
-                        dataList.add(helpData2);
+                        HelpData questionData = new HelpData();
+                        questionData.setType(2);
+                        questionData.setQuestion(helpContentListBean.getQuestion());
+                        questionData.setAnswer(helpContentListBean.getAnswer());
+                        dataList.add(questionData);
                     }
                 }
             }
