@@ -441,10 +441,10 @@ public class WelcomeActivity extends DefActivity {
             getHandler().removeCallbacksAndMessages(null);
             toNextAction();
 
-            StarterPageFunctionClick logEvent1 = new StarterPageFunctionClick();
+            StarterPageFunctionClick logEvent = new StarterPageFunctionClick();
             // Type "0" marks a click on the skip label, as opposed to an ad click.
-            logEvent1.StarterPageFunctionClick_type = "0";
-            AppStatisticsManage.getInstance().event(logEvent1);
+            logEvent.StarterPageFunctionClick_type = "0";
+            AppStatisticsManage.getInstance().event(logEvent);
         }
     }
 
