@@ -139,9 +139,9 @@ public class MyLotteryTicketFragment extends BaseFragment {
                 Object item = adapter.getItem(position);
                 if (item instanceof AgentTicketListModel.RecordsBean) {
                     // 立即报备
-                    AgentTicketListModel.RecordsBean item1 = (AgentTicketListModel.RecordsBean) item;
-                    if (item1.getStatus() == 1) {
-                        toReportCustomerActivity(item1);
+                    AgentTicketListModel.RecordsBean record = (AgentTicketListModel.RecordsBean) item;
+                    if (record.getStatus() == 1) {
+                        toReportCustomerActivity(record);
                     }
                 }
             }
