@@ -906,10 +906,10 @@ public class WebActivity extends DefActivity {
                     break;
                 }
                 case WEB_JS_TO_SHARE_WX: {
-                    String url1 = params.getString("imageUrl");
-                    String title1 = params.getString("title");
-                    String url2 = params.getString("url");
-                    shareWxMini(url1, title1, url2, webView.getContext());
+                    String shareImgUrl = params.getString("imageUrl");
+                    String shareTitle = params.getString("title");
+                    String shareLinkUrl = params.getString("url");
+                    shareWxMini(shareImgUrl, shareTitle, shareLinkUrl, webView.getContext());
                     break;
                 }
                 case WEB_JS_GO_TO_RENTAL_DETAIL: {//去租房详情
@@ -1264,12 +1264,12 @@ public class WebActivity extends DefActivity {
         double latitude = Double.parseDouble(jsonObject.getString("latitude"));
         double longitude = Double.parseDouble(jsonObject.getString("longitude"));
         String title = jsonObject.getString("title");
-        String adress = jsonObject.getString("adress");
-        if (latitude == 0 || longitude == 0 || TextUtils.isEmpty(title) || TextUtils.isEmpty(adress)) {
+        String address = jsonObject.getString("adress");
+        if (latitude == 0 || longitude == 0 || TextUtils.isEmpty(title) || TextUtils.isEmpty(address)) {
             AppToastUtil.toast("地址错误，定位失败");
             return;
         }
-        RoomMapActivity.start(this, latitude, longitude, title, adress, title);
+        RoomMapActivity.start(this, latitude, longitude, title, address, title);
     }
 
     /**
