@@ -56,16 +56,16 @@ public class UserInfoViewModel extends ViewModel {
 
             if (data.isSuccess()) {
                 //没退出登录，更新所在城市后，需要重新设置tag
-                BrokerUserInfoModel data1 = data.getData();
-                if (data1 != null) {
+                BrokerUserInfoModel brokerUserInfo = data.getData();
+                if (brokerUserInfo != null) {
                     AppUserUtil.getInstance().getBrokerUserInfo();
-                    DeptMainCityModel deptMainCity = data1.getDeptMainCity();
+                    DeptMainCityModel deptMainCity = brokerUserInfo.getDeptMainCity();
                     // This comparison must run before setBrokerUserInfo below replaces the stored
                     // info; after that the old city could no longer be compared. A null new city
                     // never calls setTag.
-                    DeptMainCityModel deptMainCity1 = AppUserUtil.getInstance().getBrokerUserInfo().getDeptMainCity();
+                    DeptMainCityModel oldDeptMainCity = AppUserUtil.getInstance().getBrokerUserInfo().getDeptMainCity();
 
-                    if (deptMainCity != null && !deptMainCity.equals(deptMainCity1)) {
+                    if (deptMainCity != null && !deptMainCity.equals(oldDeptMainCity)) {
                         AppPushHelper.setTag();
                     }
                 }
