@@ -171,11 +171,11 @@ public class HousesTransactionPriceActivity extends DefActivity implements View.
 
         DropdownMenuSelectMultiStrings.DataHolder categoryStrings = new DropdownMenuSelectMultiStrings.DataHolder("特色标签", SelectConstant.getTagList());
 
-        DropdownMenuSelectMultiStrings.DataHolder categoryStrings2 = new DropdownMenuSelectMultiStrings.DataHolder("是否合作楼盘",
+        DropdownMenuSelectMultiStrings.DataHolder proxyProjectStrings = new DropdownMenuSelectMultiStrings.DataHolder("是否合作楼盘",
                 SelectConstant.getProxyProjectList(), true);
 
         categorySelectStrings.add(categoryStrings);
-        categorySelectStrings.add(categoryStrings2);
+        categorySelectStrings.add(proxyProjectStrings);
         dropdownMenuSelectCategorySelect = new DropdownMenuSelectMultiStrings(this, categorySelectStrings, (strings, nameList) -> {
             // isNew is stored as 1 or 0, while the other tag flags are stored as SelectConstant
             // returns them.
