@@ -392,9 +392,9 @@ public class SelectCustomersActivity extends DefActivity implements ViewPager.On
         // Keeps the view model's popup state in step with the visible popup.
         getViewModel().setPopupShow(show);
 
-        Animation animation1 = AnimationUtils.loadAnimation(this,
+        Animation animation = AnimationUtils.loadAnimation(this,
                 show ? R.anim.dialog_enter : R.anim.dialog_exit);
-        binding.flSelectedContainer.startAnimation(animation1);
+        binding.flSelectedContainer.startAnimation(animation);
 
         Animation animation2 = AnimationUtils.loadAnimation(this,
                 show ? R.anim.alpha_in : R.anim.alpha_out);
