@@ -73,10 +73,10 @@ public class RcVideoPlayActivity extends DefActivity implements View.OnClickList
 
     @Override
     public void initView() {
-        Object mar = getIntent().getSerializableExtra("projectVideosModels");
+        Object videosExtra = getIntent().getSerializableExtra("projectVideosModels");
         mStartIndex = getIntent().getIntExtra("startIndex", 0);
         // Without a list in the extras, the videos are requested through the view model instead.
-        if (mar instanceof ArrayList) {
+        if (videosExtra instanceof ArrayList) {
             // Unchecked cast. Every element is assumed to be a ProjectVideosModel.
             models = (ArrayList<ProjectVideosModel>) getIntent().getSerializableExtra("projectVideosModels");
 
