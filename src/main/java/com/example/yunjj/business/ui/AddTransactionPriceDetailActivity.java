@@ -249,13 +249,13 @@ public class AddTransactionPriceDetailActivity extends DefActivity {
                 if (s == null) {
                     return;
                 }
-                String nr = s.toString();
-                int index = nr.indexOf(".");
+                String text = s.toString();
+                int index = text.indexOf(".");
                 int selectionStart = mEditText.getSelectionStart();
                 // A second digit after the point is rejected. "12.34" has its point at index 2 and
                 // a length of 5, and 5 - 2 > 2, so the character before the cursor is deleted.
                 // "12.3" is kept.
-                if (index >= 0 && nr.length() - 2 > index) {
+                if (index >= 0 && text.length() - 2 > index) {
                     // The deletion re-enters this watcher, and that nested pass refreshes the
                     // submit button. That is why this pass can return early.
                     s.delete(selectionStart - 1, selectionStart);
@@ -263,11 +263,11 @@ public class AddTransactionPriceDetailActivity extends DefActivity {
                 }
             }
             if (maxValue > 0) {
-                String nr = s.toString();
-                if (!nr.isEmpty()) {
+                String text = s.toString();
+                if (!text.isEmpty()) {
                     // "150" is replaced with "100". The clear and the append re-enter the watcher,
                     // and the second pass stops because 100 is not greater than 100.
-                    if (NumberUtil.stringToInt(nr) > 100) {
+                    if (NumberUtil.stringToInt(text) > 100) {
                         s.clear();
                         s.append("100");
                     }
