@@ -12,7 +12,7 @@ public class DataResult<T> {
         void onResult(DataResult<T> dataResult);
     }
 
-    private T mT;
+    private T mResult;
     private ResponseStatus mResponseStatus;
 
     public DataResult() {
@@ -22,13 +22,13 @@ public class DataResult<T> {
      * The payload may be null; the status must not be.
      */
     public DataResult(@Nullable T t, @NonNull ResponseStatus responseStatus) {
-        mT = t;
+        mResult = t;
         mResponseStatus = responseStatus;
     }
 
     @Nullable
     public T getResult() {
-        return mT;
+        return mResult;
     }
 
     @NonNull
