@@ -999,9 +999,9 @@ public class ChatActivity extends DefActivity {
                     // Own videos play from the local file while it still exists. Otherwise the URL
                     // is fetched from the SDK asynchronously.
                     if (messageInfo.isSelf()) {
-                        String srcParh = videoElem.getVideoPath();
-                        if (!TextUtils.isEmpty(srcParh)) {
-                            File file = new File(srcParh);
+                        String srcPath = videoElem.getVideoPath();
+                        if (!TextUtils.isEmpty(srcPath)) {
+                            File file = new File(srcPath);
                             if (file.exists() && file.isFile()) {
                                 VideoPlayActivity.start(getActivity(), videoElem.getVideoPath());
                                 useSrc = true;

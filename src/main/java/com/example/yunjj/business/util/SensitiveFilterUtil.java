@@ -100,10 +100,10 @@ public class SensitiveFilterUtil {
                 if (wordMap != null) {
                     nowMap = (Map) wordMap;
                 } else {
-                    Map<String, String> newWorMap = new HashMap<String, String>();
-                    newWorMap.put("isEnd", "0");
-                    nowMap.put(keyChar, newWorMap);
-                    nowMap = newWorMap;
+                    Map<String, String> newWordMap = new HashMap<String, String>();
+                    newWordMap.put("isEnd", "0");
+                    nowMap.put(keyChar, newWordMap);
+                    nowMap = newWordMap;
                 }
                 if (i == key.length() - 1) {
                     // A shared node is only ever raised to "1" and never reset to "0", so the
