@@ -597,16 +597,16 @@ public class ChatActivity extends DefActivity {
             for (ShProjectPageVO shInfo : shPageVOList) {
                 HousesData sendData = new HousesData();
 
-                String p = "暂无";
+                String price = "暂无";
                 // A missing or non-positive price shows 暂无. Otherwise the price is divided by
                 // 10000 for the 万元 figure; for example, 2,350,000 becomes 235 before formatLast0
                 // and the suffix.
                 if (shInfo.sumPrice != null && shInfo.sumPrice.floatValue() > 0f) {
-                    p = NumberUtil.formatLast0(shInfo.sumPrice.floatValue() / 10000) + "万元";
+                    price = NumberUtil.formatLast0(shInfo.sumPrice.floatValue() / 10000) + "万元";
                 }
 
                 sendData.setType(4);
-                sendData.setPrice(p);
+                sendData.setPrice(price);
                 sendData.setCoverUrl(shInfo.coverUrl);
                 sendData.setProjectId(shInfo.id);
                 sendData.setStructName(shInfo.struct);
@@ -672,10 +672,10 @@ public class ChatActivity extends DefActivity {
                 // already held, the new model and the stored one are compared as Gson JSON. An
                 // identical result returns early, before otherUserInfo is replaced.
                 if ((result.getExtraObj() != null && !((Boolean) result.getExtraObj())) && getChatViewModel().otherUserInfo != null) {
-                    String a = GsonUtils.getGson().toJson(getChatViewModel().otherUserInfo);
-                    String b = GsonUtils.getGson().toJson(userInfoModel);
+                    String oldJson = GsonUtils.getGson().toJson(getChatViewModel().otherUserInfo);
+                    String newJson = GsonUtils.getGson().toJson(userInfoModel);
                     // 使用 json 字符串进行比较。
-                    if (Objects.equals(a, b)) {
+                    if (Objects.equals(oldJson, newJson)) {
                         LogUtil.d(TAG, "用户数据一样，不刷新");
                         return;
                     }
