@@ -177,25 +177,25 @@ public class IMCommonWordView extends FrameLayout {
 
         // Merges into the adapter's live list instead of replacing it. Entries missing from the
         // new response stay in the list, and matching depends on ChatCommendSayData equality.
-        final List<ChatCommendSayData> temp = chatCommendSayAdapter.getData();
+        final List<ChatCommendSayData> commendSayList = chatCommendSayAdapter.getData();
         for (ChatCommonMsgModel commonMsgModel : response) {
             ChatCommendSayData commendSayData = new ChatCommendSayData();
             commendSayData.setId(commonMsgModel.getId());
             commendSayData.setCustomized(commonMsgModel.isCustomize());
             commendSayData.setTitle(commonMsgModel.getTitle());
-            if (!temp.contains(commendSayData)) {
-                temp.add(commendSayData);
+            if (!commendSayList.contains(commendSayData)) {
+                commendSayList.add(commendSayData);
             } else {
-                int index = temp.indexOf(commendSayData);
-                if (index >= 0 && index < temp.size()) {
-                    temp.get(index).setTitle(commonMsgModel.getTitle());
-                    temp.get(index).setCustomized(commonMsgModel.isCustomize());
+                int index = commendSayList.indexOf(commendSayData);
+                if (index >= 0 && index < commendSayList.size()) {
+                    commendSayList.get(index).setTitle(commonMsgModel.getTitle());
+                    commendSayList.get(index).setCustomized(commonMsgModel.isCustomize());
                 }
             }
         }
         // Built-in phrases sort before customized ones. Collections.sort is stable, so each group
         // keeps its current order: [custom A, preset B, custom C] becomes [B, A, C].
-        Collections.sort(temp, (o1, o2) -> (o1.isCustomized() ? 1 : 0) - (o2.isCustomized() ? 1 : 0));
+        Collections.sort(commendSayList, (o1, o2) -> (o1.isCustomized() ? 1 : 0) - (o2.isCustomized() ? 1 : 0));
 
         chatCommendSayAdapter.notifyDataSetChanged();
     }
