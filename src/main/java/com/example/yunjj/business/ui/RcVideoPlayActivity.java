@@ -250,8 +250,8 @@ public class RcVideoPlayActivity extends DefActivity implements View.OnClickList
         final String currentStr = Formatter.formatFileSize(getActivity(), current);
         String maxStr = Formatter.formatFileSize(getActivity(), max);
         // Whole percent. For example, 5 MB of 20 MB gives 25.
-        long s = current * 100 / max;
-        int progress = (int) s;
+        long percent = current * 100 / max;
+        int progress = (int) percent;
         updateProgress(progress, "正在保存视频：" + currentStr + "/" + maxStr);
     }
 
