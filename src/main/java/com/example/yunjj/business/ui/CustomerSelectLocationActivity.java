@@ -229,7 +229,7 @@ public class CustomerSelectLocationActivity extends DefActivity implements View.
 
         viewBinding.indexableLayout.setOverlayStyle_MaterialDesign(0xffff0000);
 
-        List<List<CustomerCityListModel.HotCityBean>> tempList = new ArrayList<>();
+        List<List<CustomerCityListModel.HotCityBean>> hotCityRows = new ArrayList<>();
 
         final int screenWidth = DensityUtil.getScreenWidth(this);
         final int sideMarginSize = DensityUtil.dp2px(17f);
@@ -241,7 +241,7 @@ public class CustomerSelectLocationActivity extends DefActivity implements View.
         final int cityCode = intentCityCode;
 
         // The header starts with no rows. Its single row is added when the hot cities arrive.
-        hotHeaderAdapter = new IndexableHeaderAdapter<List<CustomerCityListModel.HotCityBean>>("热", "热门", tempList) {
+        hotHeaderAdapter = new IndexableHeaderAdapter<List<CustomerCityListModel.HotCityBean>>("热", "热门", hotCityRows) {
 
             @Override
             public int getItemViewType() {
@@ -354,15 +354,15 @@ public class CustomerSelectLocationActivity extends DefActivity implements View.
         viewBinding.indexableLayout.addHeaderAdapter(hotHeaderAdapter);
 
         {
-            List<List<CustomerCityListModel.HotCityBean>> tempList2 = new ArrayList<>();
+            List<List<CustomerCityListModel.HotCityBean>> historyCityRows = new ArrayList<>();
             SelectCityHistoryRecordModel history = AppUserUtil.getInstance().getSelectCityHistoryRecord();
             // The history header is added only when stored records exist. It is built once here,
             // so selections made on this screen do not show in it while it is open.
             if (history.records != null && !history.records.isEmpty()) {
-                tempList2.add(history.records);
+                historyCityRows.add(history.records);
                 // The history header uses the same layout, grid, spacing and highlight rule as the
                 // hot header. Only its index letter, title and data differ.
-                viewBinding.indexableLayout.addHeaderAdapter(new IndexableHeaderAdapter<List<CustomerCityListModel.HotCityBean>>("历", "历史", tempList2) {
+                viewBinding.indexableLayout.addHeaderAdapter(new IndexableHeaderAdapter<List<CustomerCityListModel.HotCityBean>>("历", "历史", historyCityRows) {
 
                     @Override
                     public int getItemViewType() {
