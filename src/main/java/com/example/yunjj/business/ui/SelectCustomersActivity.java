@@ -392,13 +392,13 @@ public class SelectCustomersActivity extends DefActivity implements ViewPager.On
         // Keeps the view model's popup state in step with the visible popup.
         getViewModel().setPopupShow(show);
 
-        Animation animation = AnimationUtils.loadAnimation(this,
+        Animation containerAnimation = AnimationUtils.loadAnimation(this,
                 show ? R.anim.dialog_enter : R.anim.dialog_exit);
-        binding.flSelectedContainer.startAnimation(animation);
+        binding.flSelectedContainer.startAnimation(containerAnimation);
 
-        Animation animation2 = AnimationUtils.loadAnimation(this,
+        Animation dimmerAnimation = AnimationUtils.loadAnimation(this,
                 show ? R.anim.alpha_in : R.anim.alpha_out);
-        binding.vDimmer.startAnimation(animation2);
+        binding.vDimmer.startAnimation(dimmerAnimation);
     }
 
     private static class PopupAdapter extends BaseQuickAdapter<ConversationInfo, BaseViewHolder> {
