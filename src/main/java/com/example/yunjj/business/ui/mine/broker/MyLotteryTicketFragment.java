@@ -219,13 +219,13 @@ public class MyLotteryTicketFragment extends BaseFragment {
     }
 
     // 获取代理人的购房券列表。
-    private void getAgentTicketList(int pageN0) {
+    private void getAgentTicketList(int pageNo) {
         AgentTicketListParam param = new AgentTicketListParam();
         param.setType(couponType);        // 券的状态
-        param.setPageNumber(pageN0);        // 当前页编号
+        param.setPageNumber(pageNo);        // 当前页编号
         param.setPageSize(20);    // 每页条数
         // The second argument tells the view model whether this is the first page.
-        ticketViewModel.getAgentTicketList(param, pageN0 == 1);
+        ticketViewModel.getAgentTicketList(param, pageNo == 1);
     }
 
 
