@@ -1691,7 +1691,7 @@ public class WebActivity extends DefActivity {
 
     public void showSimpleShareDialog(String shareCallbackFun, String shareImgUrl, String shareTitleText, String shareText, String shareLinkUrl,
                                       List<Integer> finalLinkTypes) {
-        SimpleShareDialog.InterceptClickListener locklistener = (dialog5, attr) -> {
+        SimpleShareDialog.InterceptClickListener locklistener = (dialog, attr) -> {
             if (attr == SimpleShareDialog.ShowActionAttr.wechat_link) {
                 callbackAfterClickShareWithAgentActivity(shareCallbackFun, 5);
             } else if (attr == SimpleShareDialog.ShowActionAttr.wechat_friend_circle_link) {
