@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.example.yunjj.business.R;
 import com.example.yunjj.business.base.DefActivity;
 import com.example.yunjj.business.databinding.ActivityAddTransactionPriceBinding;
-import com.example.yunjj.business.util.upload.DBUploadBean;
 import com.example.yunjj.business.util.upload.NormalUploadWrap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solvitor.commonlib.util.AppImageUtil;
@@ -73,7 +72,7 @@ public class AddTransactionPriceActivity extends DefActivity {
 
             // Only the uploaded network path is passed on, not the local file.
             NormalUploadWrap.with(AddTransactionPriceActivity.this)
-                    .observeSingleCompleted(integerDBUploadBeanPair -> AddTransactionPriceDetailActivity.start(this, ((DBUploadBean) integerDBUploadBeanPair.second).netPath, houseId, projectId, ADD_TRANSACTION_PRICE_CODE))
+                    .observeSingleCompleted(integerDBUploadBeanPair -> AddTransactionPriceDetailActivity.start(this, integerDBUploadBeanPair.second.netPath, houseId, projectId, ADD_TRANSACTION_PRICE_CODE))
                     .uploadImg(picMedia);
         });
 
