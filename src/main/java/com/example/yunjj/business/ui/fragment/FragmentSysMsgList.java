@@ -500,7 +500,7 @@ public class FragmentSysMsgList extends BaseFragment {
                     break;
                 }
                 String link = extrasModel.getData().getLink();
-                String roomId = (String) UrlUtil.urlParse(link).get("room_id");
+                String roomId = UrlUtil.urlParse(link).get("room_id");
 
                 if (!TextUtils.isEmpty(roomId)) {
                     VrActivity.startWithWatching(getActivity(), StartVrWatchData.createWithAgent(roomId));
