@@ -32,6 +32,7 @@ import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.example.yunjj.business.R;
 import com.example.yunjj.business.base.DefActivity;
+import com.example.yunjj.business.constants.VrConstant;
 import com.example.yunjj.business.constants.WXConstants;
 import com.example.yunjj.business.data.bean.StartVrWatchData;
 import com.example.yunjj.business.databinding.ActivityVrWatchingBinding;
@@ -609,7 +610,7 @@ public class VrActivity extends DefActivity implements EasyPermissions.Permissio
                 case ACTION:
                     // The "close" action empties the list, so a later JOIN_ROOM has to rebuild the
                     // count from scratch.
-                    if ("close".equals(socketActionResp.actionValue)) {
+                    if (VrConstant.ACTION_VALUE_CLOSE.equals(socketActionResp.actionValue)) {
                         // 关闭带看页面
                         currentRoomUidList.clear();
                         if (isInTrtcRoom) {
