@@ -372,7 +372,7 @@ public class ShareUtils {
         rq.transaction = buildTransaction("miniProgram");
         rq.message = msg;
         // 0：分享到微信好友
-        rq.scene = 0;
+        rq.scene = WXConstants.WX_SCENE_SESSION;
 
         api.sendReq(rq);
     }
