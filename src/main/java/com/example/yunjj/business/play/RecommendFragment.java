@@ -538,7 +538,7 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
                     CustomerEventBuild.put("video_share", new CustomerEventBuild().create());
                     CustomerEventBuild.send("video_share");
                 }).setOnShareSaveVideo(() -> {
-                    // Request code 100 is the one checked in onPermissionsDenied.
+                    // Request code SELECT_PERMISSION is the one checked in onPermissionsDenied.
                     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE};
                     if (EasyPermissions.hasPermissions(getContext(), perms)) {
@@ -551,7 +551,7 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
                         }
                     } else {
                         EasyPermissions.requestPermissions(RecommendFragment.this,
-                                "保存视频时需要读取权限", 100, perms);
+                                "保存视频时需要读取权限", SELECT_PERMISSION, perms);
                     }
                 });
                 shareVideoDialog.show(getChildFragmentManager(), "");
@@ -568,7 +568,7 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode == 100) {
+        if (requestCode == SELECT_PERMISSION) {
             AppToastUtil.toast("获取存储权限失败");
         }
     }
