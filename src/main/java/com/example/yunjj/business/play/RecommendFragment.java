@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.solvitor.commonlib.LogUtil;
@@ -347,7 +348,7 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
 
     private void autoPlayVideo(final int position, final ImageView ivCover) {
         mLivePlayer.setRenderMode(1);
-        mLivePlayer.setRenderRotation(0);
+        mLivePlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         // The previous video is stopped before the new URL starts.
         mLivePlayer.stopPlay(true);
         mLivePlayer.enableHardwareDecode(true);
@@ -377,11 +378,11 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
             @Override
             public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
                 switch (event) {
-                    case 2004: // 开始播放
+                    case TXLiveConstants.PLAY_EVT_PLAY_BEGIN: // 开始播放
                         ivCover.setVisibility(View.GONE);
                         ivCurCover = ivCover;
                         break;
-                    case 2005: // 播放进度
+                    case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS: // 播放进度
                         int progress = bundle.getInt("EVT_PLAY_PROGRESS");
                         duration = bundle.getInt("EVT_PLAY_DURATION");
                         // The enter event is reported once per started video, on its first
@@ -402,7 +403,7 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
                         }
                         LogUtil.v("mLivePlayer 播放进度：" + progress + "/" + duration);
                         break;
-                    case 2006: // 播放结束
+                    case TXLiveConstants.PLAY_EVT_PLAY_END: // 播放结束
                         LogUtil.v("mLivePlayer 视频播放结束" + mLivePlayer.isPlaying());
                         mLivePlayer.resume();
                         break;
