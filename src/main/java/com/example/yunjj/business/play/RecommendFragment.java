@@ -339,9 +339,9 @@ public class RecommendFragment extends BaseFragment implements EasyPermissions.P
      * Index 0 keeps it beneath the cover and controls.
      */
     private void dettachParentView(ViewGroup rootView) {
-        ViewGroup naParent = ((ViewGroup) mRelativeLayout.getParent());
-        if (naParent != null) {
-            naParent.removeView(mRelativeLayout);
+        ViewGroup parent = ((ViewGroup) mRelativeLayout.getParent());
+        if (parent != null) {
+            parent.removeView(mRelativeLayout);
         }
         rootView.addView(mRelativeLayout, 0);
     }
