@@ -246,7 +246,7 @@ public class TopTitleView extends FrameLayout implements View.OnClickListener {
     public void setTextTitleMargin(int left, int top, int right, int bottom) {
         if (textTitle != null) {
             Context context = textTitle.getContext();
-            android.widget.FrameLayout.LayoutParams textTitleLayoutParams = new android.widget.FrameLayout.LayoutParams(-2, -2);
+            android.widget.FrameLayout.LayoutParams textTitleLayoutParams = new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             textTitleLayoutParams.gravity = Gravity.CENTER;
             textTitleLayoutParams.setMargins(DensityUtil.dp2px(context, left), DensityUtil.dp2px(context, top), DensityUtil.dp2px(context, right), DensityUtil.dp2px(context, bottom));
             textTitle.setLayoutParams(textTitleLayoutParams);

@@ -139,8 +139,8 @@ public class PageHelper {
             return;
         }
         Space space = new Space(context);
-        // -1 is MATCH_PARENT width; the height is the page_margin_bottom dimension in pixels.
-        space.setLayoutParams(new ViewGroup.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.page_margin_bottom)));
+        // MATCH_PARENT width; the height is the page_margin_bottom dimension in pixels.
+        space.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.page_margin_bottom)));
         adapter.addFooterView(space);
     }
 

@@ -144,7 +144,7 @@ public class QJTVideoPopup extends BasePopupWindow {
 
             itemView.setGravity(Gravity.CENTER);
             // MATCH_PARENT width and WRAP_CONTENT height.
-            itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             itemView.setTextColor(getContext().getColorStateList(R.color.text_from_white_to_theme_color));
             itemView.setTextSize(14);
             itemView.setPadding(0, PADDING_TB, 0, PADDING_TB);
