@@ -36,10 +36,10 @@ public class WaitOpenInvoiceDetailAdapter extends BaseAdapter<WaitOpenInvoiceDet
     protected void convert(BaseHolder helper, WaitOpenInvoiceDetailData item) {
         // Type 1 is the single header and type 2 is a detail row. Other types are left unbound.
         int type = item.getType();
-        if (type == 1) {
+        if (type == WaitOpenInvoiceDetailData.OPENING_INVOICE_DETAIL_HEADER_TYPE) {
             //填充头
             handleDetailHeader(helper, item);
-        } else if (type == 2) {
+        } else if (type == WaitOpenInvoiceDetailData.OPENING_INVOICE_DETAIL_ITEM_TYPE) {
             //填充条目
             handleDetailItem(helper, item);
         }
@@ -188,9 +188,9 @@ public class WaitOpenInvoiceDetailAdapter extends BaseAdapter<WaitOpenInvoiceDet
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 1) {
+        if (viewType == WaitOpenInvoiceDetailData.OPENING_INVOICE_DETAIL_HEADER_TYPE) {
             return R.layout.activity_wait_open_invoice_detail_header;
-        } else if (viewType == 2) {
+        } else if (viewType == WaitOpenInvoiceDetailData.OPENING_INVOICE_DETAIL_ITEM_TYPE) {
             return R.layout.activity_wait_open_invoice_detail_item;
         } else {
             return super.getLayoutRes(viewType);
