@@ -67,8 +67,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
         } else {//经纪人端视图
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_adapter_item, parent, false);
         }
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
