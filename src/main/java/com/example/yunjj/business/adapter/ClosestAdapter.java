@@ -30,12 +30,12 @@ public class ClosestAdapter extends BaseAdapter<UserSpecialOrProjectRecordBean> 
 
     @Override
     protected void convert(BaseHolder helper, final UserSpecialOrProjectRecordBean item) {
-        ImageView ivCoverUrl = (ImageView) helper.getView(R.id.iv_cover_url);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        ImageView ivCoverUrl = helper.getView(R.id.iv_cover_url);
+        TextView tvName = helper.getView(R.id.tv_name);
         View ivVr = helper.getView(R.id.iv_vr);
         View ivVideo = helper.getView(R.id.ivVideo);
-        TextView tvSubTitle = (TextView) helper.getView(R.id.tv_sub_title);
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
+        TextView tvSubTitle = helper.getView(R.id.tv_sub_title);
+        TextView tvPrice = helper.getView(R.id.tv_price);
 
         AppImageUtil.loadRadio(ivCoverUrl, item.getCoverUrl(),9);
         // A null or empty name shows as blank text.

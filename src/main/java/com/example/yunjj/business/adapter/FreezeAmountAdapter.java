@@ -33,9 +33,9 @@ public class FreezeAmountAdapter extends BaseAdapter<UserFreezeDetail> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(BaseHolder helper, UserFreezeDetail item) {
-        TextView tvAmount = (TextView) helper.getView(R.id.tv_amount);
-        TextView tvTime = (TextView) helper.getView(R.id.tv_time);
-        TextView tvFreezeStatus = (TextView) helper.getView(R.id.tv_freeze_status);
+        TextView tvAmount = helper.getView(R.id.tv_amount);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        TextView tvFreezeStatus = helper.getView(R.id.tv_freeze_status);
         Context context = tvFreezeStatus.getContext();
 
         tvAmount.setText("￥ " + NumberUtil.toDouble2String(item.getAmount()));

@@ -42,11 +42,11 @@ public class MyCouponAdapter extends BaseAdapter<UserCouponListModel.RecordsBean
      */
     @Override
     protected void convert(final BaseHolder helper, UserCouponListModel.RecordsBean item) {
-        TextView tvTitle = (TextView) helper.getView(R.id.tv_title);
-        TextView tvAddress = (TextView) helper.getView(R.id.tv_address);
-        TextView tvLimitTime = (TextView) helper.getView(R.id.tv_limit_time);
-        TextView tvActivate = (TextView) helper.getView(R.id.tv_activate);
-        RelativeLayout rlItem = (RelativeLayout) helper.getView(R.id.rl_item);
+        TextView tvTitle = helper.getView(R.id.tv_title);
+        TextView tvAddress = helper.getView(R.id.tv_address);
+        TextView tvLimitTime = helper.getView(R.id.tv_limit_time);
+        TextView tvActivate = helper.getView(R.id.tv_activate);
+        RelativeLayout rlItem = helper.getView(R.id.rl_item);
         int type = item.getType();
         //所有内容部分
         tvTitle.setText(item.getTitle());

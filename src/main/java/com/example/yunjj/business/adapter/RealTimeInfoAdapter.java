@@ -68,7 +68,7 @@ public class RealTimeInfoAdapter extends BaseAdapter<InfoSortPageModel.RecordsBe
 
         AppImageUtil.loadRadio((ImageView) helper.getView(R.id.img), item.getImgUrl());
 
-        LinearLayout tagContainer = (LinearLayout) helper.getView(R.id.ll_tags);
+        LinearLayout tagContainer = helper.getView(R.id.ll_tags);
         // Rows are recycled, so tags from the previous item are removed before this item's tags
         // are added.
         tagContainer.removeAllViews();

@@ -50,7 +50,7 @@ public class SelectAreaAdapter extends BaseAdapter<AreaListModel> {
 
     @Override
     protected void convert(BaseHolder helper, AreaListModel item) {
-        TextView textView = (TextView) helper.getView(R.id.text_title);
+        TextView textView = helper.getView(R.id.text_title);
         helper.setText(R.id.text_title, item.getName());
         // The tag holds the adapter position at bind time for the shared click listener.
         textView.setTag(R.id.tag_index, helper.getAdapterPosition());

@@ -36,7 +36,7 @@ public class SelectCityAdapter extends BaseAdapter<CityListModel> {
     }
     @Override
     protected void convert(BaseHolder helper, CityListModel item) {
-        TextView textView = (TextView) helper.getView(R.id.text_title);
+        TextView textView = helper.getView(R.id.text_title);
         helper.setText(R.id.text_title, item.getName());
         textView.setTag(R.id.tag_index, helper.getAdapterPosition());
         textView.setOnClickListener(clickListener);

@@ -74,7 +74,7 @@ public class IMComplaintsReportDialog extends BaseCenterDialog {
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, String item) {
-                MediumBoldTextView tvItemCnc = (MediumBoldTextView) helper.getView(R.id.tv_item_cnc);
+                MediumBoldTextView tvItemCnc = helper.getView(R.id.tv_item_cnc);
                 View vItemCnc = helper.getView(R.id.v_item_cnc);
                 // Compared with selectPosition, which is set from the click position in the item
                 // listener.
