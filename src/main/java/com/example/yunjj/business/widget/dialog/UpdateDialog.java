@@ -192,7 +192,7 @@ public class UpdateDialog extends BaseCenterDialog {
 
         handler.removeCallbacksAndMessages(null);
         if (percent < 100) {
-            handler.sendEmptyMessageDelayed(0, (long) 1000);
+            handler.sendEmptyMessageDelayed(0, 1000);
         } else {
             isDownloaded = true;
             binding.tvUpdateNow.setText("点击安装");
