@@ -845,7 +845,7 @@ public class SimpleShareDialog extends BaseBottomDialog
         }
 
         final WrapContentHeightViewPager wrapContentHeightViewPager = new WrapContentHeightViewPager(getContext());
-        wrapContentHeightViewPager.setMode(1);
+        wrapContentHeightViewPager.setMode(WrapContentHeightViewPager.MODE_WRAP_WITH_SELECT_CHILD_HEIGHT);
         wrapContentHeightViewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
