@@ -79,13 +79,13 @@ public class PermissionNoticeDialog extends BaseCenterDialog {
         if (!DebouncedHelper.isDeBounceTrack(view)) {
             return;
         }
-        boolean handenClick = false;
+        boolean handled = false;
         if (listener != null) {
             // The listener gets true only for the settings button. Returning true suppresses the
             // default jump to permission settings below.
-            handenClick = listener.onClick(view.getId() == R.id.tv_to_setting);
+            handled = listener.onClick(view.getId() == R.id.tv_to_setting);
         }
-        if (!handenClick && view.getId() == R.id.tv_to_setting) {
+        if (!handled && view.getId() == R.id.tv_to_setting) {
             NotificationsUtils.toPermissionSetting(view.getContext());
         }
         // Both buttons always dismiss, whatever the listener returned.
