@@ -208,8 +208,7 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
             long duration = mMediaPlayer.getDuration();
             // This is the inverse of the scaling in onProgressUpdate: duration 120 at bar position
             // 250 gives 30. The value is only stored here and is applied when the drag ends.
-            long newposition = (duration * progress) / PROGRESS_MAX;
-            mDraggingProgress = newposition;
+            mDraggingProgress = (duration * progress) / PROGRESS_MAX;
             if (currentTimeTextView != null) {
                 String time = stringForTime((int) mDraggingProgress);
                 currentTimeTextView.setText(time);
