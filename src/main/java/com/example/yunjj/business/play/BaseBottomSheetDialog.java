@@ -68,9 +68,9 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
             bottomSheet.setLayoutParams(layoutParams);
             behavior = BottomSheetBehavior.from(bottomSheet);
             int height = getHeight();
-            // -1 is BottomSheetBehavior's automatic peek height. Otherwise peek equals the full
-            // height, e.g. 2340px with the full-screen default.
-            behavior.setPeekHeight(height <= 0 ? -1 : height);
+            // PEEK_HEIGHT_AUTO is BottomSheetBehavior's automatic peek height. Otherwise peek equals
+            // the full height, e.g. 2340px with the full-screen default.
+            behavior.setPeekHeight(height <= 0 ? BottomSheetBehavior.PEEK_HEIGHT_AUTO : height);
             //初始为展开状态
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
