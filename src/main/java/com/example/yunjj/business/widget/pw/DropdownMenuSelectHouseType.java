@@ -182,7 +182,7 @@ public class DropdownMenuSelectHouseType extends LinearLayout implements DropDow
     params.topMargin = -DensityUtil.dp2px(getContext(), 10);
     buttonBar.setLayoutParams(params);
     // Width 0 with weight 1, shared by both buttons, splits the bar evenly between them.
-    LayoutParams params_ = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
+    LayoutParams buttonParams = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
     TextView textView1 = new TextView(context);
     textView1.setText("重置");
     textView1.setTextSize(17);
@@ -195,20 +195,20 @@ public class DropdownMenuSelectHouseType extends LinearLayout implements DropDow
     });
     textView1.setTextColor(ResourcesCompat.getColor(getResources(), R.color.color_999999, null));
     textView1.setGravity(Gravity.CENTER);
-    textView1.setLayoutParams(params_);
+    textView1.setLayoutParams(buttonParams);
 
     View view = new View(getContext());
-    LayoutParams params_2 = new LayoutParams(DensityUtil.dp2px(getContext(), 1), DensityUtil.dp2px(getContext(), 30));
-    params_2.gravity = Gravity.CENTER_VERTICAL;
+    LayoutParams dividerParams = new LayoutParams(DensityUtil.dp2px(getContext(), 1), DensityUtil.dp2px(getContext(), 30));
+    dividerParams.gravity = Gravity.CENTER_VERTICAL;
     view.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.color_f2f2f2, null));
-    view.setLayoutParams(params_2);
+    view.setLayoutParams(dividerParams);
 
     TextView textView2 = new TextView(context);
     textView2.setText("确认");
     textView2.setTextSize(17);
     textView2.setTextColor(ResourcesCompat.getColor(getResources(), R.color.color_333333, null));
     textView2.setGravity(Gravity.CENTER);
-    textView2.setLayoutParams(params_);
+    textView2.setLayoutParams(buttonParams);
     textView2.setOnClickListener(v -> {
         if (!DebouncedHelper.isDeBounceTrack(v)){
             return;
