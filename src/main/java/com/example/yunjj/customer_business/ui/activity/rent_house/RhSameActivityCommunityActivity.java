@@ -129,32 +129,32 @@ public class RhSameActivityCommunityActivity extends DefActivity {
     private void selectModeSource(String title, String type) {
         LinkedHashMap<String, LinkedHashMap<String, String>> modeSource = RHMainViewModel.modeSource;
         Iterator<String> typeIterator = modeSource.keySet().iterator();
-        int index_1 = 0;
+        int typeIndex = 0;
         while (typeIterator.hasNext()) {
             String key = typeIterator.next();
             if (TextUtils.equals(key, type)) {
                 break;
             }
-            index_1++;
+            typeIndex++;
         }
 
         LinkedHashMap<String, String> map = modeSource.get(type);
         if (map == null) return;
         Iterator<String> titleIterator = map.keySet().iterator();
-        int index_2 = 0;
+        int titleIndex = 0;
         while (titleIterator.hasNext()) {
             String titleKey = titleIterator.next();
             if (TextUtils.equals(titleKey, title)) {
                 break;
             }
-            index_2++;
+            titleIndex++;
         }
 
 
-        // index_1 is the key's position in modeSource, which matches the section position only
+        // typeIndex is the key's position in modeSource, which matches the section position only
         // because the house-type menu is built from modeSource in the same insertion order.
-        MoreSelectBean moreSelectBean = dropdownMenuSelectHouseType.getAdapter().getData().get(index_1);
-        moreSelectBean.getMoreItemAdapter().setPositionSelect(index_2, true);
+        MoreSelectBean moreSelectBean = dropdownMenuSelectHouseType.getAdapter().getData().get(typeIndex);
+        moreSelectBean.getMoreItemAdapter().setPositionSelect(titleIndex, true);
 
         dropdownMenuSelectHouseType.titleShowHeight();
         // mPageNumber is not reset here, so this request uses whatever page the view model already
@@ -382,10 +382,10 @@ public class RhSameActivityCommunityActivity extends DefActivity {
             LinkedHashMap<String, String> map = RHMainViewModel.priceSource.get(title);
             if (map != null) {
                 ArrayList<MoreSelectBean.SelectBean> moreSelectBeans = new ArrayList<>();
-                List<String> list_1 = Arrays.asList(map.keySet().toArray(new String[]{}));
+                List<String> keys = Arrays.asList(map.keySet().toArray(new String[]{}));
                 List<String> values = Arrays.asList(map.values().toArray(new String[]{}));
-                for (int i_1 = 0; i_1 < list_1.size(); i_1++) {
-                    moreSelectBeans.add(new MoreSelectBean.SelectBean(list_1.get(i_1), values.get(i_1)));
+                for (int j = 0; j < keys.size(); j++) {
+                    moreSelectBeans.add(new MoreSelectBean.SelectBean(keys.get(j), values.get(j)));
                 }
                 moreSelectBean.setSelectBeans(moreSelectBeans);
             }
@@ -410,10 +410,10 @@ public class RhSameActivityCommunityActivity extends DefActivity {
             LinkedHashMap<String, String> map = RHMainViewModel.modeSource.get(title);
             if (map != null) {
                 ArrayList<MoreSelectBean.SelectBean> moreSelectBeans = new ArrayList<>();
-                List<String> list_1 = Arrays.asList(map.keySet().toArray(new String[]{}));
+                List<String> keys = Arrays.asList(map.keySet().toArray(new String[]{}));
                 List<String> values = Arrays.asList(map.values().toArray(new String[]{}));
-                for (int i_1 = 0; i_1 < list_1.size(); i_1++) {
-                    moreSelectBeans.add(new MoreSelectBean.SelectBean(list_1.get(i_1), values.get(i_1)));
+                for (int j = 0; j < keys.size(); j++) {
+                    moreSelectBeans.add(new MoreSelectBean.SelectBean(keys.get(j), values.get(j)));
                 }
                 moreSelectBean.setSelectBeans(moreSelectBeans);
             }
@@ -428,7 +428,7 @@ public class RhSameActivityCommunityActivity extends DefActivity {
         binding.vMenuView.addSelectItem("方式", dropdownMenuSelectHouseType);
 
 
-        dropdownMenuSelectSort = new DropdownMenuSelectStrings(this, "默认排序", true, (adapter, view_1, position) -> {
+        dropdownMenuSelectSort = new DropdownMenuSelectStrings(this, "默认排序", true, (adapter, view, position) -> {
             // The position is shifted by one, so "默认排序" at position 0 is sent as sort 1 and the
             // last option as 5.
             viewModel.sort = (position + 1);
@@ -448,10 +448,10 @@ public class RhSameActivityCommunityActivity extends DefActivity {
             LinkedHashMap<String, String> map = RHMainViewModel.titleSource.get(title);
             if (map != null) {
                 ArrayList<MoreSelectBean.SelectBean> moreSelectBeans = new ArrayList<>();
-                List<String> list_1 = Arrays.asList(map.keySet().toArray(new String[]{}));
+                List<String> keys = Arrays.asList(map.keySet().toArray(new String[]{}));
                 List<String> values = Arrays.asList(map.values().toArray(new String[]{}));
-                for (int i_1 = 0; i_1 < list_1.size(); i_1++) {
-                    moreSelectBeans.add(new MoreSelectBean.SelectBean(list_1.get(i_1), values.get(i_1)));
+                for (int j = 0; j < keys.size(); j++) {
+                    moreSelectBeans.add(new MoreSelectBean.SelectBean(keys.get(j), values.get(j)));
                 }
                 moreSelectBean.setSelectBeans(moreSelectBeans);
             }
