@@ -394,20 +394,14 @@ public class SHSameCommunityProjectActivity extends DefActivity{
         param.setSort(viewModel.sort);
         param.setBuildAreas(dropdownMenuSelectMore.getValueList("建筑面积"));
         param.setRoomAges(dropdownMenuSelectMore.getValueList("房龄"));
-        List<String> sampleFloorList111 = dropdownMenuSelectMore.getValueList("楼层");
-        param.setFloor(NumberUtil.transIntegerList(sampleFloorList111));
-        List<String> sampleList = dropdownMenuSelectMore.getValueList("电梯");
-        param.setHasLift(NumberUtil.transIntegerList(sampleList));
+        param.setFloor(NumberUtil.transIntegerList(dropdownMenuSelectMore.getValueList("楼层")));
+        param.setHasLift(NumberUtil.transIntegerList(dropdownMenuSelectMore.getValueList("电梯")));
 
-        List<String> valueList = dropdownMenuSelectMore.getValueList("朝向");
-        param.aspect = valueList;
-        List<String> valueList111 = dropdownMenuSelectMore.getValueList("装修");
-        param.setDecoration(NumberUtil.transIntegerList(valueList111));
+        param.aspect = dropdownMenuSelectMore.getValueList("朝向");
+        param.setDecoration(NumberUtil.transIntegerList(dropdownMenuSelectMore.getValueList("装修")));
 
-        List<String> valueList22 = dropdownMenuSelectMore.getValueList("房源特色");
-        param.setHouseFeature(NumberUtil.transIntegerList(valueList22));
-        List<String> valueList3 = dropdownMenuSelectHouseType.getAdapter().getValueList();
-        param.setRoomCount(NumberUtil.transIntegerList(valueList3));
+        param.setHouseFeature(NumberUtil.transIntegerList(dropdownMenuSelectMore.getValueList("房源特色")));
+        param.setRoomCount(NumberUtil.transIntegerList(dropdownMenuSelectHouseType.getAdapter().getValueList()));
 
         return param;
     }
