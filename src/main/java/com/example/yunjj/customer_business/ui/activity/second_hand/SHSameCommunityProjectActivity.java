@@ -219,7 +219,7 @@ public class SHSameCommunityProjectActivity extends DefActivity{
             }
             priceSelectBeanList.add(priceBean);
         }
-        dropdownMenuSelectPrice = new DropdownMenuSelectPrice(this, (param1, unitList) -> {
+        dropdownMenuSelectPrice = new DropdownMenuSelectPrice(this, (sumList, unitList) -> {
             // Resetting current to 1 before createParam makes the filtered request ask for page 1,
             // so the observer replaces the list rather than appending.
             viewModel.current = 1;
