@@ -129,8 +129,8 @@ public class WeiboFollowTopicFragment extends BaseFragment {
                 // length as bgIds or the lookup can go out of range.
                 final int idIndicator = indicatorIds[position % bgIds.length];
 
-                final TextView TvTitle = holder.getView(R.id.tvTitle);
-                TvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, idIndicator, 0);
+                final TextView tvTitle = holder.getView(R.id.tvTitle);
+                tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, idIndicator, 0);
                 holder.setBackgroundResource(R.id.bg, idBg);
 
             }
