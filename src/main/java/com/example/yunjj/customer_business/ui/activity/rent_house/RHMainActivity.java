@@ -638,7 +638,7 @@ public class RHMainActivity extends DefActivity {
         }};
         // 数据1x5 配置view
         binding.rvBlock.setLayoutManager(new GridLayoutManager(this, 5));
-        BaseQuickAdapter<Pair<String, Integer>, BindingViewHolder<CustomerRecycleItemSecondHandBlockBinding>> adapter111 = new BaseQuickAdapter<Pair<String, Integer>, BindingViewHolder<CustomerRecycleItemSecondHandBlockBinding>>(0, blocks) {
+        BaseQuickAdapter<Pair<String, Integer>, BindingViewHolder<CustomerRecycleItemSecondHandBlockBinding>> blockAdapter = new BaseQuickAdapter<Pair<String, Integer>, BindingViewHolder<CustomerRecycleItemSecondHandBlockBinding>>(0, blocks) {
             @NonNull
             @Override
             protected BindingViewHolder<CustomerRecycleItemSecondHandBlockBinding> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -658,33 +658,33 @@ public class RHMainActivity extends DefActivity {
                 holder.binding.image.setImageResource(item.getSecond());
             }
         };
-        binding.rvBlock.setAdapter(adapter111);
-        adapter111.setOnItemClickListener((adapter1, view, position) -> {
-            Pair<String, Integer> item1 = adapter111.getItem(position);
-            switch (item1.getFirst()) {
+        binding.rvBlock.setAdapter(blockAdapter);
+        blockAdapter.setOnItemClickListener((adapter1, view, position) -> {
+            Pair<String, Integer> block = blockAdapter.getItem(position);
+            switch (block.getFirst()) {
                 // 整租 and 合租 clear every filter, then select the 不限 item inside that mode group and
                 // reload.
                 case "整租":
                     binding.flexibleAppbar.setExpanded(false, true);  // 页面导航
                     restAllSelect();
-                    selectModeSource("不限", item1.getFirst());
+                    selectModeSource("不限", block.getFirst());
                     break;
                 case "合租":
                     binding.flexibleAppbar.setExpanded(false, true);  // 页面导航
                     restAllSelect();
-                    selectModeSource("不限", item1.getFirst());
+                    selectModeSource("不限", block.getFirst());
                     break;
                 case "月租":
                     binding.flexibleAppbar.setExpanded(false, true);  // 页面导航
                     restAllSelect();
                     // 月租 is selected as an item of the 租期 group in the 更多 menu.
-                    selectMoreSource(item1.getFirst(), "租期");
+                    selectMoreSource(block.getFirst(), "租期");
                     break;
                 case "随时看房":
 
                     binding.flexibleAppbar.setExpanded(false, true);  // 页面导航
                     List<TagBean> data = tagAdapter.getData();
-                    blockSelectMenu(data, item1.getFirst());
+                    blockSelectMenu(data, block.getFirst());
                     binding.rvTag.smoothScrollToPosition(4);
                     tagAdapter.setList(data);
                     break;
