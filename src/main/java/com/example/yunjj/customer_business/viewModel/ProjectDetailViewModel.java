@@ -44,14 +44,14 @@ public class ProjectDetailViewModel extends BaseViewModel<ProjectDetailActivity>
         this.getUserHousesDetailData.observe(this.owner, (listHttpResult) -> {
             handleDefaultLoad(listHttpResult);
             if(listHttpResult.isSuccess()) {
-                owner.refresh((UserHousesDetailModel)listHttpResult.getData());
+                owner.refresh(listHttpResult.getData());
             }
 
         });
         this.getChangAgents.observe(this.owner, (listHttpResult) -> {
             handleDefaultLoad(listHttpResult);
             if (listHttpResult.isSuccess()) {
-                owner.getChangAgentsResult((PageModel) listHttpResult.getData());
+                owner.getChangAgentsResult(listHttpResult.getData());
             }
         });
         // Subscribe and cancel end in the same activity callback, which is passed the stored type
