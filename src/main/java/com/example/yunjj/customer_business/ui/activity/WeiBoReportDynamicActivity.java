@@ -268,9 +268,9 @@ public class WeiBoReportDynamicActivity extends DefActivity {
                 if (viewModel.orlPicUrl.contains("")) {
                     List<String> list = new ArrayList<>(viewModel.orlPicUrl);
                     list.remove("");
-                    PreviewActivity.start((Context) this, list, position);
+                    PreviewActivity.start(this, list, position);
                 } else {
-                    PreviewActivity.start((Context) this, (List<String>) viewModel.orlPicUrl, position);
+                    PreviewActivity.start(this, viewModel.orlPicUrl, position);
                 }
             } else if (view.getId() == R.id.ivDelete) {
 
