@@ -419,7 +419,7 @@ public class ShComparisonDetailActivity extends DefActivity {
             // These set the activity's size fields: the title size is rounded to whole pixels, and
             // the cell size is truncated by the int cast. The title value becomes the header's
             // minimum width.
-            titleHieght = (int) getResources().getDimensionPixelSize(R.dimen.dimen_size_75dp);
+            titleHieght = getResources().getDimensionPixelSize(R.dimen.dimen_size_75dp);
             cellHieght = (int) getResources().getDimension(R.dimen.dimen_size_45dp);
 
         }

@@ -203,7 +203,7 @@ public final class SpecialRoomSimilarManager implements View.OnClickListener {
         //添加空余之间距离
         binding.rvSimilar.addItemDecoration(new RecyclerView.ItemDecoration() {
             // 9dp left offset on every item, the first one included.
-            final int MARGIN_LEFT = (int) (DensityUtil.dp2px(9.0F));
+            final int MARGIN_LEFT = DensityUtil.dp2px(9.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
