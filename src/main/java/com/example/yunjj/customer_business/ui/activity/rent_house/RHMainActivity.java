@@ -462,8 +462,8 @@ public class RHMainActivity extends DefActivity {
         // Indices 0 and 1 assume the house-type groups were built in the key order of
         // RHMainViewModel.modeSource in initDropdownMenuSelectRegion. The existing comments label
         // 1 as 合租 and 0 as 整租.
-        ArrayList<String> jointlyRoom = ((MoreSelectBean) dropdownMenuSelectHouseType.getAdapter().getData().get(1)).getMoreItemAdapter().getValueList(); // 合租
-        ArrayList<String> wholeRoom = ((MoreSelectBean) dropdownMenuSelectHouseType.getAdapter().getData().get(0)).getMoreItemAdapter().getValueList();// 整租
+        ArrayList<String> jointlyRoom = dropdownMenuSelectHouseType.getAdapter().getData().get(1).getMoreItemAdapter().getValueList(); // 合租
+        ArrayList<String> wholeRoom = dropdownMenuSelectHouseType.getAdapter().getData().get(0).getMoreItemAdapter().getValueList();// 整租
         param.jointlyRoomCount = NumberUtil.transIntegerList(jointlyRoom);
         param.wholeRoomCount = NumberUtil.transIntegerList(wholeRoom);
 
@@ -953,7 +953,7 @@ public class RHMainActivity extends DefActivity {
             }
             positionItem = positionItem + 1;
         }
-        ((MoreSelectBean) dropdownMenuSelectMore.getAdapter().getData().get(positionGroup)).getMoreItemAdapter().setPositionSelect(positionItem, target.select);
+        dropdownMenuSelectMore.getAdapter().getData().get(positionGroup).getMoreItemAdapter().setPositionSelect(positionItem, target.select);
         dropdownMenuSelectMore.titleShowHeight();
         viewModel.mPageNumber = 1;
         viewModel.appRentalPageList(createParam());
@@ -975,7 +975,7 @@ public class RHMainActivity extends DefActivity {
             }
             positionItem = positionItem + 1;
         }
-        ((MoreSelectBean) dropdownMenuSelectMore.getAdapter().getData().get(positionGroup)).getMoreItemAdapter().setPositionSelect(positionItem, true);
+        dropdownMenuSelectMore.getAdapter().getData().get(positionGroup).getMoreItemAdapter().setPositionSelect(positionItem, true);
         dropdownMenuSelectMore.titleShowHeight();
         viewModel.mPageNumber = 1;
         viewModel.appRentalPageList(createParam());
@@ -1001,7 +1001,7 @@ public class RHMainActivity extends DefActivity {
             }
             positionItem = positionItem + 1;
         }
-        ((MoreSelectBean) dropdownMenuSelectHouseType.getAdapter().getData().get(positionGroup)).getMoreItemAdapter().setPositionSelect(positionItem, true);
+        dropdownMenuSelectHouseType.getAdapter().getData().get(positionGroup).getMoreItemAdapter().setPositionSelect(positionItem, true);
         dropdownMenuSelectHouseType.titleShowHeight();
         viewModel.mPageNumber = 1;
         viewModel.appRentalPageList(createParam());
