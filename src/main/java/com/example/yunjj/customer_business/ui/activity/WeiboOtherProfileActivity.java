@@ -616,7 +616,7 @@ public class WeiboOtherProfileActivity extends DefActivity implements View.OnCli
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        TopicDetailActivity.start(this, ((BBSTopicContentModel) childAdapter.getItem(position)).contentId);
+        TopicDetailActivity.start(this, childAdapter.getItem(position).contentId);
     }
 
     @Override

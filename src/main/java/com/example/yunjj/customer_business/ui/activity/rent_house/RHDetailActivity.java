@@ -703,7 +703,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
         pagerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                RHouseDetailMultiBean item = ((RHouseDetailMultiBean) pagerAdapter.getItem(position));
+                RHouseDetailMultiBean item = pagerAdapter.getItem(position);
 
                 // 23: 附近小区条目
                 if (item.getItemType() == 23
