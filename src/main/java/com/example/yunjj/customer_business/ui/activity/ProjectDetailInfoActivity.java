@@ -223,12 +223,12 @@ public class ProjectDetailInfoActivity extends DefActivity {
                 protected void convert(BaseHolder holder, PreSaleLicenseListModel item) {
 
                     TextView tvLicenseNoValue = (TextView) holder.getView(com.example.yunjj.customer_business.R.id.tv_license_no_value);
-                    TextView tvTv_issuance_time_value = (TextView) holder.getView(com.example.yunjj.customer_business.R.id.tv_issuance_time_value);
-                    TextView tv_bind_build_value = (TextView) holder.getView(com.example.yunjj.customer_business.R.id.tv_bind_build_value);
+                    TextView tvIssuanceTimeValue = (TextView) holder.getView(com.example.yunjj.customer_business.R.id.tv_issuance_time_value);
+                    TextView tvBindBuildValue = (TextView) holder.getView(com.example.yunjj.customer_business.R.id.tv_bind_build_value);
 
                     CustomerTextUtils.setText(tvLicenseNoValue, item.getLicenseNo());
-                    CustomerTextUtils.setText(tvTv_issuance_time_value, item.getIssuanceTime());
-                    CustomerTextUtils.setText(tv_bind_build_value, item.getBindBuild());
+                    CustomerTextUtils.setText(tvIssuanceTimeValue, item.getIssuanceTime());
+                    CustomerTextUtils.setText(tvBindBuildValue, item.getBindBuild());
 
                 }
 
