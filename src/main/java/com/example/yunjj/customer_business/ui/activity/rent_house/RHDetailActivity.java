@@ -706,7 +706,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                 RHouseDetailMultiBean item = pagerAdapter.getItem(position);
 
                 // 23: 附近小区条目
-                if (item.getItemType() == 23
+                if (item.getItemType() == RHouseDetailMultiBean.TYPE_COMMUNITY
                         && item.data instanceof RentalDetailModel.RentalCommunity) {
 
                     RentalDetailModel.RentalCommunity data = (RentalDetailModel.RentalCommunity) item.data;
@@ -715,7 +715,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
 
                 }
                 // 22: 查看更多
-                else if (item.getItemType() == 22) {
+                else if (item.getItemType() == RHouseDetailMultiBean.TYPE_RENTAL_FOOTER) {
 
                     if (viewModel.data != null && viewModel.data.rentalCommunityVO != null) {
                         int communityId = viewModel.data.rentalCommunityVO.communityId;
@@ -928,7 +928,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
 
         if (data.sameCommunityList != null && !data.sameCommunityList.isEmpty()) {
             // 20: 标题
-            RHouseDetailMultiBean multiBean = new RHouseDetailMultiBean(20);
+            RHouseDetailMultiBean multiBean = new RHouseDetailMultiBean(RHouseDetailMultiBean.TYPE_TITLE);
             multiBean.title = "同小区在租房源";
             list.add(multiBean);
 
@@ -940,7 +940,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                 RHListModel sameCommunityBean = data.sameCommunityList.get(i);
 
                 // 21: 同小区房源条目
-                RHouseDetailMultiBean bean = new RHouseDetailMultiBean(21);
+                RHouseDetailMultiBean bean = new RHouseDetailMultiBean(RHouseDetailMultiBean.TYPE_RENTAL);
                 bean.data = sameCommunityBean;
                 // Every row draws a divider except the last in its section.
                 bean.showBottomLine = i != size - 1;
@@ -950,7 +950,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
 
             // 如果 大于3条，则显示 查看更多 按钮
             if (data.sameCommunityTotal > 3) {
-                RHouseDetailMultiBean multiBean1 = new RHouseDetailMultiBean(22);
+                RHouseDetailMultiBean multiBean1 = new RHouseDetailMultiBean(RHouseDetailMultiBean.TYPE_RENTAL_FOOTER);
                 multiBean1.data = data.sameCommunityTotal;
                 list.add(multiBean1);
             }
@@ -959,7 +959,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
 
 
         if (data.nearCommunityList != null && !data.nearCommunityList.isEmpty()) {
-            RHouseDetailMultiBean multiBean = new RHouseDetailMultiBean(20);
+            RHouseDetailMultiBean multiBean = new RHouseDetailMultiBean(RHouseDetailMultiBean.TYPE_TITLE);
             multiBean.title = "附近小区";
             list.add(multiBean);
 
@@ -968,14 +968,14 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
 
                 RentalDetailModel.RentalCommunity community = data.nearCommunityList.get(i);
 
-                RHouseDetailMultiBean bean = new RHouseDetailMultiBean(23);
+                RHouseDetailMultiBean bean = new RHouseDetailMultiBean(RHouseDetailMultiBean.TYPE_COMMUNITY);
                 bean.data = community;
                 bean.showBottomLine = i != size - 1;
 
                 list.add(bean);
             }
 
-            list.add(new RHouseDetailMultiBean(24));
+            list.add(new RHouseDetailMultiBean(RHouseDetailMultiBean.TYPE_COMMUNITY_FOOTER));
         }
 
 
