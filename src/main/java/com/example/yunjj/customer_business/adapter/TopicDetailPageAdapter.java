@@ -63,12 +63,12 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
      */
     public TopicDetailPageAdapter(FragmentActivity context) {
         inflater = context.getLayoutInflater();
-        addItemType(1, R.layout.item_topic_project_title);
-        addItemType(2, R.layout.item_topic_project);
-        addItemType(3, R.layout.item_topic_special);
-        addItemType(4, R.layout.item_topic_comment_title);
-        addItemType(5, R.layout.item_topic_comment);
-        addItemType(6, R.layout.item_topic_peripheral);
+        addItemType(TopicDetailPageListItem.TYPE_TITLE, R.layout.item_topic_project_title);
+        addItemType(TopicDetailPageListItem.TYPE_PROJECT, R.layout.item_topic_project);
+        addItemType(TopicDetailPageListItem.TYPE_SPECIAL, R.layout.item_topic_special);
+        addItemType(TopicDetailPageListItem.TYPE_COMMENT_TITLE, R.layout.item_topic_comment_title);
+        addItemType(TopicDetailPageListItem.TYPE_COMMENT, R.layout.item_topic_comment);
+        addItemType(TopicDetailPageListItem.TYPE_PERIPHERAL, R.layout.item_topic_peripheral);
         headOptions = new RequestOptions().centerCrop()
                 .placeholder(R.drawable.ic_def_no_man)
                 .error(R.drawable.ic_def_no_man)
@@ -87,17 +87,17 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 1) {
+        if (viewType == TopicDetailPageListItem.TYPE_TITLE) {
             return new ProjectTitleHolder(ItemTopicProjectTitleBinding.inflate(inflater, parent, false));
-        } else if (viewType == 2) {
+        } else if (viewType == TopicDetailPageListItem.TYPE_PROJECT) {
             return new ProjectHolder(ItemTopicProjectBinding.inflate(inflater, parent, false));
-        } else if (viewType == 3) {
+        } else if (viewType == TopicDetailPageListItem.TYPE_SPECIAL) {
             return new SpecialHolder(ItemTopicSpecialBinding.inflate(inflater, parent, false));
-        } else if (viewType == 4) {
+        } else if (viewType == TopicDetailPageListItem.TYPE_COMMENT_TITLE) {
             return new CommentTitle(ItemTopicCommentTitleBinding.inflate(inflater, parent, false));
-        } else if (viewType == 5) {
+        } else if (viewType == TopicDetailPageListItem.TYPE_COMMENT) {
             return new CommentHolder(ItemTopicCommentBinding.inflate(inflater, parent, false));
-        } else if (viewType == 6) {
+        } else if (viewType == TopicDetailPageListItem.TYPE_PERIPHERAL) {
             return new PeripheralHolder(ItemTopicPeripheralBinding.inflate(inflater, parent, false));
         }
         // Any type outside 1 to 6 falls back to the base holder, which convert leaves unbound.
@@ -110,7 +110,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
         int itemViewType = holder.getItemViewType();
         // Holders are recycled across items, so each branch below sets every visibility both ways
         // instead of only the non-default one.
-        if (itemViewType == 1) {
+        if (itemViewType == TopicDetailPageListItem.TYPE_TITLE) {
             ProjectTitleHolder projectTitleHolder = (ProjectTitleHolder) holder;
 
             projectTitleHolder.binding.tvTitle.setText(item.title);
@@ -130,7 +130,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
 
                     projectTitleHolder.binding.ivExpand.setImageResource(R.mipmap.ic_expand_down);
 
-                    if (item.childType == 3) {
+                    if (item.childType == TopicDetailPageListItem.TYPE_SPECIAL) {
                         projectTitleHolder.binding.tvExpand.setText("查看所属特价房源");
                     } else {
                         projectTitleHolder.binding.tvExpand.setText("查看所有楼盘");
@@ -141,7 +141,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
                 projectTitleHolder.binding.tvExpand.setVisibility(View.GONE);
             }
 
-        } else if (holder.getItemViewType() == 2) {
+        } else if (holder.getItemViewType() == TopicDetailPageListItem.TYPE_PROJECT) {
             ProjectHolder projectHolder = (ProjectHolder) holder;
             UserSpecialOrProjectRecordBean projectBean = item.projectBean;
 
@@ -181,7 +181,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
 
             projectHolder.setLabels(projectBean);
 
-        } else if (holder.getItemViewType() == 3) {
+        } else if (holder.getItemViewType() == TopicDetailPageListItem.TYPE_SPECIAL) {
             SpecialHolder specialHolder = (SpecialHolder) holder;
             UserSpecialOrProjectRecordBean specialBean = item.specialBean;
             AppImageUtil.loadThumbImage(specialHolder.binding.ivImg, specialBean.getCoverUrl(),
@@ -218,9 +218,9 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
             // once after the whole group.
             specialHolder.binding.spaceBottom.setVisibility(item.isLastSpecialBean ? View.VISIBLE : View.GONE);
 
-        } else if (holder.getItemViewType() == 4) {
+        } else if (holder.getItemViewType() == TopicDetailPageListItem.TYPE_COMMENT_TITLE) {
             // 评论标题无需绑定数据
-        } else if (holder.getItemViewType() == 5) {
+        } else if (holder.getItemViewType() == TopicDetailPageListItem.TYPE_COMMENT) {
             CommentHolder commentHolder = (CommentHolder) holder;
             TopicCommentBean commentBean = item.commentBean;
 
@@ -297,7 +297,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
                 commentHolder.binding.viwBottom.setVisibility(View.VISIBLE);
             }
 
-        } else if (holder.getItemViewType() == 6) {
+        } else if (holder.getItemViewType() == TopicDetailPageListItem.TYPE_PERIPHERAL) {
             PeripheralHolder peripheralHolder = (PeripheralHolder) holder;
             AppImageUtil.loadThumbImage(peripheralHolder.binding.ivImg, item.matchingVO.picUrl,
                     imgWidth, imgHeight, imgOptions);
@@ -317,7 +317,7 @@ public class TopicDetailPageAdapter extends BaseMultiItemQuickAdapter<TopicDetai
     public int getCommentCount() {
         int count = 0;
         for (TopicDetailPageListItem datum : getData()) {
-            if (datum.type == 5) {
+            if (datum.type == TopicDetailPageListItem.TYPE_COMMENT) {
                 count++;
             }
         }

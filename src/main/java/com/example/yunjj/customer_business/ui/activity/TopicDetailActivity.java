@@ -571,7 +571,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                         TopicDetailPageListItem item = itemList.get(i);
                         // Only comment rows (type 5) can match. The loop stops at the first row
                         // with the same commentId.
-                        if (item.type != 5 || item.commentBean == null) {
+                        if (item.type != TopicDetailPageListItem.TYPE_COMMENT || item.commentBean == null) {
                             continue;
                         }
 
@@ -606,7 +606,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
         List<TopicDetailPageListItem> itemList = new ArrayList<>();
 
         for (TopicCommentBean comment : records) {
-            TopicDetailPageListItem item = new TopicDetailPageListItem(5, 0);
+            TopicDetailPageListItem item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_COMMENT, 0);
             item.commentBean = comment;
             itemList.add(item);
         }
@@ -631,7 +631,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
         Iterator<TopicDetailPageListItem> iterator = itemList.iterator();
         while (iterator.hasNext()) {
             TopicDetailPageListItem item = iterator.next();
-            if (item.type == 4 || item.type == 5) {
+            if (item.type == TopicDetailPageListItem.TYPE_COMMENT_TITLE || item.type == TopicDetailPageListItem.TYPE_COMMENT) {
                 iterator.remove();
             }
         }
@@ -640,7 +640,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
 
         if (records != null && !records.isEmpty()) {
 
-            TopicDetailPageListItem item = new TopicDetailPageListItem(4, 5);
+            TopicDetailPageListItem item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_COMMENT_TITLE, TopicDetailPageListItem.TYPE_COMMENT);
             item.title = "全部评论";
             item.needExpanded = false;
             item.expanded = true;
@@ -648,7 +648,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
             commentList.add(item);
 
             for (TopicCommentBean comment : records) {
-                item = new TopicDetailPageListItem(5, 0);
+                item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_COMMENT, 0);
                 item.commentBean = comment;
                 commentList.add(item);
             }
@@ -704,7 +704,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
         TopicDetailPageListItem item;
         // The project section is a title row followed by one type 2 row per project.
         if (detail.projectList != null && !detail.projectList.isEmpty()) {
-            item = new TopicDetailPageListItem(1, 2);
+            item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_TITLE, TopicDetailPageListItem.TYPE_PROJECT);
             item.title = "楼盘详情";
             item.needExpanded = false;
             item.expanded = false;
@@ -712,7 +712,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
             itemList.add(item);
 
             for (UserSpecialOrProjectRecordBean recordBean : detail.projectList) {
-                item = new TopicDetailPageListItem(2, 0);
+                item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_PROJECT, 0);
                 item.projectBean = recordBean;
 
                 itemList.add(item);
@@ -722,14 +722,14 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
         // The surroundings section needs a non-zero matchingId. It adds one title row and one type
         // 6 row.
         if (detail.matchingVO != null && detail.matchingVO.matchingId != 0) {
-            item = new TopicDetailPageListItem(1, 6);
+            item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_TITLE, TopicDetailPageListItem.TYPE_PERIPHERAL);
             item.title = "周边配套";
             item.needExpanded = false;
             item.expanded = false;
 
             itemList.add(item);
 
-            item = new TopicDetailPageListItem(6, 0);
+            item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_PERIPHERAL, 0);
             item.matchingVO = detail.matchingVO;
 
             itemList.add(item);
@@ -740,7 +740,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
         viewModel.specialList.clear();
         if (detail.specialList != null && !detail.specialList.isEmpty()) {
             viewModel.specialList.addAll(detail.specialList);
-            item = new TopicDetailPageListItem(1, 3);
+            item = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_TITLE, TopicDetailPageListItem.TYPE_SPECIAL);
             item.title = "楼盘特价房";
             item.needExpanded = true;
             item.expanded = false;
@@ -1137,14 +1137,14 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                 || viewId == R.id.iv_expand) {
             // Only the special-price title (type 1, child type 3) expands. Taps on other titles do
             // nothing.
-            if (item.type == 1 && item.childType == 3) {
+            if (item.type == TopicDetailPageListItem.TYPE_TITLE && item.childType == TopicDetailPageListItem.TYPE_SPECIAL) {
                 if (item.expanded) {
                     List<TopicDetailPageListItem> list = detailPageAdapter.getData();
                     // The loop walks backwards from the end so that removing a row does not shift
                     // the rows still to be visited. It removes every type 3 row below the title.
                     for (int i = list.size() - 1; i > position; i--) {
                         TopicDetailPageListItem t = list.get(i);
-                        if (t.type == 3) {
+                        if (t.type == TopicDetailPageListItem.TYPE_SPECIAL) {
                             detailPageAdapter.remove(t);
                         }
                     }
@@ -1154,7 +1154,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                     int n = viewModel.specialList.size();
                     for (int i = 0; i < n; i++) {
                         UserSpecialOrProjectRecordBean recordBean = viewModel.specialList.get(i);
-                        TopicDetailPageListItem detailPageListItem = new TopicDetailPageListItem(3, 0);
+                        TopicDetailPageListItem detailPageListItem = new TopicDetailPageListItem(TopicDetailPageListItem.TYPE_SPECIAL, 0);
                         detailPageListItem.specialBean = recordBean;
                         // Only the last special row is flagged; with 4 rows, only index 3 gets the
                         // flag.
@@ -1175,7 +1175,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
             if (toLoginPage(view.getContext())) {
                 return;
             }
-            if (item.type == 5 && item.commentBean != null) {
+            if (item.type == TopicDetailPageListItem.TYPE_COMMENT && item.commentBean != null) {
                 // The data position is sent with the request and comes back in extraObj for
                 // matching.
                 viewModel.likeComment(true, item.commentBean.commentId, position);
@@ -1196,7 +1196,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
             if (toLoginPage(view.getContext())) {
                 return;
             }
-            if (item.type == 5) {
+            if (item.type == TopicDetailPageListItem.TYPE_COMMENT) {
                 if (item.commentBean.fromUid != null
                         && item.commentBean.fromUid.equals(AppUserUtil.getInstance().getUserId())) {
                     showBottomSpecialDialog("删除该评论", null, new SelectListDialog.OnItemClickListenerImpl<Object>() {
@@ -1227,7 +1227,7 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                 dialog.show(getSupportFragmentManager(), "TopicCommentListDialog");
             }
         } else if (viewId == R.id.iv_head) {
-            if (item.type != 5 || item.commentBean == null || item.commentBean.fromUid == null) {
+            if (item.type != TopicDetailPageListItem.TYPE_COMMENT || item.commentBean == null || item.commentBean.fromUid == null) {
                 return;
             }
 
@@ -1237,18 +1237,18 @@ public class TopicDetailActivity extends DefActivity implements View.OnClickList
                 WeiBoMineActivity.start(view.getContext());
             }
         } else if (viewId == R.id.item_project) {
-            if (item.type != 2 || item.projectBean == null) {
+            if (item.type != TopicDetailPageListItem.TYPE_PROJECT || item.projectBean == null) {
                 return;
             }
             ProjectDetailViewToC viewToC = new ProjectDetailViewToC("7");
             ProjectDetailActivity.start(this, item.projectBean.getProjectId(), null, viewToC);
         } else if (viewId == R.id.item_special_project) {
-            if (item.type != 3 || item.specialBean == null) {
+            if (item.type != TopicDetailPageListItem.TYPE_SPECIAL || item.specialBean == null) {
                 return;
             }
             CustomerSpecialPriceRoomDetailActivity.start(this, item.specialBean.getRoomId());
         } else if (viewId == R.id.cl_peripheral) {
-            if (item.type == 6 && item.matchingVO != null) {
+            if (item.type == TopicDetailPageListItem.TYPE_PERIPHERAL && item.matchingVO != null) {
                 HashMap<String, Object> dataMap = new HashMap<>();
 
                 String uid = AppUserUtil.getInstance().getUserId();
