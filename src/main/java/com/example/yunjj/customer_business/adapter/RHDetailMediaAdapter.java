@@ -52,12 +52,12 @@ public class RHDetailMediaAdapter extends BaseQuickAdapter<RHMediaBean, BindingV
     @Override
     protected void convert(BindingViewHolder<ItemRhouseMediaBinding> holder, RHMediaBean item) {
         RHMediaBean mediaBean = item;
-        if (mediaBean.type == 3) {
+        if (mediaBean.type == RHMediaBean.TYPE_IMAGE) {
             holder.binding.ivImage.setVisibility(View.VISIBLE);
             holder.binding.imgCoverGIV.setVisibility(View.GONE);
             AppImageUtil.loadThumbImage(holder.binding.ivImage, mediaBean.imageUrl, imgWidth, imgHeight, AppImageUtil.defaultOptions);
             holder.binding.ivPlay.setVisibility(View.GONE);
-        } else if (mediaBean.type == 1) {
+        } else if (mediaBean.type == RHMediaBean.TYPE_VR) {
             holder.binding.imgCoverGIV.setVisibility(View.VISIBLE);
             holder.binding.ivImage.setVisibility(View.GONE);
 
@@ -73,7 +73,7 @@ public class RHDetailMediaAdapter extends BaseQuickAdapter<RHMediaBean, BindingV
                     .transform(new GyroscopeTransFormation2())
                     .override((int) (imgWidth * 1.3f), (int) (imgHeight * 1.3f))
                     .into(holder.binding.imgCoverGIV);
-        } else if (mediaBean.type == 2) {
+        } else if (mediaBean.type == RHMediaBean.TYPE_VIDEO) {
             holder.binding.imgCoverGIV.setVisibility(View.GONE);
             holder.binding.ivImage.setVisibility(View.VISIBLE);
             AppImageUtil.loadThumbImage(holder.binding.ivImage, mediaBean.imageUrl, imgWidth, imgHeight, AppImageUtil.defaultOptions);
@@ -93,7 +93,7 @@ public class RHDetailMediaAdapter extends BaseQuickAdapter<RHMediaBean, BindingV
         Iterator<RHMediaBean> iterator = getData().iterator();
         while (iterator.hasNext()) {
             RHMediaBean next = iterator.next();
-            if (next.type == 2) {
+            if (next.type == RHMediaBean.TYPE_VIDEO) {
                 // 是视频
                 break;
             }
@@ -115,7 +115,7 @@ public class RHDetailMediaAdapter extends BaseQuickAdapter<RHMediaBean, BindingV
         Iterator<RHMediaBean> iterator = getData().iterator();
         while (iterator.hasNext()) {
             RHMediaBean next = iterator.next();
-            if (next.type == 3) {
+            if (next.type == RHMediaBean.TYPE_IMAGE) {
                 // 是图片
                 break;
             }

@@ -602,7 +602,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                 RHMediaBean data = mediaAdapter.getItem(position);
                 // Media type 1 is VR and requires login, type 2 is video, and type 3 opens the
                 // moments gallery at the tapped image.
-                if (data.type == 1) {
+                if (data.type == RHMediaBean.TYPE_VR) {
                     // vr
                     checkLoginAndRun(RHDetailActivity.this, () -> {
                         if (!TextUtils.isEmpty(data.mediaUrl) && viewModel.data != null) {
@@ -620,14 +620,14 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                             AppToastUtil.toast("VR链接异常");
                         }
                     });
-                } else if (data.type == 2) {
+                } else if (data.type == RHMediaBean.TYPE_VIDEO) {
                     // video
                     if (!TextUtils.isEmpty(data.mediaUrl)) {
                         VideoPlayActivity.start(RHDetailActivity.this, data.mediaUrl);
                     } else {
                         AppToastUtil.toast("视频地址异常");
                     }
-                } else if (data.type == 3) {
+                } else if (data.type == RHMediaBean.TYPE_IMAGE) {
                     // image
                     if (viewModel.data != null && viewModel.data.projectMomentVOList != null && !viewModel.data.projectMomentVOList.isEmpty()) {
                         String agent = null;
@@ -1437,7 +1437,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                     hasVr = true;
                     for (ProjectMomentVOBean.MomentListBean bean : momentList) {
                         RHMediaBean mediaBean = new RHMediaBean();
-                        mediaBean.type = 1;
+                        mediaBean.type = RHMediaBean.TYPE_VR;
                         mediaBean.mediaUrl = bean.getMediaUrl();
                         mediaBean.imageUrl = bean.getImagesUrl();
                         list.add(mediaBean);
@@ -1452,7 +1452,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                     hasImage = true;
                     for (ProjectMomentVOBean.MomentListBean bean : momentList) {
                         RHMediaBean mediaBean = new RHMediaBean();
-                        mediaBean.type = 3;
+                        mediaBean.type = RHMediaBean.TYPE_IMAGE;
                         mediaBean.mediaUrl = bean.getMediaUrl();
                         mediaBean.imageUrl = bean.getImagesUrl();
                         list.add(mediaBean);
@@ -1469,7 +1469,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
                     hasVideo = true;
                     for (ProjectMomentVOBean.MomentListBean bean : momentList) {
                         RHMediaBean mediaBean = new RHMediaBean();
-                        mediaBean.type = 2;
+                        mediaBean.type = RHMediaBean.TYPE_VIDEO;
                         mediaBean.mediaUrl = bean.getMediaUrl();
                         mediaBean.imageUrl = bean.getImagesUrl();
                         list.add(mediaBean);
@@ -1509,7 +1509,7 @@ public class RHDetailActivity extends DefActivity implements View.OnClickListene
         if (list.isEmpty()) {
             if (!TextUtils.isEmpty(data.coverUrl)) {
                 RHMediaBean bean0 = new RHMediaBean();
-                bean0.type = 3;
+                bean0.type = RHMediaBean.TYPE_IMAGE;
                 bean0.imageUrl = data.coverUrl;
                 list.add(bean0);
             }
