@@ -55,13 +55,13 @@ public class CheckPriceTabAdapter extends BaseAdapter<CheckLowPriceTabData> {
     @Override
     protected void convert(BaseHolder holder, CheckLowPriceTabData item) {
 
-        if (item.getType() == 1) {
+        if (item.getType() == CheckLowPriceTabData.ITEM_SELECT_BAR) {
             showSelectBarItem(holder, item);
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == CheckLowPriceTabData.ITEM_ROOM) {
             handleItemRoom(holder, item);
-        } else if (item.getType() == 0) {
+        } else if (item.getType() == CheckLowPriceTabData.ITEM_BANNER) {
             showBanner(holder, item);
-        } else if (item.getType() == 3) {
+        } else if (item.getType() == CheckLowPriceTabData.ITEM_NONE) {
             showItemNone(holder, item);
         }
     }
@@ -200,13 +200,13 @@ public class CheckPriceTabAdapter extends BaseAdapter<CheckLowPriceTabData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 0) {
+        if (viewType == CheckLowPriceTabData.ITEM_BANNER) {
             return R.layout.item_customer_check_price_tab_banner;
-        } else if (1 == viewType) {
+        } else if (CheckLowPriceTabData.ITEM_SELECT_BAR == viewType) {
             return R.layout.item_customer_special_tab_select;
-        } else if (2 == viewType) {
+        } else if (CheckLowPriceTabData.ITEM_ROOM == viewType) {
             return R.layout.customer_recycle_item_check_price;
-        } else if (3 == viewType) {
+        } else if (CheckLowPriceTabData.ITEM_NONE == viewType) {
             return R.layout.item_none_data;
         }
         // Types outside 0–3 fall back to the base layout.

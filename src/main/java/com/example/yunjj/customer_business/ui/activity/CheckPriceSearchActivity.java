@@ -47,7 +47,7 @@ public class CheckPriceSearchActivity extends DefActivity {
     private boolean isRefresh = true;
     private CheckPriceTabAdapter mAdapter;
     // 类型 3：无数据占位项
-    private final CheckLowPriceTabData noneItem = new CheckLowPriceTabData(3);
+    private final CheckLowPriceTabData noneItem = new CheckLowPriceTabData(CheckLowPriceTabData.ITEM_NONE);
 
     @NonNull
     @Override
@@ -181,7 +181,7 @@ public class CheckPriceSearchActivity extends DefActivity {
 
         for (DealPriceProjectListModel model : records) {
             // Type 2 marks a project row. hasData counts only these.
-            CheckLowPriceTabData data1 = new CheckLowPriceTabData(2, model);
+            CheckLowPriceTabData data1 = new CheckLowPriceTabData(CheckLowPriceTabData.ITEM_ROOM, model);
             getViewModel().datas.add(data1);
         }
 
@@ -216,7 +216,7 @@ public class CheckPriceSearchActivity extends DefActivity {
         }
         int x = 0;
         for (CheckLowPriceTabData data : getViewModel().datas) {
-            if (data.getType() == 2) {
+            if (data.getType() == CheckLowPriceTabData.ITEM_ROOM) {
                 x++;
             }
         }

@@ -67,7 +67,7 @@ public class CheckLowPriceFragment extends BaseFragment {
     private Integer pageNo = 1;
     private CheckPriceTabAdapter adapter;
 
-    private CheckLowPriceTabData noneItem = new CheckLowPriceTabData(3);
+    private CheckLowPriceTabData noneItem = new CheckLowPriceTabData(CheckLowPriceTabData.ITEM_NONE);
 
     private boolean isShowBackIcon;
     private boolean isSearch;
@@ -339,7 +339,7 @@ public class CheckLowPriceFragment extends BaseFragment {
         }
         int i = 0;
         for (CheckLowPriceTabData data : getViewModel().datas) {
-            if (data.getType() == 2) {
+            if (data.getType() == CheckLowPriceTabData.ITEM_ROOM) {
                 i++;
             }
         }
@@ -368,13 +368,13 @@ public class CheckLowPriceFragment extends BaseFragment {
         // Later pages only append rows.
         if(getViewModel().currentPage == 1){
             getViewModel().datas.clear();
-            getViewModel().datas.add(new CheckLowPriceTabData(0));
+            getViewModel().datas.add(new CheckLowPriceTabData(CheckLowPriceTabData.ITEM_BANNER));
             AppToastUtil.toast("共找到" + response.getTotal() + "个楼盘\n" + priceNum + "条成交价");
         }
 
         if (list != null && !list.isEmpty()) {
             for (DealPriceProjectListModel model : list) {
-                CheckLowPriceTabData data = new CheckLowPriceTabData(2, model);
+                CheckLowPriceTabData data = new CheckLowPriceTabData(CheckLowPriceTabData.ITEM_ROOM, model);
                 getViewModel().datas.add(data);
             }
             // The single noneItem instance is moved so there is at most one placeholder. It is
@@ -438,7 +438,7 @@ public class CheckLowPriceFragment extends BaseFragment {
             int p = firstVisibleItemPosition + i;
             // Positions come from the layout manager and index into the same datas list the
             // adapter shows, so they stay in range while the two are in step.
-            if (getViewModel().datas.get(p).getType() == 0) {
+            if (getViewModel().datas.get(p).getType() == CheckLowPriceTabData.ITEM_BANNER) {
                 BaseHolder holder = (BaseHolder) binding.recyclerView.findViewHolderForAdapterPosition(p);
                 if (holder != null) {
                     View v = holder.getView(R.id.layout_to_search);
