@@ -19,7 +19,7 @@ public class SHShopListProjectAdapter extends BaseVBindingQuickAdapter<ShopDetai
 
         // Type 1 shows the rent layout and any other type shows the second-hand one. Both branches
         // set both visibilities because recycled rows keep the old state.
-        if (item.getItemType() == 1){// 租赁物业
+        if (item.getItemType() == ShopDetailItemBean.TYPE_RENTAL){// 租赁物业
             binding.flRent.setVisibility(View.VISIBLE);
             binding.shItem.setVisibility(View.GONE);
             binding.rhItem.setData(item.rhItem);
