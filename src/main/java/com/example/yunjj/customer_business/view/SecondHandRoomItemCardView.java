@@ -118,23 +118,23 @@ public class SecondHandRoomItemCardView extends FrameLayout {
 
         CustomerTextUtils.setText(tvShTitle, model.getShTitle());
 
-        String msg1 = model.getRoom() + "室" + model.getParlour() + "厅";
+        String roomLayout = model.getRoom() + "室" + model.getParlour() + "厅";
         String area = model.getArea();
         // parseDouble is only reached when isNumber accepts the string. A non-numeric area is
         // shown unchanged, followed by "m²".
-        String msg2 = (NumberUtil.isNumber(area) ? NumberUtil.formatLast0(Double.parseDouble(area)):area) + "m²";
-        String allInfo = msg1 + " | " + msg2 + " | " + model.getCommunityName();
+        String areaText = (NumberUtil.isNumber(area) ? NumberUtil.formatLast0(Double.parseDouble(area)):area) + "m²";
+        String allInfo = roomLayout + " | " + areaText + " | " + model.getCommunityName();
         CustomerTextUtils.setText(tvRoomNo, allInfo);
 
         double sumPrice = model.getSumPrice();
         // The price is divided by 10000 to show units of 万元, e.g. 1250000 becomes 125 before
         // formatLast0. A price of exactly 0 shows "暂无".
-        String msg4 = (sumPrice == 0.0 ? "暂无" : NumberUtil.formatLast0(model.getSumPrice() / 10000.0) + "万元");
-        CustomerTextUtils.setText(tvSumPrice, msg4);
+        String sumPriceText = (sumPrice == 0.0 ? "暂无" : NumberUtil.formatLast0(model.getSumPrice() / 10000.0) + "万元");
+        CustomerTextUtils.setText(tvSumPrice, sumPriceText);
 
         // Unlike the total price, the unit price is concatenated without formatLast0.
-        String msg5 = (model.getUnitPrice() == 0.0 ? "暂无" : model.getUnitPrice() + "元/m²");
-        CustomerTextUtils.setText(tvUnitPrice, msg5);
+        String unitPriceText = (model.getUnitPrice() == 0.0 ? "暂无" : model.getUnitPrice() + "元/m²");
+        CustomerTextUtils.setText(tvUnitPrice, unitPriceText);
 
 
         AppImageUtil.loadRadio(ivCover, model.getCoverUrl(), 4);

@@ -167,25 +167,25 @@ public class SecondHandRoomItemView extends ConstraintLayout implements View.OnC
         builder.append(project.getShTitle()).setMedium();
         builder.create();
 
-        String msg1 = project.getRoom() + "室" + project.getParlour() + "厅";
+        String roomLayout = project.getRoom() + "室" + project.getParlour() + "厅";
         String area = project.getArea();
-        String msg2 = (NumberUtil.isNumber(area) ? NumberUtil.formatLast0(Double.parseDouble(area)):area)+ "m²";
-        String allInfo = msg1 + " | " + msg2 + " | " + project.getCommunityName();
+        String areaText = (NumberUtil.isNumber(area) ? NumberUtil.formatLast0(Double.parseDouble(area)):area)+ "m²";
+        String allInfo = roomLayout + " | " + areaText + " | " + project.getCommunityName();
         binding.tvContent.setText(allInfo);
 
 
         double sumPrice = project.getSumPrice();
         // The total price is divided by 10000 to show units of 万元, e.g. 980000 becomes 98. Exactly
         // 0 shows "暂无".
-        String msg4 = (sumPrice == 0.0 ? "暂无" : NumberUtil.formatLast0(project.getSumPrice() / 10000.0)+"万元");
-        binding.tvSumPrice.setText(msg4);
+        String sumPriceText = (sumPrice == 0.0 ? "暂无" : NumberUtil.formatLast0(project.getSumPrice() / 10000.0)+"万元");
+        binding.tvSumPrice.setText(sumPriceText);
 
 
         // Any unit price that is not positive, including negatives, shows "暂无".
-        String msg5 = project.getUnitPrice() > 0
+        String unitPriceText = project.getUnitPrice() > 0
                 ? NumberUtil.formatLast0(project.getUnitPrice()) + "元/m²"
                 : "暂无";
-        binding.tvUnitPrice.setText(msg5);
+        binding.tvUnitPrice.setText(unitPriceText);
 
         if (fragment == null) {
             AppImageUtil.loadThumbImage(binding.ivHouseIcon, project.getCoverUrl(), imgW, imgH, radioOptions4);
