@@ -179,9 +179,9 @@ public class RentHouseItemView extends ConstraintLayout implements View.OnClickL
         }
 
         // e.g. room 2, parlour 1, bathroom 1, aspect "3" gives "2室1厅1卫 | …m² | 朝南".
-        String m1 = model.room + "室" + model.parlour + "厅" + model.bathroom + "卫";
-        String m2 = m1 + " | " + NumberUtil.formatLast0(model.area) + "m² | " + aspectSource.get(model.aspect);
-        binding.tvContent.setText(m2);
+        String roomLayout = model.room + "室" + model.parlour + "厅" + model.bathroom + "卫";
+        String content = roomLayout + " | " + NumberUtil.formatLast0(model.area) + "m² | " + aspectSource.get(model.aspect);
+        binding.tvContent.setText(content);
 
         binding.tvUnitPrice.setText(model.areaName + "-" + model.communityName);
         SpanUtils.with(binding.tvSumPrice)
