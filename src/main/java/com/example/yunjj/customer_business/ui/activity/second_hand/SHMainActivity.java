@@ -1366,7 +1366,7 @@ public class SHMainActivity extends DefActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A result without data is ignored.
-        if (resultCode == -1 && requestCode == REQUEST_CODE) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             if (data == null) {
                 return;
             }
