@@ -37,55 +37,55 @@ public class CheckPriceDetailAdapter extends BaseAdapter<DealPriceListModel> {
         // Type 1 rows use the bottom info layout, which lacks the views looked up below.
         if (layoutType == 1) return;
 
-        TextViewItemLayout TilBuyTime = holder.getView(R.id.til_buy_time);
-        TextView TilDealBasePrice = holder.getView(R.id.til_deal_base_price);
-        TextViewItemLayout TilDealUnitPrice = holder.getView(R.id.til_deal_unit_price);
-        TextViewItemLayout TilHousesAllPrice = holder.getView(R.id.til_houses_all_price);
-        TextViewItemLayout TilDiscount = holder.getView(R.id.til_discount);
-        TextView TvUsStatus = holder.getView(R.id.tv_us_status);
-        TextView TvRemark = holder.getView(R.id.tv_remark);
-        TextView TvButWay = holder.getView(R.id.tv_but_way);
-        ImageView IvUs = holder.getView(R.id.iv_us);
+        TextViewItemLayout tilBuyTime = holder.getView(R.id.til_buy_time);
+        TextView tilDealBasePrice = holder.getView(R.id.til_deal_base_price);
+        TextViewItemLayout tilDealUnitPrice = holder.getView(R.id.til_deal_unit_price);
+        TextViewItemLayout tilHousesAllPrice = holder.getView(R.id.til_houses_all_price);
+        TextViewItemLayout tilDiscount = holder.getView(R.id.til_discount);
+        TextView tvUsStatus = holder.getView(R.id.tv_us_status);
+        TextView tvRemark = holder.getView(R.id.tv_remark);
+        TextView tvButWay = holder.getView(R.id.tv_but_way);
+        ImageView ivUs = holder.getView(R.id.iv_us);
         View rlContainer = holder.getView(R.id.rl_container);
         View llRemark = holder.getView(R.id.ll_remark);
 
 
-        TilBuyTime.setRightText(item.getBuyTime());
+        tilBuyTime.setRightText(item.getBuyTime());
         // Totals are shown in 万元 (units of ten thousand yuan); the unit price is in 元/㎡.
-        TilDealBasePrice.setText(NumberUtil.formatLast0(item.getDealTotalPrice()) + "万元");
-        TilDealUnitPrice.setRightText(item.getDealUnitPrice() + "元/㎡");
-        TilHousesAllPrice.setRightText(NumberUtil.formatLast0(item.getProjectTotalPrice()) + "万元");
-        TilDiscount.setRightText(item.getDiscountScale());
+        tilDealBasePrice.setText(NumberUtil.formatLast0(item.getDealTotalPrice()) + "万元");
+        tilDealUnitPrice.setRightText(item.getDealUnitPrice() + "元/㎡");
+        tilHousesAllPrice.setRightText(NumberUtil.formatLast0(item.getProjectTotalPrice()) + "万元");
+        tilDiscount.setRightText(item.getDiscountScale());
 
         String remark = item.getRemark();
         // The remark container and its text are shown or hidden together; a null or empty remark
         // hides both.
         if (!TextUtils.isEmpty(remark)) {
             llRemark.setVisibility(View.VISIBLE);
-            TvRemark.setVisibility(View.VISIBLE);
-            TvRemark.setText(remark);
+            tvRemark.setVisibility(View.VISIBLE);
+            tvRemark.setText(remark);
         } else {
-            TvRemark.setVisibility(View.GONE);
+            tvRemark.setVisibility(View.GONE);
             llRemark.setVisibility(View.GONE);
         }
 
         // Only 1 shows 全款. Every other value, including 0, shows 贷款.
         if (item.getButWay() == 1) {
-            TvButWay.setText("全款");
+            tvButWay.setText("全款");
         } else {
-            TvButWay.setText("贷款");
+            tvButWay.setText("贷款");
         }
 
         // Only 1 exposes the subscription picture. Any other value shows the placeholder.
         if (item.getIsShowPic() == 1) {
-            TvUsStatus.setText("查看认购单");
-            AppImageUtil.load(IvUs.getContext(), IvUs, item.getDealPicUrl());
+            tvUsStatus.setText("查看认购单");
+            AppImageUtil.load(ivUs.getContext(), ivUs, item.getDealPicUrl());
             // The tag carries the picture URL to onShowPicListener.
             rlContainer.setTag(item.getDealPicUrl());
             rlContainer.setOnClickListener(onShowPicListener);
         }else {
-            TvUsStatus.setText("业主保密");
-            IvUs.setImageResource(R.drawable.iv_secret_placeholder_icon);
+            tvUsStatus.setText("业主保密");
+            ivUs.setImageResource(R.drawable.iv_secret_placeholder_icon);
             rlContainer.setTag(null);
         }
 

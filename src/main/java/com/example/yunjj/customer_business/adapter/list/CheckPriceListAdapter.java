@@ -71,12 +71,12 @@ public class CheckPriceListAdapter extends BaseQuickAdapter<DealPriceHouseListMo
         TextView tvArea = helper.getView(R.id.tv_area);
         TextView tvDealPrice = helper.getView(R.id.tv_deal_price);
         TextView tvHousesPrice = helper.getView(R.id.tv_houses_price);
-        TextView TvOwner = helper.getView(R.id.tv_owner);
+        TextView tvOwner = helper.getView(R.id.tv_owner);
 
-        Drawable rightDrawable = ResourcesCompat.getDrawable(TvOwner.getContext().getResources(), R.drawable.ic_more_right, null);
+        Drawable rightDrawable = ResourcesCompat.getDrawable(tvOwner.getContext().getResources(), R.drawable.ic_more_right, null);
         // setCompoundDrawables draws nothing without bounds, so a fixed 5×7 dp box is set first.
-        rightDrawable.setBounds(0,0, DensityUtil.dp2px(TvOwner.getContext(), 5), DensityUtil.dp2px(TvOwner.getContext(), 7));
-        TvOwner.setCompoundDrawables(null, null, rightDrawable, null);
+        rightDrawable.setBounds(0,0, DensityUtil.dp2px(tvOwner.getContext(), 5), DensityUtil.dp2px(tvOwner.getContext(), 7));
+        tvOwner.setCompoundDrawables(null, null, rightDrawable, null);
 
         tvHousesType.setText(item.getRoom() + "房" + item.getParlour() + "厅" + item.getBathroom() + "卫");
         tvArea.setText(item.getArea());
@@ -109,9 +109,9 @@ public class CheckPriceListAdapter extends BaseQuickAdapter<DealPriceHouseListMo
         int ownerCount = item.getOwnerCount();
         // A zero or negative owner count shows 暂无业主提供.
         if(ownerCount > 0){
-            TvOwner.setText(ownerCount + "位业主提供");
+            tvOwner.setText(ownerCount + "位业主提供");
         }else {
-            TvOwner.setText("暂无业主提供");
+            tvOwner.setText("暂无业主提供");
         }
 
     }
