@@ -55,10 +55,10 @@ public class CheckPriceDetailActivity extends DefActivity {
      * All objects are passed as extras and read back with getSerializableExtra. numberQueries 0
      * shows the no-queries banner.
      */
-    public static void start(Context mContext, DealPriceHouseListModel houselist, ConsultAgentBean infoList, HousesData data, String ProjectName, int numberQueries) {
+    public static void start(Context mContext, DealPriceHouseListModel houselist, ConsultAgentBean infoList, HousesData data, String projectName, int numberQueries) {
         Intent intent = new Intent(mContext, CheckPriceDetailActivity.class);
         intent.putExtra(DEAL_PRICE_HOUSE_LIST, houselist);
-        intent.putExtra(DEAL_PRICE_PROJECT_NAME, ProjectName);
+        intent.putExtra(DEAL_PRICE_PROJECT_NAME, projectName);
         intent.putExtra(DEAL_PRICE_NUMBER_QUERIES, numberQueries);
         intent.putExtra(RECOMMEND_AGENT_INFO, infoList);
         intent.putExtra(HOUSES_DATA, data);
@@ -95,7 +95,7 @@ public class CheckPriceDetailActivity extends DefActivity {
         dealPriceHouseListModel = (DealPriceHouseListModel) this.getIntent().getSerializableExtra(DEAL_PRICE_HOUSE_LIST);
         projectAgentBean = (ConsultAgentBean) this.getIntent().getSerializableExtra(RECOMMEND_AGENT_INFO);
         housesData = (HousesData) this.getIntent().getSerializableExtra(HOUSES_DATA);
-        String ProjectName = this.getIntent().getStringExtra(DEAL_PRICE_PROJECT_NAME);
+        String projectName = this.getIntent().getStringExtra(DEAL_PRICE_PROJECT_NAME);
         // The default is -1 when the extra is missing, so a missing count does not show the
         // no-queries banner. Only an explicit 0, or being logged out, does.
         int numberQueries = this.getIntent().getIntExtra(DEAL_PRICE_NUMBER_QUERIES, -1);
@@ -143,7 +143,7 @@ public class CheckPriceDetailActivity extends DefActivity {
             int ownerCount = dealPriceHouseListModel.getOwnerCount();
 
             binding.tvOwnerProvide.setText(ownerCount + "位业主提供");
-            binding.ttvTitle.setTextTitle(ProjectName);
+            binding.ttvTitle.setTextTitle(projectName);
         }
 
         // The banner shows when no queries are left or the user is not logged in. Otherwise it is
