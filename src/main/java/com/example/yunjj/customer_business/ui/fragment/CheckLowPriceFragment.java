@@ -534,18 +534,18 @@ public class CheckLowPriceFragment extends BaseFragment {
         }
         CustomerTextUtils.appendList(sb, renovationList);
 
-        HashMap<Integer, String> CharaMap = new HashMap<>();
-        CharaMap.put(1, "高绿化率");
-        CharaMap.put(2, "有特价房");
-        CharaMap.put(3, "现房");
-        CharaMap.put(4, "VR看房");
-        List<Integer> CharaId = binding.selectContentView.getCharaSCategory();
-        List<String> CharaId1 = new ArrayList<>();
-        for (int charaId : CharaId) {
-            String charaName = CharaMap.get(charaId);
-            CharaId1.add(charaName);
+        HashMap<Integer, String> charaMap = new HashMap<>();
+        charaMap.put(1, "高绿化率");
+        charaMap.put(2, "有特价房");
+        charaMap.put(3, "现房");
+        charaMap.put(4, "VR看房");
+        List<Integer> charaSelectCategory = binding.selectContentView.getCharaSCategory();
+        List<String> charaList = new ArrayList<>();
+        for (int charaId : charaSelectCategory) {
+            String charaName = charaMap.get(charaId);
+            charaList.add(charaName);
         }
-        CustomerTextUtils.appendList(sb, CharaId1);
+        CustomerTextUtils.appendList(sb, charaList);
 
         CustomerTextUtils.removeEndChars(sb);
 
