@@ -56,11 +56,11 @@ public class CheckPriceListActivity extends DefActivity {
     /**
      * @param AgentId     中介id，如果不填，默认取第一个里面的关联经纪人
      */
-    public static void start(Context context, int projectId, String projectName, String AgentId) {
+    public static void start(Context context, int projectId, String projectName, String agentId) {
         Intent intent = new Intent(context, CheckPriceListActivity.class);
         intent.putExtra(CHECK_PRICE_PROJECT_ID, projectId);
         intent.putExtra(CHECK_PRICE_PROJECT_NAME, projectName);
-        intent.putExtra(CHECK_PRICE_AGENTID, AgentId);
+        intent.putExtra(CHECK_PRICE_AGENTID, agentId);
         context.startActivity(intent);
     }
 
