@@ -12,36 +12,36 @@ import com.webank.facelight.ui.component.TitleBar;
 import com.calmeto.debounce.DebouncedHelper;
 
 /**
- * Base fragment that inflates a shared layout and places each page's content inside its a_4
+ * Base fragment that inflates a shared layout and places each page's content inside its
  * container.
  */
 public abstract class a extends Fragment implements View.OnClickListener {
 
-    private LinearLayout a_4;
-    private TitleBar b_3;
-    private LayoutInflater c_3;
+    private LinearLayout container;
+    private TitleBar titleBar;
+    private LayoutInflater inflater;
 
     @SuppressWarnings("unchecked")
     public <T> T a(int id) {
-        return (T) a_4.findViewById(id);
+        return (T) container.findViewById(id);
     }
 
     public <T extends View> T b(int id) {
         View view = a(id);
-        // Throws if the id is not found under a_4.
+        // Throws if the id is not found under container.
         view.setOnClickListener(this);
         return (T) view;
     }
 
     /**
-     * Returns the container a_4, not the newly inflated view.
+     * Returns the container, not the newly inflated view.
      */
     public View c(int layoutId) {
-        View view = c_3.inflate(layoutId, null);
+        View view = inflater.inflate(layoutId, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         view.setLayoutParams(layoutParams);
-        a_4.addView(view);
-        return a_4;
+        container.addView(view);
+        return container;
     }
 
     public abstract void o();
@@ -55,19 +55,19 @@ public abstract class a extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.c_3 = layoutInflater;
+        this.inflater = layoutInflater;
         View view = layoutInflater.inflate(R.layout.wbcf_base_fragment_layout, viewGroup, false);
-        // a_4 must be assigned before a() and o(), because both rely on it.
-        a_4 = view.findViewById(R.id.wbcf_contain);
-        b_3 = a(R.id.wbcf_title_bar);
+        // container must be assigned before a() and o(), because both rely on it.
+        container = view.findViewById(R.id.wbcf_contain);
+        titleBar = a(R.id.wbcf_title_bar);
         o();
         return view;
     }
 
     /**
-     * Fails if called before onCreateView assigns b_3.
+     * Fails if called before onCreateView assigns titleBar.
      */
     public void p() {
-        b_3.setVisibility(View.GONE);
+        titleBar.setVisibility(View.GONE);
     }
 }
