@@ -17,6 +17,7 @@ import com.solvitor.commonlib.http.resultBean.Status;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
 import com.solvitor.commonlib.util.BackStackManager;
+import com.solvitor.commonlib.util.DefConstant;
 import com.solvitor.commonlib.util.LoadingUtil;
 import com.solvitor.commonlib.util.permission.AppPermissionHelper;
 import com.solvitor.commonlib.util.permission.Permission;
@@ -78,7 +79,7 @@ public abstract class BaseViewModel<T extends LifecycleOwner> extends ViewModel 
                 .setRationale("选择文件，请允许读取权限")
                 .permission(Permission.EXTERNAL_STORAGE)
                 .requestAndRun(() -> {
-                    AppImageUtil.selectFile(activity, 19);
+                    AppImageUtil.selectFile(activity, DefConstant.SELECT_FILE_CODE);
                 });
     }
 
@@ -90,16 +91,16 @@ public abstract class BaseViewModel<T extends LifecycleOwner> extends ViewModel 
      * including unrelated request codes and cancelled results.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 17
+        if (requestCode == DefConstant.SELECT_PHOTO_CODE
                 && resultCode == Activity.RESULT_OK) {
 
-        } else if (requestCode == 18
+        } else if (requestCode == DefConstant.SELECT_VIDEO_CODE
                 && resultCode == Activity.RESULT_OK) {
 
-        } else if (requestCode == 19 &&
+        } else if (requestCode == DefConstant.SELECT_FILE_CODE &&
                 resultCode == Activity.RESULT_OK) {
             AppToastUtil.toast("选择文件回调");
-        } else if (requestCode == 20 &&
+        } else if (requestCode == DefConstant.SELECT_PHOTO_AND_VIDEO_CODE &&
                 resultCode == Activity.RESULT_OK) {
             onSelectPicOrVideoSuccessResult(requestCode, data);
         } else {
