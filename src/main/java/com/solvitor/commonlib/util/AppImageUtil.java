@@ -285,13 +285,13 @@ public class AppImageUtil {
         loadImage(Glide.with(fragment), imageView, url, requestOptions, requestListener);
     }
 
-    public static void loadGif(final ImageView imageView, int url) {
+    public static void loadGif(final ImageView imageView, int resId) {
         Context context = imageView.getContext();
         if (isActivityDestroy(context)) {
             return;
         }
-        LogUtil.v("url:" + url);
-        Glide.with(context).load(url).into(imageView);
+        LogUtil.v("url:" + resId);
+        Glide.with(context).load(resId).into(imageView);
     }
 
     public static void loadRes(final ImageView imageView, int resId) {
@@ -357,13 +357,13 @@ public class AppImageUtil {
                         if (height == 0) {
                             height = iv.getMeasuredHeight();
                         }
-                        String style = OsThumbUtil.getThumb(url, width, height);
-                        Glide.with(iv.getContext()).load(style).apply(options).into(target);
+                        String thumbUrl = OsThumbUtil.getThumb(url, width, height);
+                        Glide.with(iv.getContext()).load(thumbUrl).apply(options).into(target);
                     }
                 });
             } else {
-                String style = OsThumbUtil.getThumb(url, width, height);
-                Glide.with(iv.getContext()).load(style).apply(options).into(target);
+                String thumbUrl = OsThumbUtil.getThumb(url, width, height);
+                Glide.with(iv.getContext()).load(thumbUrl).apply(options).into(target);
             }
         } else {
             Glide.with(iv.getContext()).asDrawable().load(url).apply(options).into(target);
@@ -550,8 +550,8 @@ public class AppImageUtil {
                 .into(target);
     }
 
-    public static void getDrawableWithUrl(@NonNull android.content.Context context, @NonNull String apply, @NonNull RequestOptions options, int w, int h, @NonNull CustomTarget<Drawable> target) {
-        String url = OsThumbUtil.getThumb(apply, w, h);
+    public static void getDrawableWithUrl(@NonNull android.content.Context context, @NonNull String oldUrl, @NonNull RequestOptions options, int w, int h, @NonNull CustomTarget<Drawable> target) {
+        String url = OsThumbUtil.getThumb(oldUrl, w, h);
         Glide.with(context).asDrawable().load(url)
                 .override(w, h)
                 .skipMemoryCache(false)
