@@ -48,8 +48,8 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
         // Inserting at 0 keeps newest-first order, which getTopActivity and isRunningForeground
         // rely on. The entry exists before listeners hear ON_CREATE.
         activityMap.add(0, new ActivityInfoBean(activity.toString(), activity));
-        for (OnActivityStatusCallBack mOnActivityStatusCallBack01 : onActivityStatusCallBackList) {
-            mOnActivityStatusCallBack01.onActivityStatusCallBack(activity, Lifecycle.Event.ON_CREATE);
+        for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
+            callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_CREATE);
         }
     }
 
@@ -57,8 +57,8 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
     public void onActivityStarted(@NonNull Activity activity) {
         // Listeners are notified before the tracked state changes, so during the callback the
         // entry still shows the previous state.
-        for (OnActivityStatusCallBack mOnActivityStatusCallBack01 : onActivityStatusCallBackList) {
-            mOnActivityStatusCallBack01.onActivityStatusCallBack(activity, Lifecycle.Event.ON_START);
+        for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
+            callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_START);
         }
         ActivityInfoBean mInfoBean = find(activity.toString());
         if (mInfoBean != null) {
@@ -68,8 +68,8 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        for (OnActivityStatusCallBack mOnActivityStatusCallBack01 : onActivityStatusCallBackList) {
-            mOnActivityStatusCallBack01.onActivityStatusCallBack(activity, Lifecycle.Event.ON_RESUME);
+        for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
+            callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_RESUME);
         }
         ActivityInfoBean mInfoBean = find(activity.toString());
         if (mInfoBean != null) {
@@ -79,8 +79,8 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        for (OnActivityStatusCallBack mOnActivityStatusCallBack01 : onActivityStatusCallBackList) {
-            mOnActivityStatusCallBack01.onActivityStatusCallBack(activity, Lifecycle.Event.ON_PAUSE);
+        for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
+            callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_PAUSE);
         }
         ActivityInfoBean mInfoBean = find(activity.toString());
         if (mInfoBean != null) {
@@ -91,8 +91,8 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        for (OnActivityStatusCallBack mOnActivityStatusCallBack01 : onActivityStatusCallBackList) {
-            mOnActivityStatusCallBack01.onActivityStatusCallBack(activity, Lifecycle.Event.ON_STOP);
+        for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
+            callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_STOP);
         }
         ActivityInfoBean mInfoBean = find(activity.toString());
         if (mInfoBean != null) {
@@ -108,8 +108,8 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        for (OnActivityStatusCallBack mOnActivityStatusCallBack01 : onActivityStatusCallBackList) {
-            mOnActivityStatusCallBack01.onActivityStatusCallBack(activity, Lifecycle.Event.ON_DESTROY);
+        for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
+            callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_DESTROY);
         }
         ActivityInfoBean mInfoBean = find(activity.toString());
         if (mInfoBean != null) {
