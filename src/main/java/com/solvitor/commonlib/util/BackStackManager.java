@@ -33,7 +33,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
      * Index 0 is always the most recently created activity still alive; entries leave on destroy
      * or removeActivity.
      */
-    private final ArrayList<ActivityInfoBean> activityMap = new ArrayList<>();
+    private final ArrayList<ActivityInfoBean> activityList = new ArrayList<>();
     /**
      * Copy-on-write lets a listener register or unregister during dispatch without
      * ConcurrentModificationException.
@@ -47,7 +47,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle inActivityCreated) {
         // Inserting at 0 keeps newest-first order, which getTopActivity and isRunningForeground
         // rely on. The entry exists before listeners hear ON_CREATE.
-        activityMap.add(0, new ActivityInfoBean(activity.toString(), activity));
+        activityList.add(0, new ActivityInfoBean(activity.toString(), activity));
         for (OnActivityStatusCallBack callBack : onActivityStatusCallBackList) {
             callBack.onActivityStatusCallBack(activity, Lifecycle.Event.ON_CREATE);
         }
@@ -115,12 +115,12 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
         if (mInfoBean != null) {
             mInfoBean.state = Lifecycle.State.DESTROYED;
             // After removal, getActivity and find return null for this key.
-            activityMap.remove(mInfoBean);
+            activityList.remove(mInfoBean);
         }
     }
 
     private ActivityInfoBean find(String activityKey) {
-        for (ActivityInfoBean mActivityInfoBean : activityMap) {
+        for (ActivityInfoBean mActivityInfoBean : activityList) {
             if (activityKey.equals(mActivityInfoBean.key)) {
                 return mActivityInfoBean;
             }
@@ -140,10 +140,10 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
      */
     public Activity getTopActivity() {
         // The top is by creation order, not by which activity is currently resumed.
-        if (activityMap.size() == 0) {
+        if (activityList.size() == 0) {
             return null;
         }
-        return activityMap.get(0).activity;
+        return activityList.get(0).activity;
     }
 
     /**
@@ -157,7 +157,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
         if (activityKey == null) {
             return null;
         }
-        for (ActivityInfoBean mInfoBean : activityMap) {
+        for (ActivityInfoBean mInfoBean : activityList) {
             if (activityKey.equals(mInfoBean.key)) {
                 return mInfoBean.activity;
             }
@@ -169,14 +169,14 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
      * 栈中是否没有 Activity
      */
     public boolean isEmpty() {
-        return activityMap.isEmpty();
+        return activityList.isEmpty();
     }
 
     /**
      * 获取当前活动数量
      */
     public int size() {
-        return activityMap.size();
+        return activityList.size();
     }
 
     /**
@@ -189,21 +189,21 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
         // onActivityDestroyed then finds nothing and only notifies listeners. An unknown key
         // leaves the list unchanged.
         ActivityInfoBean removeBean = null;
-        for (ActivityInfoBean mInfoBean : activityMap) {
+        for (ActivityInfoBean mInfoBean : activityList) {
             if (activityKey.equals(mInfoBean.key)) {
                 removeBean = mInfoBean;
                 finisActivity(mInfoBean.activity);
                 break;
             }
         }
-        activityMap.remove(removeBean);
+        activityList.remove(removeBean);
     }
 
     /**
      * 判断应用是否处于前台或者后台
      */
     public boolean isRunningForeground(Context context) {
-        if (activityMap.isEmpty()) {
+        if (activityList.isEmpty()) {
             return false;
         }
         Activity topActivity = getTopActivity();
@@ -211,10 +211,10 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
           判断是否是提示Activity，推送中心
          */
         if (topActivity.getClass().getName().contains(PUSH_NOTIFY_ACTIVITY_NAME)) {
-            if (activityMap.size() <= 1) {
+            if (activityList.size() <= 1) {
                 return false;
             }
-            topActivity = activityMap.get(1).activity;
+            topActivity = activityList.get(1).activity;
         }
         ActivityInfoBean mInfoBean = find(topActivity.toString());
         if (mInfoBean != null) {
@@ -259,7 +259,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
      * @return :
      */
     public boolean checkActivityIsRun(Class<?> clazz) {
-        for (ActivityInfoBean mInfoBean : activityMap) {
+        for (ActivityInfoBean mInfoBean : activityList) {
             // isInstance also matches subclasses of clazz.
             if (clazz.isInstance(mInfoBean.activity)) {
                 return true;
@@ -272,7 +272,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
     public List<Activity> getActivityList() {
         // A new list in top-first order; changing it does not affect the tracked stack.
         List<Activity> list = new ArrayList<>();
-        for (ActivityInfoBean activityInfoBean : activityMap) {
+        for (ActivityInfoBean activityInfoBean : activityList) {
             list.add(activityInfoBean.activity);
         }
         return list;
