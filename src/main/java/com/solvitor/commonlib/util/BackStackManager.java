@@ -44,7 +44,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
     }
 
     @Override
-    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle inActivityCreated) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         // Inserting at 0 keeps newest-first order, which getTopActivity and isRunningForeground
         // rely on. The entry exists before listeners hear ON_CREATE.
         activityList.add(0, new ActivityInfoBean(activity.toString(), activity));
@@ -102,7 +102,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
     }
 
     @Override
-    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outActivity) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
 
     }
 
