@@ -14,25 +14,25 @@ import androidx.core.content.ContextCompat;
  */
 public class ColorFilterUtils {
     public static Drawable getDrawableSetColor(Context context, int resId, int width, int height) {
-        Drawable now_drawable = ContextCompat.getDrawable(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
         // Returns null when the resource yields no drawable.
-        if (now_drawable == null) {
+        if (drawable == null) {
             return null;
         }
         // mutate() gives this drawable its own state, so bounds and filter do not change other
         // drawables loaded from the same resource.
-        Drawable mutate = now_drawable.mutate();
+        Drawable mutate = drawable.mutate();
         // width and height are in dp and converted to pixels with DensityUtil.dp2px.
         mutate.setBounds(0, 0, DensityUtil.dp2px(context, width), DensityUtil.dp2px(context, height));
         return mutate;
     }
 
     public static Drawable getDrawableSetColor(Context context, int resId, int width, int height, String color) {
-        Drawable now_drawable = ContextCompat.getDrawable(context, resId);
-        if (now_drawable == null) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        if (drawable == null) {
             return null;
         }
-        Drawable mutate = now_drawable.mutate();
+        Drawable mutate = drawable.mutate();
         mutate.setBounds(0, 0, DensityUtil.dp2px(context, width), DensityUtil.dp2px(context, height));
         // The string must be "#RRGGBB" or "#AARRGGBB", or parseColor throws
         // IllegalArgumentException. SRC_ATOP tints only the drawable's non-transparent pixels,
@@ -42,11 +42,11 @@ public class ColorFilterUtils {
     }
 
     public static Drawable getDrawableSetColor(Context context, int resId, int width, int height, int color) {
-        Drawable now_drawable = ContextCompat.getDrawable(context, resId);
-        if (now_drawable == null) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        if (drawable == null) {
             return null;
         }
-        Drawable mutate = now_drawable.mutate();
+        Drawable mutate = drawable.mutate();
         mutate.setBounds(0, 0, DensityUtil.dp2px(context, width), DensityUtil.dp2px(context, height));
         // color is an ARGB value, not a color resource id.
         mutate.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
