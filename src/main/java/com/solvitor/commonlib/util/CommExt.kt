@@ -37,12 +37,12 @@ private fun CharSequence?.nullOrEmpty2(): CharSequence {
     return if (this.isNullOrEmpty()) "-" else this
 }
 
-private fun View.setBgColor(@ColorRes colorInt: Int) {
-    setBackgroundColor(resources.getColor(colorInt, null))
+private fun View.setBgColor(@ColorRes colorRes: Int) {
+    setBackgroundColor(resources.getColor(colorRes, null))
 }
 
-private fun TextView.setTxtColor(@ColorRes colorInt: Int) {
-    setTextColor(resources.getColor(colorInt, null))
+private fun TextView.setTxtColor(@ColorRes colorRes: Int) {
+    setTextColor(resources.getColor(colorRes, null))
 }
 
 @get:ColorInt
