@@ -199,13 +199,13 @@ public class NumberUtil {
      * Empty entries are skipped, and unparseable ones become 0.
      */
     public static ArrayList<Integer> transIntegerList(java.util.List<String> list) {
-        ArrayList<Integer> termolist = new ArrayList<>();
+        ArrayList<Integer> integers = new ArrayList<>();
         for (String l : list) {
             if (!TextUtils.isEmpty(l)) {
-                termolist.add(toInt(l));
+                integers.add(toInt(l));
             }
         }
-        return termolist;
+        return integers;
     }
 
     public static boolean isNumber(String content) {
