@@ -56,8 +56,7 @@ public class AppPermissionHelper<T> implements EasyPermissions.PermissionCallbac
      */
     private static int getReqCode() {
         ++reqTimes;
-        int num=500;
-        return reqTimes % num + 50000;
+        return reqTimes % 500 + 50000;
     }
 
     public static class Builder {
