@@ -31,7 +31,7 @@ public class HttpUtil {
     public static<T> HttpResult<T> createResult(Response<T> response) {
         HttpResult<T> result = new HttpResult<>();
         if(response == null) {
-            result.setCode(-1);
+            result.setCode(HttpResult.CODE_NETWORK_ERROR);
             result.setSuccess(false);
             result.setData(null);
             return result;
@@ -64,7 +64,7 @@ public class HttpUtil {
         HttpResult<T> result = new HttpResult<>();
         result.setExtraObj(extraObj);
         if(response == null) {
-            result.setCode(-1);
+            result.setCode(HttpResult.CODE_NETWORK_ERROR);
             result.setSuccess(false);
             result.setData(null);
             result.setStatus(Status.ERROR);

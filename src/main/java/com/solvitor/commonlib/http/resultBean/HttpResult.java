@@ -53,7 +53,7 @@ public class HttpResult<T> {
     public HttpResult(Response<T> resp) {
         if (resp == null) {
             setStatus(Status.ERROR);
-            setCode(-1);
+            setCode(CODE_NETWORK_ERROR);
             setSuccess(false);
             setData(null);
         } else {
@@ -75,7 +75,7 @@ public class HttpResult<T> {
      * Status is ERROR here, so isLoadFinish() returns true and isLoad() false.
      */
     public HttpResult(Throwable throwable) {
-        setCode(-1);
+        setCode(CODE_NETWORK_ERROR);
         setSuccess(false);
         setStatus(Status.ERROR);
         setMsg(throwable != null ? throwable.getMessage() : null);
