@@ -123,15 +123,15 @@ public class ItemLayout extends LinearLayout {
         // With a non-null root, inflate attaches the layout to this view and returns the root, so
         // view is this ItemLayout itself.
         view = LayoutInflater.from(context).inflate(layoutId, this);
-        itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout);
-        llContent = (LinearLayout) view.findViewById(R.id.ll_content);
-        topLine = (View) view.findViewById(R.id.topLine);
-        bottomLine = (View) view.findViewById(R.id.bottomLine);
-        tvLeftText = (TextView) view.findViewById(R.id.tvLeftText);
-        tvRightText = (TextView) view.findViewById(R.id.tvRightText);
-        ivLeftIcon = (ImageView) view.findViewById(R.id.ivLeftIcon);
-        vArrow = (View) view.findViewById(R.id.v_arrow);
-        ivAvatar = (ImageView) view.findViewById(R.id.iv_avatar);
+        itemLayout = view.findViewById(R.id.itemLayout);
+        llContent = view.findViewById(R.id.ll_content);
+        topLine = view.findViewById(R.id.topLine);
+        bottomLine = view.findViewById(R.id.bottomLine);
+        tvLeftText = view.findViewById(R.id.tvLeftText);
+        tvRightText = view.findViewById(R.id.tvRightText);
+        ivLeftIcon = view.findViewById(R.id.ivLeftIcon);
+        vArrow = view.findViewById(R.id.v_arrow);
+        ivAvatar = view.findViewById(R.id.iv_avatar);
     }
 
     @Override

@@ -63,12 +63,12 @@ public class ItemLayout2 extends LinearLayout {
 
         // The layout is inflated and its children are bound before the attributes are read.
         view = LayoutInflater.from(context).inflate(R.layout.item_layout2, this);
-        itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout2);
-        topLine = (View) view.findViewById(R.id.topLine);
-        bottomLine = (View) view.findViewById(R.id.bottomLine);
-        tvLeftText = (TextView) view.findViewById(R.id.tvLeftText);
-        tvRightText = (TextView) view.findViewById(R.id.tvRightText);
-        ivLeftIcon = (ImageView) view.findViewById(R.id.ivLeftIcon);
+        itemLayout = view.findViewById(R.id.itemLayout2);
+        topLine = view.findViewById(R.id.topLine);
+        bottomLine = view.findViewById(R.id.bottomLine);
+        tvLeftText = view.findViewById(R.id.tvLeftText);
+        tvRightText = view.findViewById(R.id.tvRightText);
+        ivLeftIcon = view.findViewById(R.id.ivLeftIcon);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout);
         leftIcon = typedArray.getResourceId(R.styleable.ItemLayout_leftIcon,0);
         leftText = typedArray.getString(R.styleable.ItemLayout_leftText);
