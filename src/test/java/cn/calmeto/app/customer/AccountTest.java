@@ -78,8 +78,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account jobs: first-launch onboarding (J3), one-key login (J4), the profile (J8), the bound
- * phone (J9), the real-name check (J10), logging out and deleting the account (J11).
+ * Account jobs: first-launch onboarding, one-key login, the profile, the bound
+ * phone, the real-name check, logging out and deleting the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

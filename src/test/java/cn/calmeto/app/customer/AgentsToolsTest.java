@@ -89,9 +89,9 @@ import org.robolectric.shadows.ShadowToast;
 import numberauth.NumberAuthHelper;
 
 /**
- * Agents, stores, tools and sharing: finding an agent (J70), an agent's profile and following
- * them (J71), calling through a privacy number (J72), my agents (J73), my exclusive agent (J74),
- * finding a store (J75), trading tools (J76), the guides (J77) and sharing (J78).
+ * Agents, stores, tools and sharing: finding an agent, an agent's profile and following
+ * them, calling through a privacy number, my agents, my exclusive agent,
+ * finding a store, trading tools, the guides and sharing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6: choosing the city from Home's city label; the choice is stored and Home shows that city. A city that cannot be chosen is refused.
+ * Choosing the city from Home's city label; the choice is stored and Home shows that city. A city that cannot be chosen is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J44, J45: checking the deal prices of new homes from the Home icon 新房折扣, and submitting one.
+ * Checking the deal prices of new homes from the Home icon 新房折扣, and submitting one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -76,7 +76,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J46-J52: the feed 无忧生活 from the Home icon: browse and search, post, read and comment, report,
+ * The feed 无忧生活 from the Home icon: browse and search, post, read and comment, report,
  * profiles and follows, my page, notifications.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J12: Home shows the server's newest popup ad once; tapping it opens what it advertises.
+ * Home shows the server's newest popup ad once; tapping it opens what it advertises.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupAdTest {

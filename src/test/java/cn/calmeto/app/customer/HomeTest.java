@@ -85,7 +85,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home's jobs: web pages and their bridge (J13), the 房与生活 video feed (J14), search all (J16).
+ * Home's jobs: web pages and their bridge, the 房与生活 video feed, search all.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.calmeto.app.customer.databinding.ActivityMainBinding;
 
 /**
- * Issue 6: every layout that a ViewBinding of the app names inflates under the app theme and
+ * Every layout that a ViewBinding of the app names inflates under the app theme and
  * holds each view the binding needs, with the binding's type.
  */
 @RunWith(RobolectricTestRunner.class)

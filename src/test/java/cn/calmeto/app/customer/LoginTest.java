@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: logging in with a phone number and the SMS code the server sent (after which the main screen
+ * Logging in with a phone number and the SMS code the server sent (after which the main screen
  * uploads what the guest viewed), and the checks that keep a wrong or missing input from logging in.
  */
 @RunWith(RobolectricTestRunner.class)

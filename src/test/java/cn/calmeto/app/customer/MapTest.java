@@ -65,7 +65,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J41-J43: finding rooms on the map (districts, then communities and projects as the map zooms in,
+ * Finding rooms on the map (districts, then communities and projects as the map zooms in,
  * then a community's rooms), a place's surroundings and navigating there, and the surrounding
  * facilities by type. The person has chosen 广州市; the map stand-in places 广州市 by a setting, as
  * the geocoder would.

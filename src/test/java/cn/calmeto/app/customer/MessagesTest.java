@@ -97,7 +97,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J53–J58: the message centre, chatting with an agent (the agent's side through the IM stand-in's
+ * The message centre, chatting with an agent (the agent's side through the IM stand-in's
  * receiving path), the agent's phone-number request, blocking, VR co-viewing and push notifications.
  * The tests share the stub server of this JVM and run in name order: the notices' counts are read
  * before a later test reads them.

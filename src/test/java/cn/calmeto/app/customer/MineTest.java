@@ -69,7 +69,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J59–J69: the Mine tab and what it leads to (history, follows, coupons, wallet, feedback, about
+ * The Mine tab and what it leads to (history, follows, coupons, wallet, feedback, about
  * us, sharing the app), driven from the tab as a person taps. The server keeps what one test
  * changes for the next, so the tests run in job order and each reads the figures it changes
  * from the screen first.

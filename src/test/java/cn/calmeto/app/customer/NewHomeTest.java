@@ -67,7 +67,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * New homes (J17-J26): the project list and its filters, search, a project's detail with its
+ * New homes: the project list and its filters, search, a project's detail with its
  * follows, subscriptions, coupon, albums and VR, the PK comparison, house types and special-price
  * rooms, each started from the Home tab as a person reaches it.
  */

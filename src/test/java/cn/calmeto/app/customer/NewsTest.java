@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J15: the 资讯 tab shows the server's news sorts, each with its own news, and opens an article.
+ * The 资讯 tab shows the server's news sorts, each with its own news, and opens an article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {

@@ -65,7 +65,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36-J40: the rental hall and its filters, searching rentals, a rental's detail (save, VR, video),
+ * The rental hall and its filters, searching rentals, a rental's detail (save, VR, video),
  * reporting a rental, and a rental community with its rooms. The person has chosen 广州市.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 6: every activity of the manifest opens without crashing (one that finishes itself
+ * Every activity of the manifest opens without crashing (one that finishes itself
  * because its starter's extra is missing follows the app's own rule).
  */
 @RunWith(RobolectricTestRunner.class)

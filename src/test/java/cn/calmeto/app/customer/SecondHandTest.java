@@ -83,7 +83,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J27-J35: the second-hand home page and its listings, search, a listing's detail, reporting a
+ * The second-hand home page and its listings, search, a listing's detail, reporting a
  * false listing, comparing, communities, my properties, entrustments and find-room cards.
  */
 @RunWith(RobolectricTestRunner.class)

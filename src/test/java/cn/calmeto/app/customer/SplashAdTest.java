@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: a later launch (agreement accepted, onboarding done) shows the server's splash ad with a
+ * A later launch (agreement accepted, onboarding done) shows the server's splash ad with a
  * "N秒后跳过" countdown; tapping the ad opens the main screen and then what the ad advertises,
  * skipping or waiting it out opens the main screen.
  */

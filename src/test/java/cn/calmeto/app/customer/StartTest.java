@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J1: the first launch asks for the privacy agreement; accepting it leads through the onboarding
+ * The first launch asks for the privacy agreement; accepting it leads through the onboarding
  * login to the Home tab filled from the server, refusing it blocks the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J7: the main screen checks for a newer version at start and offers it in the update dialog;
+ * The main screen checks for a newer version at start and offers it in the update dialog;
  * "关于我们" checks on request.
  */
 @RunWith(RobolectricTestRunner.class)
