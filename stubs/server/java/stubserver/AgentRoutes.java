@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of agents and stores: agent list and detail, follows, privacy numbers, my agents, exclusive agent, stores (J70-J75).
+ * Stub server (stubs/server): endpoints of agents and stores: agent list and detail, follows, privacy numbers, my agents, exclusive agent, stores.
  */
 package stubserver;
 

@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of deal prices: check and submit (J44-J45). Deal prices
+ * Stub server (stubs/server): endpoints of deal prices: check and submit. Deal prices
  * (seed list dealPrices, plus those users submit) belong to a project's house type (projects[].
  * houseTypes[].id); every figure the screens show (average price, counts, price ranges, owners) is
  * computed from them. dealPriceProjects gives a project's pre-sale licence and its consultant.
@@ -111,7 +111,7 @@ class DealPriceRoutes {
         return sb.length() == 0 ? "" : sb + "室";
     }
 
-    // ---- J44: the project list ----
+    // ---- the project list ----
 
     private PageModelWithExtra<DealPriceProjectListModel, DealPriceProjectListExtraBean> projectList(StubServer.Request r) {
         Params p = Params.of(r.body(DealPriceProjectListParam.class));
@@ -173,7 +173,7 @@ class DealPriceRoutes {
                 Store.type(PageModelWithExtra.class, DealPriceProjectListModel.class, DealPriceProjectListExtraBean.class));
     }
 
-    // ---- J44: one project ----
+    // ---- one project ----
 
     private JsonObject dealInfo(int projectId) {
         return store.find("dealPriceProjects", "projectId", projectId);
@@ -258,7 +258,7 @@ class DealPriceRoutes {
         return store.as(out, DealPriceProjectPreSaleLicenseModel.class);
     }
 
-    // ---- J44: the deals of one house type, and the queries left ----
+    // ---- the deals of one house type, and the queries left ----
 
     /** Deal-price queries every user has for free. */
     static final int FREE_QUERIES = 3;
@@ -313,7 +313,7 @@ class DealPriceRoutes {
         return store.as(out, Store.type(List.class, DealPriceListModel.class));
     }
 
-    // ---- J45: submit ----
+    // ---- submit ----
 
     private List<UserProjectHousesListModel> housesList(StubServer.Request r) {
         JsonObject pr = project(r.intField("id", 0));

@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of the feed (无忧生活): posts, topics, comments, likes, reports, profiles, notifications (J46-J52).
+ * Stub server (stubs/server): endpoints of the feed (无忧生活): posts, topics, comments, likes, reports, profiles, notifications.
  *
  * Seed lists (seed.json and seed-feed.json): topics (parentId 0 = a group, else a topic of that
  * group), posts (status 1 shown, 2 under review, 3 refused, 4 deleted), comments (pid: the comment
@@ -296,7 +296,7 @@ class FeedRoutes {
         return posts;
     }
 
-    // ---- J46: topics and the feed ----
+    // ---- topics and the feed ----
 
     private List<BBSTopicListTitlesBean> topicList(StubServer.Request r) {
         int cityId = r.intField("cityId", 0);
@@ -399,7 +399,7 @@ class FeedRoutes {
         return postPage(posts, r.paging(15), userId, p -> users.contains(strOf(p, "userId")) ? 1 : 2);
     }
 
-    // ---- J47: post ----
+    // ---- post ----
 
     private Boolean publish(StubServer.Request r) {
         String userId = r.requireLogin();
@@ -446,7 +446,7 @@ class FeedRoutes {
         return true;
     }
 
-    // ---- J48: a post, its comments ----
+    // ---- a post, its comments ----
 
     private TopicDetail detail(StubServer.Request r) {
         String viewer = r.userId();
@@ -612,7 +612,7 @@ class FeedRoutes {
         return true;
     }
 
-    // ---- J49: reports ----
+    // ---- reports ----
 
     private static String reason(String reason, String content) {
         if (reason == null || reason.trim().isEmpty()) {
@@ -674,7 +674,7 @@ class FeedRoutes {
         return true;
     }
 
-    // ---- J50/J51: profiles, follows, my page ----
+    // ---- profiles, follows, my page ----
 
     private TopicUserInfo userInfo(StubServer.Request r) {
         String viewer = r.userId();
@@ -819,7 +819,7 @@ class FeedRoutes {
         return postPage(posts, r.paging(15), userId, p -> 0);
     }
 
-    // ---- J52: notifications ----
+    // ---- notifications ----
 
     /** The post as a notification shows it (first picture, author, text, state). */
     private JsonObject noticePost(JsonObject p) {

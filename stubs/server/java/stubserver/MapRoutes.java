@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of maps (J41-J43). Finding rooms on a map: per city the
+ * Stub server (stubs/server): endpoints of maps. Finding rooms on a map: per city the
  * districts (outline and centre from the seed list "mapDistricts") with what each holds (new-home
  * project count, second-hand average price, rentals on offer), then the points inside them (projects,
  * second-hand communities, rental communities) and the listings of one community. Places around a

@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of messages: message centre, notices, chat support calls, phone requests, blocking, VR co-viewing, push (J53-J58).
+ * Stub server (stubs/server): endpoints of messages: message centre, notices, chat support calls, phone requests, blocking, VR co-viewing, push.
  * The notices are the seed's systemMessages (everyone's), userMessages and projectMessages (each
  * for its userId); the latest of them and the unread count come from api/msg/index (AccountRoutes).
  * IM users are the seed's agents (userType 2; "imUser": false marks one that can't chat) and the

@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of the Mine tab: user counts, history, follows and saves, coupons, wallet, feedback, about us (J59-J69).
+ * Stub server (stubs/server): endpoints of the Mine tab: user counts, history, follows and saves, coupons, wallet, feedback, about us.
  *
  * Coupons are the list "coupons" (seed, and those claimed by R:getUserCoupon): status 1 unused, 3 used
  * (activated or redeemed), 2 expired; an unused coupon past its expiredTime counts as expired. type 1

@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of new homes: project lists and filters, search, project detail, follows, coupons, PK, house types, special-price rooms, VR and photos (J17-J26).
+ * Stub server (stubs/server): endpoints of new homes: project lists and filters, search, project detail, follows, coupons, PK, house types, special-price rooms, VR and photos.
  * The VR viewing rooms (app/vr/visit/getVrLink) are in MessageRoutes with the co-view channel.
  * The project list itself (app/project/pageList, getAppHotProjectPage) is in HomeRoutes. Related
  * records are tied to a project by projectId in seed-newhome.json; house types are the projects'

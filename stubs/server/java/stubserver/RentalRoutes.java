@@ -1,7 +1,7 @@
 /*
  * Stub server (stubs/server): endpoints of rentals: the rental hall's head (banners, operation
  * spots), hot rental communities, a rental's detail, saving and reporting a rental, and a rental
- * community's detail with its rooms (J36-J40). The rental list itself (app/rental/pageList) is in
+ * community's detail with its rooms. The rental list itself (app/rental/pageList) is in
  * HomeRoutes. Rentals are the seed list "rentals", rental communities "rentalCommunities" (same
  * ids as the rentals' communityId); reports go to "rentalReports".
  */

@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of second-hand homes: home page, listings, search, detail, report, compare, communities, my property, entrust, find-room cards (J27-J35).
+ * Stub server (stubs/server): endpoints of second-hand homes: home page, listings, search, detail, report, compare, communities, my property, entrust, find-room cards.
  * Listings are the seed's "secondHand" records and communities its "communities"; monthly average
  * prices (shPrices) give the price cards and trend charts; the user's properties (shEstates),
  * entrustments (shEntrusts) and find-room cards (findRoomCards) change with the requests. The

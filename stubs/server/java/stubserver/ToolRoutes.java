@@ -1,5 +1,5 @@
 /*
- * Stub server (stubs/server): endpoints of tools and sharing: trading tools, guides, QR-code posters, share reports (J76-J78).
+ * Stub server (stubs/server): endpoints of tools and sharing: trading tools, guides, QR-code posters, share reports.
  */
 package stubserver;
 
