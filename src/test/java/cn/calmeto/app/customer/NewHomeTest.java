@@ -87,7 +87,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j17TheProjectListNarrowsByRegionRoomsFeaturesAndSorts() {
+    public void theProjectListNarrowsByRegionRoomsFeaturesAndSorts() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         waitFor("Home's icons", () -> findText(home, "VR全景") != null);
@@ -144,7 +144,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j17AFullPageOfProjectsLoadsTheNextOnPullingUp() {
+    public void aFullPageOfProjectsLoadsTheNextOnPullingUp() {
         AppUserUtil.getInstance().setCity("东莞市");
         AppUserUtil.getInstance().setCityCode(47);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -164,7 +164,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j17TheNewHomePageShowsTopicsHotProjectsAndEntries() {
+    public void theNewHomePageShowsTopicsHotProjectsAndEntries() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         // Home's 新房 block.
@@ -187,7 +187,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j18SearchingProjectsByKeyword() {
+    public void searchingProjectsByKeyword() {
         Activity list = vrList();
         tapHint(list.getWindow().getDecorView(), "搜索楼盘名称");
         Activity search = startNext(list);
@@ -214,7 +214,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j19AProjectsDetailWithItsLicencesConsultantsAndLinks() {
+    public void aProjectsDetailWithItsLicencesConsultantsAndLinks() {
         logIn(USER_PHONE);
         Activity list = vrList();
         Activity detail = openProject(list, "天河云璟花园");
@@ -267,14 +267,14 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j19AProjectPageWithoutAProjectCloses() {
+    public void aProjectPageWithoutAProjectCloses() {
         Activity detail = Robolectric.buildActivity(ProjectDetailActivity.class, new Intent()).setup().get();
         assertEquals("楼盘id为空", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
     }
 
     @Test
-    public void j20FollowingAProjectAndSubscribingToItsNewsIsKept() {
+    public void followingAProjectAndSubscribingToItsNewsIsKept() {
         logIn(USER_PHONE);
         // Notifications are off on this device: following asks to turn them on.
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
@@ -320,7 +320,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j20FollowingNeedsALogin() {
+    public void followingNeedsALogin() {
         Activity detail = openProject(vrList(), "天河云璟花园");
         detail.findViewById(R.id.img_project_detail_white_collected).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -329,7 +329,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j21ClaimingAProjectCouponOnceOnly() {
+    public void claimingAProjectCouponOnceOnly() {
         logIn("13912340021");
         Activity list = vrList();
         // The project opened twice (from the list and again later), both before the claim.
@@ -358,7 +358,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j21ClaimingNeedsALogin() {
+    public void claimingNeedsALogin() {
         ProjectDetailActivity detail = (ProjectDetailActivity) openProject(vrList(), "天河云璟花园");
         detail.findViewById(R.id.ivCouponBg).performClick();
         tap(dialog(detail, UserAwardDialog.class).requireView(), "立即领取");
@@ -369,7 +369,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j22ComparingProjectsSideBySide() {
+    public void comparingProjectsSideBySide() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");
         detail.findViewById(R.id.tvProjectPk).performClick();
@@ -424,7 +424,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j22AtMostFiveProjectsAreCompared() {
+    public void atMostFiveProjectsAreCompared() {
         // A new user (no city of their own): projects of every city can be added.
         logIn("13912340022");
         Activity detail = openProject(vrList(), "天河云璟花园");
@@ -463,7 +463,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j23AHouseTypesDetailWithItsPricesSimilarTypesAndConsultants() {
+    public void aHouseTypesDetailWithItsPricesSimilarTypesAndConsultants() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");
         houseTypeCard(detail.getWindow().getDecorView(), "2室2厅1卫").findViewById(R.id.iv_house_img).performClick();
@@ -489,7 +489,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j24SpecialPriceRoomsByTypeFeaturedAndFiltered() {
+    public void specialPriceRoomsByTypeFeaturedAndFiltered() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         // Home's 特价房 block.
@@ -522,7 +522,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j24SearchingSpecialPriceRooms() {
+    public void searchingSpecialPriceRooms() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         waitFor("Home's blocks", () -> home.findViewById(cn.calmeto.app.customer.R.id.ll_one_line1) != null);
@@ -548,7 +548,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j25ASpecialPriceRoomsDetail() {
+    public void aSpecialPriceRoomsDetail() {
         logIn(USER_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
@@ -585,7 +585,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j26VrWithTheConsultantAndTheAlbums() {
+    public void vrWithTheConsultantAndTheAlbums() {
         logIn(USER_PHONE);
         Activity detail = openProject(vrList(), "天河云璟花园");
 
@@ -633,7 +633,7 @@ public class NewHomeTest {
     }
 
     @Test
-    public void j26VrNeedsALogin() {
+    public void vrNeedsALogin() {
         Activity detail = openProject(vrList(), "天河云璟花园");
         detail.findViewById(R.id.giv_vr).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
