@@ -152,7 +152,7 @@ public class MessagesTest {
         assertEquals("发票信息待补充", rowInfo(tab, "我的消息"));
         assertEquals("9", rowCount(tab, "我的消息"));
         assertEquals("9", tabBadge(main));
-        screenshot("j53-message-centre", tab);
+        screenshot("message-centre", tab);
 
         // 我的消息: newest first; opening it marks them read on the server.
         tap(tab, "我的消息");
@@ -160,7 +160,7 @@ public class MessagesTest {
         View list = mine.getWindow().getDecorView();
         waitFor("my notices", () -> findText(list, "发票信息待补充") != null);
         assertEquals("发票信息待补充", texts(list).get(2));
-        screenshot("j53-my-notices", list);
+        screenshot("my-notices", list);
         mine.finish();
         backTo(controller);
         waitFor("the unread count cleared", () -> rowCount(tab, "我的消息") == null);
@@ -210,7 +210,7 @@ public class MessagesTest {
         // 27: the coupon notice's detail comes from the server; 在线咨询 chats with its agent.
         Activity coupon = openNotice(mine, "经纪人为您发放购房补贴券", UserCouponInfoActivity.class);
         waitFor("the notice's detail", () -> findText(coupon.getWindow().getDecorView(), "王芳为您发放了一张购房补贴券，可在线咨询使用方式。") != null);
-        screenshot("j53-coupon-notice", coupon.getWindow().getDecorView());
+        screenshot("coupon-notice", coupon.getWindow().getDecorView());
         pause();
         tap(coupon.getWindow().getDecorView(), "在线咨询");
         assertEquals("A002", ((ChatActivity) startNext(coupon)).getOtherUserId());
@@ -219,11 +219,11 @@ public class MessagesTest {
         assertNotNull(findText(demand.getWindow().getDecorView(), "预算总价：500-700万"));
         Activity tickets = openNotice(mine, "带看券领取成功", MyLotteryTicketActivity.class);
         waitFor("my usable ticket", () -> findText(tickets.getWindow().getDecorView(), "天河云璟花园") != null);
-        screenshot("j53-tickets", tickets.getWindow().getDecorView());
+        screenshot("tickets", tickets.getWindow().getDecorView());
         Activity invoice = openNotice(mine, "发票信息待补充", WaitOpenInvoiceDetailActivity.class);
         waitFor("the invoice", () -> findText(invoice.getWindow().getDecorView(), "天河珠江新城店") != null);
-        screenshot("j53-invoice", invoice.getWindow().getDecorView());
-        screenshot("j53-demand", demand.getWindow().getDecorView());
+        screenshot("invoice", invoice.getWindow().getDecorView());
+        screenshot("demand", demand.getWindow().getDecorView());
         Activity chat = openNotice(mine, "经纪人想与您聊聊", ChatActivity.class);
         assertEquals("A003", ((ChatActivity) chat).getOtherUserId());
     }
@@ -243,7 +243,7 @@ public class MessagesTest {
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().stream().anyMatch(n ->
                 "您好，我是李明，有需要随时找我".contentEquals(shadowOf(n).getContentText())));
-        screenshot("j54-conversations", tab);
+        screenshot("conversations", tab);
 
         ActivityController<ChatActivity> chatController = openChatController(controller, "李明");
         ChatActivity chat = chatController.get();
@@ -285,7 +285,7 @@ public class MessagesTest {
         tap(screen2, "发送");
         assertEquals("消息含有敏感内容，系统已屏蔽您的消息", ShadowToast.getTextOfLatestToast());
         assertFalse(messageTexts(again).contains("可以微信转账吗"));
-        screenshot("j54-chat", screen2);
+        screenshot("chat", screen2);
 
         close(againController);
         backTo(controller);
@@ -315,7 +315,7 @@ public class MessagesTest {
         // The answer is sent, and the card shows what the server now holds.
         waitAsTimePasses("the answer", () -> findText(screen, "已同意授权") != null);
         assertNull(findText(screen, "同意"));
-        screenshot("j55-phone-request", screen);
+        screenshot("phone-request", screen);
 
         // Kept: the chat opened again shows the answer, not the buttons.
         close(chatController);
@@ -352,13 +352,13 @@ public class MessagesTest {
         assertEquals("请至少选择一个理由", ShadowToast.getTextOfLatestToast());
         tap(sheet, "频繁骚扰我");
         field(sheet, "请输入").setText("一天打了五次电话");
-        screenshot("j56-block-reasons", sheet);
+        screenshot("block-reasons", sheet);
         pause();
         tap(sheet, "确认");
         waitFor("the block done", () -> shown(((FragmentActivity) settings).getSupportFragmentManager(), BlockBottomDialog.class) == null);
         // The switch follows the user info that the screen reloads after the block.
         waitFor("the block on the switch", blockSwitch::isChecked);
-        screenshot("j56-settings", screen);
+        screenshot("settings", screen);
 
         // The chat shows it again; unblocking (no reason asked) clears it.
         settings.finish();
@@ -387,7 +387,7 @@ public class MessagesTest {
         ChatActivity chat = openChat(controller, "张丽");
         View screen = chat.getWindow().getDecorView();
         waitFor("the invitation", () -> findText(screen, "开始带看") != null);
-        screenshot("j57-invitation", screen);
+        screenshot("invitation", screen);
 
         // 开始带看: the server makes a co-view room; the VR page joins its channel.
         tap(screen, "开始带看");
@@ -403,7 +403,7 @@ public class MessagesTest {
         Socket agent = agentJoins(roomId, "A004");
         try {
             waitFor("the voice room joined", () -> "加入语音聊天成功".equals(ShadowToast.getTextOfLatestToast()));
-            screenshot("j57-vr-watching", vr.getWindow().getDecorView());
+            screenshot("vr-watching", vr.getWindow().getDecorView());
         } finally {
             agent.close();
         }
