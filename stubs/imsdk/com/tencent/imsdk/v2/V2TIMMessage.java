@@ -38,8 +38,7 @@ public class V2TIMMessage {
 
     /** A fresh, unsent message with the same content (for sending one message to several users). */
     V2TIMMessage copyContent() {
-        V2TIMMessage copy = new V2TIMMessage(elemType, elem);
-        return copy;
+        return new V2TIMMessage(elemType, elem);
     }
 
     public String getMsgID() {
