@@ -110,7 +110,7 @@ public class WaitOpenInvoiceDetailActivity extends DefActivity {
         dataList.clear();
         // type 1: header
         WaitOpenInvoiceDetailData headData = new WaitOpenInvoiceDetailData();
-        headData.setType(1);
+        headData.setType(WaitOpenInvoiceDetailData.OPENING_INVOICE_DETAIL_HEADER_TYPE);
         headData.setOpeningInvoiceDetailHeader(data);
         dataList.add(headData);
 
@@ -123,7 +123,7 @@ public class WaitOpenInvoiceDetailActivity extends DefActivity {
         // type 2: detail item
         for (OpeningInvoiceDetailBean bean : details) {
             WaitOpenInvoiceDetailData itemData = new WaitOpenInvoiceDetailData();
-            itemData.setType(2);
+            itemData.setType(WaitOpenInvoiceDetailData.OPENING_INVOICE_DETAIL_ITEM_TYPE);
             itemData.setOpeningInvoiceDetailItem(bean);
             dataList.add(itemData);
         }
