@@ -133,7 +133,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j53NoticesAreCountedAndMarkedRead() {
+    public void test01NoticesAreCountedAndMarkedRead() {
         // Logged out on this device: the Messages tab's gate logs me in with the device's number.
         AppUserUtil.getInstance().loginOut();
         System.setProperty(NumberAuthHelper.PHONE_PROPERTY, PHONE);
@@ -200,7 +200,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j53OpeningANoticeOpensTheScreenItsTypeNames() {
+    public void test02OpeningANoticeOpensTheScreenItsTypeNames() {
         MainActivity main = openMessages().get();
         tap(main.getWindow().getDecorView(), "我的消息");
         Activity mine = startNext(main);
@@ -229,7 +229,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j54ChatWithAnAgent() {
+    public void test04ChatWithAnAgent() {
         ActivityController<MainActivity> controller = openMessages();
         MainActivity main = controller.get();
         View tab = main.getWindow().getDecorView();
@@ -294,7 +294,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j55AnswerAnAgentsRequestToSeeMyPhoneNumber() {
+    public void test05AnswerAnAgentsRequestToSeeMyPhoneNumber() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         // The agent's app asks (request 701 on the server) with a card in the chat.
@@ -326,7 +326,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j56BlockAndUnblockAnAgent() {
+    public void test06BlockAndUnblockAnAgent() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -376,7 +376,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j57CoViewAVrTourWithTheAgent() {
+    public void test08CoViewAVrTourWithTheAgent() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         // The agent invites me to co-view the project's VR tour.
@@ -412,7 +412,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j57ATourWithoutCoViewingOpensAlone() {
+    public void test07ATourWithoutCoViewingOpensAlone() {
         ActivityController<MainActivity> controller = openMessages();
         View tab = controller.get().getWindow().getDecorView();
         V2TIMMessageManager im = V2TIMManager.getMessageManager();
@@ -427,7 +427,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j58OpenAPushNotification() {
+    public void test09OpenAPushNotification() {
         // The app ran: it registered this device for pushes with the server, for this user.
         ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
@@ -461,7 +461,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j54AUserWhoCantChatIsRefused() {
+    public void test03AUserWhoCantChatIsRefused() {
         MainActivity main = openMessages().get();
         tap(main.getWindow().getDecorView(), "我的消息");
         Activity mine = startNext(main);

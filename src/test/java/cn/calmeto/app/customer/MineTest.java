@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The Mine tab and what it leads to (history, follows, coupons, wallet, feedback, about
  * us, sharing the app), driven from the tab as a person taps. The server keeps what one test
- * changes for the next, so the tests run in job order and each reads the figures it changes
+ * changes for the next, so the tests run in the order of their numbers and each reads the figures it changes
  * from the screen first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class MineTest {
     }
 
     @Test
-    public void j59TheMineTabSendsGuestsToLoginAndShowsWhatTheUserDid() {
+    public void test01TheMineTabSendsGuestsToLoginAndShowsWhatTheUserDid() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = main.getWindow().getDecorView();
         tap(tab, "我的");
@@ -136,7 +136,7 @@ public class MineTest {
     }
 
     @Test
-    public void j60BrowsingHistoryShowsWhatWasViewedBeforeAndAfterLogin() {
+    public void test02BrowsingHistoryShowsWhatWasViewedBeforeAndAfterLogin() {
         AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(1003, BehaviorListParam.TYPE_PROJECT));
         AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(9002, BehaviorListParam.TYPE_HOUSE));
         AppUserUtil.getInstance().addBehavior(new BehaviorListParam.BehaviorBean(7002, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
@@ -170,7 +170,7 @@ public class MineTest {
     }
 
     @Test
-    public void j61FollowsAndSavesListWhatTheUserMarkedAndUnfollowingRemovesIt() throws IOException {
+    public void test03FollowsAndSavesListWhatTheUserMarkedAndUnfollowingRemovesIt() throws IOException {
         // What the person followed and saved on the project and listing pages.
         logIn("13912340061");
         RetrofitService api = HttpService.getRetrofitService();
@@ -228,7 +228,7 @@ public class MineTest {
     }
 
     @Test
-    public void j62CouponsShowByStateAndASubsidyShowsItsProgress() {
+    public void test04CouponsShowByStateAndASubsidyShowsItsProgress() {
         Activity main = mineTab(CERTIFIED);
         tap(main.getWindow().getDecorView(), "优惠券");
         FragmentActivity coupons = (FragmentActivity) startNext(main);
@@ -271,7 +271,7 @@ public class MineTest {
     }
 
     @Test
-    public void j63ActivatingASubsidyFreezesItsAmountInTheWallet() {
+    public void test05ActivatingASubsidyFreezesItsAmountInTheWallet() {
         Activity main = mineTab(CERTIFIED);
         tap(main.getWindow().getDecorView(), "优惠券");
         FragmentActivity coupons = (FragmentActivity) startNext(main);
@@ -314,7 +314,7 @@ public class MineTest {
     }
 
     @Test
-    public void j64RedeemingACouponNeedsCertificationAndPaysItsAmount() {
+    public void test06RedeemingACouponNeedsCertificationAndPaysItsAmount() {
         // Not certified: the coupon asks for real-name certification first.
         Activity main = mineTab(UNCERTIFIED);
         tap(main.getWindow().getDecorView(), "优惠券");
@@ -365,7 +365,7 @@ public class MineTest {
     }
 
     @Test
-    public void j65WalletShowsBalancesBillsAndFrozenAmounts() {
+    public void test07WalletShowsBalancesBillsAndFrozenAmounts() {
         Activity main = mineTab(CERTIFIED);
         tap(main.getWindow().getDecorView(), "我的钱包");
         Activity walletScreen = startNext(main);
@@ -435,7 +435,7 @@ public class MineTest {
     }
 
     @Test
-    public void j66WithdrawingChecksTheAmountAndTheCodeAndLowersTheBalance() {
+    public void test08WithdrawingChecksTheAmountAndTheCodeAndLowersTheBalance() {
         // Nothing to withdraw.
         Activity main = mineTab(UNCERTIFIED);
         tap(main.getWindow().getDecorView(), "我的钱包");
@@ -493,7 +493,7 @@ public class MineTest {
     }
 
     @Test
-    public void j67FeedbackNeedsTextAndGoesWithItsPhotos() {
+    public void test09FeedbackNeedsTextAndGoesWithItsPhotos() {
         Activity main = mineTab(CERTIFIED);
         tap(main.getWindow().getDecorView(), "意见反馈");
         Activity feedback = startNext(main);
@@ -526,7 +526,7 @@ public class MineTest {
     }
 
     @Test
-    public void j68AboutUsShowsThePlatformAndChecksForUpdates() {
+    public void test10AboutUsShowsThePlatformAndChecksForUpdates() {
         Activity main = mineTab(CERTIFIED);
         View tab = main.getWindow().getDecorView();
 
@@ -560,7 +560,7 @@ public class MineTest {
     }
 
     @Test
-    public void j69SharingTheAppNeedsALoginAndHandsWeChatTheLink() {
+    public void test11SharingTheAppNeedsALoginAndHandsWeChatTheLink() {
         // Logged out: sharing asks for a login first.
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(guest.getWindow().getDecorView(), "我的");
