@@ -1008,10 +1008,10 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
             int selectId = v.getId();
             int index = 0;
             for (int i = 0; i < radioButtonRadioGroup.getChildCount(); i++) {
-                TitleSmallLineView rbq = (TitleSmallLineView) radioButtonRadioGroup.getChildAt(i);
-                rbq.setSelectAndSizeAndColor(rbq.getId() == selectId, 17, 15, ResourcesCompat.getColor(v.getContext().getResources(),
+                TitleSmallLineView tab = (TitleSmallLineView) radioButtonRadioGroup.getChildAt(i);
+                tab.setSelectAndSizeAndColor(tab.getId() == selectId, 17, 15, ResourcesCompat.getColor(v.getContext().getResources(),
                         R.color.color_333333, null), ResourcesCompat.getColor(v.getContext().getResources(), R.color.color_999999, null));
-                if (selectId == rbq.getId()) {
+                if (selectId == tab.getId()) {
                     index = i;
                 }
             }
@@ -1021,8 +1021,8 @@ public class UserHomeTabAdapter extends BaseAdapter<UserMainTabData> {
                 AppStatisticsManage.getInstance().event(param);
             }
             isMob = true;
-            View item2 = radioButtonRadioGroup.findViewById(selectId);
-            Object object = item2.getTag();
+            View selectedTab = radioButtonRadioGroup.findViewById(selectId);
+            Object object = selectedTab.getTag();
             if (object instanceof List) {
                 List projectList = (List) object;
                 RecyclerView recyclerView = holder.getView(R.id.specialRv);
