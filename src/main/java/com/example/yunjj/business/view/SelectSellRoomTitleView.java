@@ -79,14 +79,14 @@ public class SelectSellRoomTitleView extends FrameLayout implements View.OnClick
     private void init(Context context) {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.view_broker_select_sell_room_main, this);
-        viewSelectEndLine = (View) findViewById(R.id.view_select_end_line);
+        viewSelectEndLine = findViewById(R.id.view_select_end_line);
         viewSelectEndLine.setVisibility(GONE);
-        layoutSelectLocation = (View) findViewById(R.id.layout_select_location);
-        layoutSelectPrice = (View) findViewById(R.id.layout_select_price);
-        layoutSelectRoomType = (View) findViewById(R.id.layout_select_room_type);
+        layoutSelectLocation = findViewById(R.id.layout_select_location);
+        layoutSelectPrice = findViewById(R.id.layout_select_price);
+        layoutSelectRoomType = findViewById(R.id.layout_select_room_type);
 
-        layoutSelectCategory = (View) findViewById(R.id.layout_select_category);
-        layoutSelectSort = (View) findViewById(R.id.layout_select_sort);
+        layoutSelectCategory = findViewById(R.id.layout_select_category);
+        layoutSelectSort = findViewById(R.id.layout_select_sort);
 
         textSelectTitle1 = (TextView) findViewById(R.id.text_select_title_1);
         textSelectTitle2 = (TextView) findViewById(R.id.text_select_title_2);

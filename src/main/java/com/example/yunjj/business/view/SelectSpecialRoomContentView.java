@@ -74,7 +74,7 @@ public class SelectSpecialRoomContentView extends FrameLayout implements View.On
         selectPriceView = (UserSelectPriceView) findViewById(R.id.select_price_view);
         selectRoomTypeView = (UserSelectRoomTypeView) findViewById(R.id.select_room_type_view);
 
-        bgSelectContent = (View) findViewById(R.id.bg_select_content);
+        bgSelectContent = findViewById(R.id.bg_select_content);
         bgSelectContent.setOnClickListener(this);
 
         selectLocationView.setHideSelectMenuListener(clickHideSelectMenuListener);

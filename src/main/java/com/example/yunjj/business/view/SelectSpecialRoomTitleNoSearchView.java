@@ -51,11 +51,11 @@ public class SelectSpecialRoomTitleNoSearchView extends FrameLayout implements V
     private void init(Context context) {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.view_select_special_no_search, this);
-        viewSelectEndLine = (View) findViewById(R.id.view_select_end_line);
-        layoutSelectLocation = (View) findViewById(R.id.layout_select_location);
-        layoutSelectPrice = (View) findViewById(R.id.layout_select_price);
-        layoutSelectRoomType = (View) findViewById(R.id.layout_select_room_type);
-        layoutSelectDiscounts = (View) findViewById(R.id.layout_select_discounts);
+        viewSelectEndLine = findViewById(R.id.view_select_end_line);
+        layoutSelectLocation = findViewById(R.id.layout_select_location);
+        layoutSelectPrice = findViewById(R.id.layout_select_price);
+        layoutSelectRoomType = findViewById(R.id.layout_select_room_type);
+        layoutSelectDiscounts = findViewById(R.id.layout_select_discounts);
         textSpecialSelectTitle4 = (TextView) findViewById(R.id.text_special_select_title_4);
         imgSpecialSelectTitle4 = (ImageView) findViewById(R.id.img_special_select_title_4);
         textSelectTitles.add((TextView) findViewById(R.id.text_special_select_title_1));

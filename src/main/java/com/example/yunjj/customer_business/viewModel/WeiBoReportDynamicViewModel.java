@@ -63,7 +63,7 @@ public class WeiBoReportDynamicViewModel extends ViewModel {
 		NormalUploadWrap.with(activity)
 				.observeSuccess(pair -> {
 					// Unchecked cast: pair.second must hold a list of URL strings.
-					bbsCommentComplain((List<String>) pair.second);
+					bbsCommentComplain(pair.second);
 				})
 				.uploadImg(upOrlPicUrl);
 	}

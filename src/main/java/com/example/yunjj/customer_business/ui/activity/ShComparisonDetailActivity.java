@@ -358,7 +358,7 @@ public class ShComparisonDetailActivity extends DefActivity {
                             // height, the title is pushed up by the gap. With a 120px title and
                             // bottom at 80, topMargin becomes -40.
                             if (bottom < scrollHeight) {
-                                layoutParams.topMargin = (int) (bottom - scrollHeight);
+                                layoutParams.topMargin = bottom - scrollHeight;
                                 binding.vhtTable.getTitleLayout().setLayoutParams(layoutParams);
                             } else {
                                 if (layoutParams.topMargin != 0) {

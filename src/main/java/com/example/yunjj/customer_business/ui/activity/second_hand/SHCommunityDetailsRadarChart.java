@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
@@ -348,7 +347,7 @@ public class SHCommunityDetailsRadarChart extends RadarChart {
             MPPointF center = mChart.getCenterOffsets();
             final MPPointF pOut = MPPointF.getInstance(0, 0);
 
-            List<IRadarDataSet> dataSets = ((RadarData) mChart.getData()).getDataSets();
+            List<IRadarDataSet> dataSets = mChart.getData().getDataSets();
 
             for (IRadarDataSet dataSet : dataSets) {
 
