@@ -26,7 +26,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
     /**
      * 单例对象
      */
-    private static final BackStackManager activityTaskManager = new BackStackManager();
+    private static final BackStackManager instance = new BackStackManager();
     private static final int MAX_ARTICLE_SIZE = 6;
     private static final String PUSH_NOTIFY_ACTIVITY_NAME = "NotificationActivity";
     /**
@@ -132,7 +132,7 @@ public class BackStackManager implements Application.ActivityLifecycleCallbacks 
      * 单例模式
      */
     public static BackStackManager getInstance() {
-        return activityTaskManager;
+        return instance;
     }
 
     /**
