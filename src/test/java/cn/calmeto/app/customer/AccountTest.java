@@ -66,7 +66,6 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import numberauth.LoginAuthActivity;
 import numberauth.NumberAuthHelper;
 import stubserver.Store;
-import stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -390,14 +389,14 @@ public class AccountTest {
         screenshot("account_logout_dialog", logout.requireView());
         tap(logout.requireView(), "取消");
         assertTrue(AppUserUtil.isLogin());
-        assertEquals(StubServer.SUCCESS, apiCode("app/user/getUserinfo", token));
+        assertEquals(2000, apiCode("app/user/getUserinfo", token));
 
         pause();
         tap(infoRoot, "退出登录");
         tap(dialog((FragmentActivity) info, LogoutDialog.class).requireView(), "确定");
         waitFor("the log-out", info::isFinishing);
         assertFalse(AppUserUtil.isLogin());
-        assertEquals(StubServer.TOKEN_EXPIRE, apiCode("app/user/getUserinfo", token));
+        assertEquals(4001, apiCode("app/user/getUserinfo", token));
         // The main screen is back on Home, and Mine offers the login again.
         assertNull(findText(mainRoot, "登录/注册"));
         tap(mainRoot, "我的");

@@ -57,8 +57,6 @@ import com.example.yunjj.business.widget.dialog.IdentifyDialog;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
 
-import stubserver.StubServer;
-
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -174,10 +172,10 @@ public class MineTest {
         // What the person followed and saved on the project and listing pages.
         logIn("13912340061");
         RetrofitService api = HttpService.getRetrofitService();
-        assertEquals(StubServer.SUCCESS, api.followHousesProject(new FollowHousesProjectParam("1001")).execute().body().getCode());
-        assertEquals(StubServer.SUCCESS, api.followHousesProject(new FollowHousesProjectParam("1003")).execute().body().getCode());
-        assertEquals(StubServer.SUCCESS, api.shCollectHouse(new IdParam(9001)).execute().body().getCode());
-        assertEquals(StubServer.SUCCESS, api.rhCollectHouse(new IdParam(7003)).execute().body().getCode());
+        assertEquals(2000, api.followHousesProject(new FollowHousesProjectParam("1001")).execute().body().getCode());
+        assertEquals(2000, api.followHousesProject(new FollowHousesProjectParam("1003")).execute().body().getCode());
+        assertEquals(2000, api.shCollectHouse(new IdParam(9001)).execute().body().getCode());
+        assertEquals(2000, api.rhCollectHouse(new IdParam(7003)).execute().body().getCode());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = main.getWindow().getDecorView();
         tap(tab, "我的");
@@ -219,7 +217,7 @@ public class MineTest {
         assertNotNull(findText(page(follows), "番禺星河湾畔  "));
 
         // The session ended elsewhere: unsaving is refused, and the row stays.
-        assertEquals(StubServer.SUCCESS, api.userLoginOut(new BaseParam()).execute().body().getCode());
+        assertEquals(2000, api.userLoginOut(new BaseParam()).execute().body().getCode());
         pause();
         tap(screen, "二手房");
         unmark(page(follows), "珠江帝景苑 南向三房", "取消收藏");
