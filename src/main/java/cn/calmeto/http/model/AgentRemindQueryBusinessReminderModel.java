@@ -14,7 +14,7 @@ public class AgentRemindQueryBusinessReminderModel {
      */
 
     public int count;
-    public int remindTs;
+    public long remindTs;
     public List<RemindTypeListsBean> remindTypeLists;
 
     public static class RemindTypeListsBean {
