@@ -240,14 +240,13 @@ public class CrmCustomerDetails {
     }
 
     /**
-     * needType must be non-null here, because the comparison unboxes it. 2 means rent, 3 means
-     * rent and buy, and anything else means buy.
+     * 2 means rent, 3 means rent and buy, and anything else, null included, means buy.
      */
     public String getNeedTypeStr() {
-        if (needType == 2) {
+        if (needType != null && needType == 2) {
             return "租房";
         }
-        if (needType == 3) {
+        if (needType != null && needType == 3) {
             return "租购";
         }
         return "购房";
