@@ -23,7 +23,7 @@ public class YyVideo implements Serializable {
   public String firstImgUrl;
   public boolean isDefault;
   public String objectId;
-  public int projectId;
+  public long projectId;
   public String updateTime;
   public int videoId;
   public int videoType;  //视频类型(1:普通视频,2:房源视频,3:VR视频,4:选样讲解)
@@ -55,7 +55,7 @@ public class YyVideo implements Serializable {
     return objectId;
   }
 
-  public int getProjectId() {
+  public long getProjectId() {
     return projectId;
   }
 
