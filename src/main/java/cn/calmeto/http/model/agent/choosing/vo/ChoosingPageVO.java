@@ -12,7 +12,7 @@ public class ChoosingPageVO {
    * text : 选样-测试修改             选样名称
    */
 
-  public int id;
+  public long id;
   public int houseNum;
   public int shareNum;
   public String text;
