@@ -13,12 +13,11 @@ public class UpdateSignatureParam extends BaseParam {
 
 
     /**
-     * The one argument fills both filed and individualSignature, so the two final fields always
-     * hold the same value.
+     * filed names the attribute being updated; the argument is the signature text.
      */
-    public UpdateSignatureParam(String filed) {
-        this.filed = filed;
-        this.individualSignature = filed;
+    public UpdateSignatureParam(String individualSignature) {
+        this.filed = "individualSignature";
+        this.individualSignature = individualSignature;
     }
 
     public String getFiled() {
