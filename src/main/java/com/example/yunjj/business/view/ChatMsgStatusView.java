@@ -43,10 +43,10 @@ public class ChatMsgStatusView extends FrameLayout {
     }
 
     /**
-     * Maps the flag straight to the label: true shows "未读", false shows "已读".
+     * Maps the flag straight to the label: true shows "已读", false shows "未读".
      */
     public void isRead(boolean isRead){
-        tvRead.setText(isRead ? "未读" : "已读");
+        tvRead.setText(isRead ? "已读" : "未读");
     }
 
     /**
