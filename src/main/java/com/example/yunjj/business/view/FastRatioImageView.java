@@ -79,6 +79,10 @@ public class FastRatioImageView extends ImageView {
     }
 
     private void init(AttributeSet attrs) {
+        // Runs for every constructor, so both the default 4 and constructor values are treated as
+        // dp and converted to pixels here, once. Attribute dimensions are already pixels.
+        roundHeight = DensityUtil.dp2px(getContext(), roundHeight);
+        roundWidth = DensityUtil.dp2px(getContext(), roundWidth);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FastRatioImageView);
             roundWidth = (int) typedArray.getDimension(R.styleable.FastRatioImageView_ratioWidth, roundWidth);
@@ -90,10 +94,6 @@ public class FastRatioImageView extends ImageView {
             toDrawRightDown = typedArray.getBoolean(R.styleable.FastRatioImageView_drawImgRightDown, true);
             typedArray.recycle();
         }
-        // Runs for every constructor, so both the default 4 and attribute or constructor values
-        // are treated as dp and converted to pixels here, once.
-        roundHeight = DensityUtil.dp2px(getContext(), roundHeight);
-        roundWidth = DensityUtil.dp2px(getContext(), roundWidth);
         paint = new Paint();
         paint.setColor(roundColor);
         paint.setAntiAlias(true);
