@@ -193,16 +193,16 @@ public class SelectSpecialRoomTitleView extends FrameLayout implements View.OnCl
         int selectColor = context.getResources().getColor(R.color.theme_color);
 
         if(BaseCloudRoomApp.isCustomer()){
-            unSelectColor = context.getResources().getColor(R.color.customer_color);
+            selectColor = context.getResources().getColor(R.color.customer_color);
         }
 
         if (isSelectDiscount) {
             imgSpecialSelectTitle4.setImageResource(selectedRightImage);
 
-            textSpecialSelectTitle4.setTextColor(unSelectColor);
+            textSpecialSelectTitle4.setTextColor(selectColor);
         } else {
             imgSpecialSelectTitle4.setImageResource(rightImage);
-            textSpecialSelectTitle4.setTextColor(selectColor);
+            textSpecialSelectTitle4.setTextColor(unSelectColor);
         }
     }
 
