@@ -38,11 +38,11 @@ public class ConfirmDialog extends BaseCenterDialog {
     public void bindView(View view) {
 
         initListener();
+        binding.tvTitle.setText(titleText);
+        binding.tvContent.setText(contentText);
         if (hideTvContent) {
             binding.tvContent.setText("");
         }
-        binding.tvTitle.setText(titleText);
-        binding.tvContent.setText(contentText);
         // A value of 0 means unset and keeps the layout's own value, so fully transparent (0)
         // cannot be chosen as a color and 0 cannot be chosen as a size.
         if (rightTextColor != 0) {
@@ -179,7 +179,7 @@ public class ConfirmDialog extends BaseCenterDialog {
     }
 
     /**
-     * Clears the content text in bindView, before contentText is set.
+     * Clears the content text in bindView, after contentText is set.
      */
     public ConfirmDialog hideTvContent() {
         hideTvContent = true;
