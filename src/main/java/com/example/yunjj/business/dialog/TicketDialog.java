@@ -1,5 +1,6 @@
 package com.example.yunjj.business.dialog;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +19,24 @@ public class TicketDialog extends BaseCenterDialog {
     private DialogTicketBinding binding;
     private RecordClickListener listener;
     /**
+     * Argument keys for money and date. The constructor fills them and bindView reads them, so
+     * both survive fragment recreation.
+     */
+    private static final String KEY_MONEY = "KEY_MONEY";
+    private static final String KEY_DATE = "KEY_DATE";
+    /**
      * Both are shown as given; money follows the currency symbol.
      */
     private String money, date;
 
+    public TicketDialog() {
+    }
+
     public TicketDialog(String money, String date) {
-        this.money = money;
-        this.date = date;
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_MONEY, money);
+        bundle.putString(KEY_DATE, date);
+        setArguments(bundle);
     }
 
     @Override
@@ -35,6 +47,11 @@ public class TicketDialog extends BaseCenterDialog {
 
     @Override
     public void bindView(View v) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            money = arguments.getString(KEY_MONEY);
+            date = arguments.getString(KEY_DATE);
+        }
         /*
          * 人民币符号使用较小的字体，金额保持原大小
          */
