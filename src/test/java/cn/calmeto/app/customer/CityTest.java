@@ -1,5 +1,6 @@
 package cn.calmeto.app.customer;
 
+import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
 import static cn.calmeto.app.customer.AppTestSupport.freshInstall;
@@ -11,16 +12,21 @@ import static cn.calmeto.app.customer.AppTestSupport.texts;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
 
 import cn.calmeto.http.AppUserUtil;
+import com.example.yunjj.business.dialog.UnableSwitchCityDialog;
 import com.example.yunjj.business.ui.CustomerSelectLocationActivity;
 
 import org.junit.Before;
@@ -28,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -88,6 +96,32 @@ public class CityTest {
 
         assertFalse(cities.isFinishing());
         assertEquals("", AppUserUtil.getInstance().getCity());
+    }
+
+    @Test
+    public void anUnservedLocatedCityIsStillNamedAfterTheScreenTurns() {
+        // The phone locates in 上海市, which the app does not serve.
+        System.setProperty("baidu.location.lat", "31.23");
+        System.setProperty("baidu.location.lon", "121.47");
+        System.setProperty("baidu.location.city", "上海市");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            assertNotNull(findText(dialog(controller.get(), UnableSwitchCityDialog.class).requireView(), "暂不支持切换至上海市"));
+
+            // Turning the phone rebuilds the screen and the dialog on it.
+            controller.recreate();
+            dialog(controller.get(), UnableSwitchCityDialog.class);
+            for (Fragment shown : controller.get().getSupportFragmentManager().getFragments()) {
+                if (shown instanceof UnableSwitchCityDialog) {
+                    assertEquals(List.of("暂不支持切换至上海市", "我知道了"), texts(shown.requireView()));
+                }
+            }
+        } finally {
+            System.clearProperty("baidu.location.lat");
+            System.clearProperty("baidu.location.lon");
+            System.clearProperty("baidu.location.city");
+        }
     }
 
     /** Taps Home's city label, which opens the city screen. */

@@ -1,5 +1,6 @@
 package com.example.yunjj.business.dialog;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,21 @@ public class UnableSwitchCityDialog extends BaseCenterDialog {
 
     private DialogUnableSwitchCityBinding binding;
 
+    /**
+     * Argument key for the city. The constructor fills it and bindView reads it, so the city
+     * survives fragment recreation.
+     */
+    private static final String KEY_CITY = "KEY_CITY";
+
     private String city;
 
     /**
      * city is appended verbatim to the title. A null city shows as the text "null".
      */
     public UnableSwitchCityDialog(String city) {
-        this.city = city;
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_CITY, city);
+        setArguments(bundle);
     }
 
     public UnableSwitchCityDialog() {
@@ -39,6 +48,7 @@ public class UnableSwitchCityDialog extends BaseCenterDialog {
 
     @Override
     public void bindView(@NonNull View root) {
+        city = requireArguments().getString(KEY_CITY);
         initListener();
         // getDialog() is null when the fragment is not shown as a dialog, and then these flags are
         // skipped.
