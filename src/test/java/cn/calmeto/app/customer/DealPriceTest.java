@@ -9,6 +9,7 @@ import static cn.calmeto.app.customer.AppTestSupport.laterLaunch;
 import static cn.calmeto.app.customer.AppTestSupport.logIn;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
 import static cn.calmeto.app.customer.AppTestSupport.screenshot;
+import static cn.calmeto.app.customer.AppTestSupport.startActivity;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.tapToPickPhotos;
@@ -33,12 +34,14 @@ import com.example.yunjj.business.ui.mine.SubmitSuccessActivity;
 import com.example.yunjj.customer_business.ui.activity.CheckLowPriceActivity;
 import com.example.yunjj.customer_business.ui.activity.CheckPriceDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.CheckPriceListActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +166,32 @@ public class DealPriceTest {
         tap(againRoot, "海珠江畔壹号");
         View projectAgain = startNext(again).getWindow().getDecorView();
         waitFor("the house types", () -> scrollTo(projectAgain, "2位业主提供") != null);
+    }
+
+    @Test
+    public void theOtherDiscountsAddedBelowAreSubmittedWithTheFirst() {
+        logIn(U1_PHONE);
+        // The form as the upload step opens it, for 番禺星河湾畔's house type 10031.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTransactionPriceDetailActivity.class)
+                .putExtra(AddTransactionPriceDetailActivity.DEAL_PIC_URL, "img/contract.png")
+                .putExtra(AddTransactionPriceDetailActivity.HOUSE_ID, 10031)
+                .putExtra(AddTransactionPriceDetailActivity.PROJECT_ID, 1003);
+        Activity form = startActivity(AddTransactionPriceDetailActivity.class.getName(), intent);
+        View formRoot = form.getWindow().getDecorView();
+        field(formRoot, "请输入成交总价").setText("277");
+        field(formRoot, "请输入成交单价").setText("31500");
+        field(formRoot, "请输入楼盘总价").setText("290");
+        field(formRoot, "请输入优惠折扣").setText("95");
+        tap(formRoot, "+ 添加其他优惠");
+        field(formRoot, "请输入").setText("2");
+        tap(formRoot, "我已阅读并同意《成交价上传协议》");
+        tap(formRoot, "请选择");
+        tap(formRoot, "确定");
+        pause();
+        tap(formRoot, "提交");
+        waitFor("the success page", form::isFinishing);
+        List<JsonObject> deals = server().store().records("dealPrices");
+        assertEquals("95,2", deals.get(deals.size() - 1).get("discountScale").getAsString());
     }
 
     /** The picked screen closes with its result, which the system hands to the screen that asked. */

@@ -146,6 +146,13 @@ public class AddTransactionPriceDetailActivity extends DefActivity {
         }
         String etDiscountScale = TextViewUtils.getTextString(binding.etDiscountScale);
         StringBuilder discountScale = new StringBuilder(etDiscountScale);
+        // The added rows follow the first discount, each after a comma; empty rows are skipped.
+        for (EditText et : etScaleList) {
+            String scale = TextViewUtils.getTextString(et);
+            if (!TextUtils.isEmpty(scale)) {
+                discountScale.append(",").append(scale);
+            }
+        }
         String etProjectTotalPrice = TextViewUtils.getTextString(binding.etProjectTotalPrice);
         String etDealUnitPrice = TextViewUtils.getTextString(binding.etDealUnitPrice);
         String etDealTotalPrice = TextViewUtils.getTextString(binding.etDealTotalPrice);
