@@ -39,10 +39,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 @SuppressLint("NonConstantResourceId")
 public class ControllerView extends RelativeLayout implements View.OnClickListener {
@@ -153,23 +149,10 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         if (videoData.getProjectAgent() != null) {
             userId = videoData.getProjectAgent().getUserId();
             mHousesData.setUserId(userId);
-            try {
-                // Loads the agent avatar on a worker thread and waits for the result
-                String url = videoData.getProjectAgent().getHeadImage();
-                ExecutorService executorService = Executors.newCachedThreadPool();
-                Future<Bitmap> future = executorService.submit(new ShareImageCallable(url));
-                // A null bitmap, from a stream that does not decode as an image, keeps the default
-                // avatar set above.
-                if (future.get() != null) {
-                    ivHead.setImageBitmap(future.get());
-                }
-            } catch (ExecutionException e) {
-                // A malformed URL or a failed download reaches here wrapped. The default avatar
-                // stays.
-                e.printStackTrace();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            // Loads the agent avatar in the background. Until it arrives, and when the URL or the
+            // download fails, the default avatar shows.
+            AppImageUtil.loadImage(ivHead, videoData.getProjectAgent().getHeadImage(),
+                    AppImageUtil.getNormalOptions(R.drawable.ic_def_no_man));
         }
         if (TextUtils.isEmpty(userId)) {
             ivHead.setVisibility(INVISIBLE);
