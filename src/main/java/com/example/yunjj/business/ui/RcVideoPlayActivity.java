@@ -243,6 +243,15 @@ public class RcVideoPlayActivity extends DefActivity implements View.OnClickList
         downloadTask.enqueue(mListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A save still running when the screen is destroyed is cancelled.
+        if (downloadTask != null) {
+            downloadTask.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void updateProgressForVideo(long current, long max) {
         if (mProgressBarDialog == null) {
             createProgressbarCircleDialog();
