@@ -36,8 +36,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.dialog.SecondHandMultiColumnDialog;
@@ -67,6 +69,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivit
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActivity;
 import com.github.mikephil.charting.data.Entry;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -81,6 +84,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The second-hand home page and its listings, search, a listing's detail, reporting a
@@ -148,6 +153,45 @@ public class SecondHandTest {
         double mom = Math.abs((last.getY() - before.getY()) * 100.0 / before.getY());
         assertTrue(shown.toString(), shown.contains(String.format("%.2f%%", Math.round(mom * 10) / 10.0)));
         screenshot("sh-city-price", page);
+    }
+
+    @Test
+    public void theAdKeepsItsPlaceWhenTheNextPageLoads() throws Exception {
+        inGuangzhou();
+        // Listings answered here: two pages of three, each with an ad for place 6 (past page 1's
+        // end) and a store item; the server's own answer comes back after the case.
+        List<JsonObject> houses = server().store().records("secondHand");
+        houses.get(6).addProperty("sort", 6);
+        Field routes = StubServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        StubServer.Handler listings = ((Map<String, StubServer.Handler>) routes.get(server())).get("app/sh/index/shProject");
+        server().route("app/sh/index/shProject", r -> {
+            int page = r.intField("pageNumber", 1);
+            JsonObject out = new JsonObject();
+            out.addProperty("current", page);
+            out.addProperty("pages", 2);
+            JsonArray records = new JsonArray();
+            houses.subList(page * 3 - 3, page * 3).forEach(records::add);
+            out.add("records", records);
+            JsonObject extra = new JsonObject();
+            extra.add("adShProjectList", new JsonArray());
+            extra.getAsJsonArray("adShProjectList").add(houses.get(6));
+            extra.add("platformShProjectList", new JsonArray());
+            extra.getAsJsonArray("platformShProjectList").add(houses.get(7));
+            out.add("extra", extra);
+            return out;
+        });
+        try {
+            SHMainActivity sh = openSecondHandHome();
+            RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
+            waitFor("the first page", () -> titles(list).size() == 5);
+            ((SmartRefreshLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout)).autoLoadMore();
+            waitFor("the second page", () -> titles(list).contains(houses.get(5).get("shTitle").getAsString()));
+            assertEquals(titles(list).toString(), houses.get(6).get("shTitle").getAsString(), titles(list).get(5));
+        } finally {
+            server().route("app/sh/index/shProject", listings);
+        }
     }
 
     @Test

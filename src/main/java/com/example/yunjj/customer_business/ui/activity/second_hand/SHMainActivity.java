@@ -469,7 +469,8 @@ public class SHMainActivity extends DefActivity {
             adapter.setList(records);
         } else {
             //查看是否对排序最大值进行修正
-            if (adapter.getData().size() < maxSort) {
+            boolean reinsert = adapter.getData().size() < maxSort;
+            if (reinsert) {
                 // Later page while some ad's slot still lies past the list end. Every ad, store
                 // item and newly fetched record is removed from the adapter (by equality). The new
                 // page is then appended and the ads are inserted again below. Example: with
@@ -491,9 +492,9 @@ public class SHMainActivity extends DefActivity {
             adapter.addData(records);
 
             //将广告数据插入
-            if (adShProjectList != null && !adShProjectList.isEmpty() && adapter.getData().size() < maxSort) {
-                // Runs only while the list is still shorter than maxSort after appending; ads
-                // whose slot is still past the end are appended.
+            if (adShProjectList != null && !adShProjectList.isEmpty() && reinsert) {
+                // Runs only when the ads were removed above; ads whose slot is still past the end
+                // are appended.
                 for (ShProjectDetailModel item : adShProjectList) {
                     if (item.sort - 1 >= 0 && item.sort - 1 <= adapter.getData().size()) {
                         adapter.addData(item.sort - 1, item);
