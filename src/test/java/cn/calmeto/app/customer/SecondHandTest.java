@@ -156,7 +156,7 @@ public class SecondHandTest {
     }
 
     @Test
-    public void theAdKeepsItsPlaceWhenTheNextPageLoads() throws Exception {
+    public void theAdAndStoreItemKeepTheirPlacesWhenTheNextPageLoads() throws Exception {
         inGuangzhou();
         // Listings answered here: two pages of three, each with an ad for place 6 (past page 1's
         // end) and a store item; the server's own answer comes back after the case.
@@ -189,6 +189,7 @@ public class SecondHandTest {
             ((SmartRefreshLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout)).autoLoadMore();
             waitFor("the second page", () -> titles(list).contains(houses.get(5).get("shTitle").getAsString()));
             assertEquals(titles(list).toString(), houses.get(6).get("shTitle").getAsString(), titles(list).get(5));
+            assertEquals(titles(list).toString(), houses.get(7).get("shTitle").getAsString(), titles(list).get(0));
         } finally {
             server().route("app/sh/index/shProject", listings);
         }

@@ -472,10 +472,11 @@ public class SHMainActivity extends DefActivity {
             boolean reinsert = adapter.getData().size() < maxSort;
             if (reinsert) {
                 // Later page while some ad's slot still lies past the list end. Every ad, store
-                // item and newly fetched record is removed from the adapter (by equality). The new
-                // page is then appended and the ads are inserted again below. Example: with
-                // maxSort 25 and 22 shown items, an ad with sort 25 that was appended at the end
-                // is moved to index 24 once the list is long enough.
+                // item and newly fetched record is removed from the adapter (by equality), and the
+                // store items go back to the head. The new page is then appended and the ads are
+                // inserted again below. Example: with maxSort 25 and 22 shown items, an ad with
+                // sort 25 that was appended at the end is moved to index 24 once the list is long
+                // enough.
                 ArrayList<ShProjectDetailModel> tempRemoveList = new ArrayList<>();
                 if (adShProjectList != null && !adShProjectList.isEmpty()) {
                     tempRemoveList.addAll(adShProjectList);
@@ -486,6 +487,9 @@ public class SHMainActivity extends DefActivity {
                 if (!records.isEmpty()) tempRemoveList.addAll(records);
                 for (ShProjectDetailModel bean : tempRemoveList) {//全部移除再加载
                     adapter.remove(bean);
+                }
+                if (platformShProjectList != null && !platformShProjectList.isEmpty()) {
+                    adapter.addData(0, platformShProjectList);
                 }
             }
             //直接在尾部添加数据
