@@ -58,7 +58,7 @@ public class HousesAdjacencyItemView extends FrameLayout {
     // 设置百度地图状态参数
     BaiduMapOptions options = new BaiduMapOptions();
     // 百度地图sdk的地图控件
-    TextureMapView mMapView = new TextureMapView(getContext(), options);
+    TextureMapView mMapView;
     /**
      * Receives the tag text chosen by the user and the current house coordinates, which may be
      * null before setData.
@@ -134,6 +134,7 @@ public class HousesAdjacencyItemView extends FrameLayout {
         });
 
         options.rotateGesturesEnabled(false).zoomGesturesEnabled(false).scaleControlEnabled(false).zoomControlsEnabled(false);
+        mMapView = new TextureMapView(getContext(), options);
     }
 
     /**
