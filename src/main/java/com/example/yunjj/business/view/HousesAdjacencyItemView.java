@@ -337,8 +337,8 @@ public class HousesAdjacencyItemView extends FrameLayout {
         location.setLng(longitude);
         NearByBean nearByBean1 = new NearByBean();
         nearByBean1.setLocation(location);
-        // This inserts into the caller's list, so the list must support add. A later call with the
-        // same list sees this entry as its first row.
+        // The house goes into a copy, so the caller's list keeps only its places for a later call.
+        nearByBeanList = new ArrayList<>(nearByBeanList);
         nearByBeanList.add(0, nearByBean1);
 
 
