@@ -323,10 +323,11 @@ public class DropdownMenuSelectStrings extends RecyclerView implements DropDownM
                 line.setVisibility(showLine ? View.VISIBLE : View.GONE);
                 line.setBackgroundColor(lineColor);
             }
-            // The sub text is taken from the same position in subData. A missing, null or empty
-            // entry hides it.
-            if (subData != null && subData.size() > holder.getBindingAdapterPosition() && !TextUtils.isEmpty(subData.get(holder.getBindingAdapterPosition()))) {
-                subText.setText(subData.get(holder.getBindingAdapterPosition()));
+            // The sub text is taken from the item's own position in subData, header rows not
+            // counted. A missing, null or empty entry hides it.
+            int position = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            if (subData != null && subData.size() > position && !TextUtils.isEmpty(subData.get(position))) {
+                subText.setText(subData.get(position));
                 subText.setVisibility(VISIBLE);
             } else {
                 subText.setVisibility(GONE);
