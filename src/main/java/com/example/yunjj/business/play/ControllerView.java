@@ -35,10 +35,7 @@ import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.DensityUtil;
 import com.calmeto.debounce.DebouncedHelper;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.text.DecimalFormat;
-import java.util.concurrent.Callable;
 
 @SuppressLint("NonConstantResourceId")
 public class ControllerView extends RelativeLayout implements View.OnClickListener {
@@ -474,25 +471,6 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         rlRecord.startAnimation(rotate);
     }
 
-
-    /**
-     * Downloads and decodes a bitmap from a URL. A bad URL or IO failure surfaces through
-     * Future.get as an ExecutionException, and undecodable data yields null.
-     */
-    public static class ShareImageCallable implements Callable<Bitmap> {
-        private String mImageUrl;
-
-        public ShareImageCallable(String imageUrl) {
-            mImageUrl = imageUrl;
-        }
-
-        @Override
-        public Bitmap call() throws Exception {
-            try (InputStream in = new URL(mImageUrl).openStream()) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
-    }
 
     public interface ControllerCallPhoneClickListener {
         void callPhone(String phone, int canCall);
