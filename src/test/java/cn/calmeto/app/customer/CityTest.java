@@ -112,6 +112,7 @@ public class CityTest {
             // Turning the phone rebuilds the screen and the dialog on it.
             controller.recreate();
             dialog(controller.get(), UnableSwitchCityDialog.class);
+            // The restored dialog, and any new one the restarted screen shows, must name the city.
             for (Fragment shown : controller.get().getSupportFragmentManager().getFragments()) {
                 if (shown instanceof UnableSwitchCityDialog) {
                     assertEquals(List.of("暂不支持切换至上海市", "我知道了"), texts(shown.requireView()));
