@@ -69,6 +69,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHMainActivit
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActivity;
 import com.github.mikephil.charting.data.Entry;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -186,7 +187,11 @@ public class SecondHandTest {
             SHMainActivity sh = openSecondHandHome();
             RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
             waitFor("the first page", () -> titles(list).size() == 5);
-            ((SmartRefreshLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout)).autoLoadMore();
+            // As a person scrolls up the list, the header collapses, and only then may the list
+            // load more (the screen allows it once the header's collapse is laid out).
+            ((AppBarLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.flexible_appbar)).setExpanded(false, false);
+            SmartRefreshLayout more = sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout);
+            waitFor("the list to load more", more::autoLoadMore);
             waitFor("the second page", () -> titles(list).contains(houses.get(5).get("shTitle").getAsString()));
             assertEquals(titles(list).toString(), houses.get(6).get("shTitle").getAsString(), titles(list).get(5));
             assertEquals(titles(list).toString(), houses.get(7).get("shTitle").getAsString(), titles(list).get(0));
