@@ -141,8 +141,9 @@ public class StubServer {
         server.stop(0);
     }
 
-    public void route(String path, Handler handler) {
-        routes.put(path, handler);
+    /** Serves path with handler; returns the handler it served before, or null. */
+    public Handler route(String path, Handler handler) {
+        return routes.put(path, handler);
     }
 
     /** Serves a path outside the API with a host's own protocol (the VR co-view socket.io channel). */

@@ -36,10 +36,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import cn.calmeto.http.AppUserUtil;
 import com.example.yunjj.business.dialog.SecondHandMultiColumnDialog;
@@ -157,17 +155,13 @@ public class SecondHandTest {
     }
 
     @Test
-    public void theAdAndStoreItemKeepTheirPlacesWhenTheNextPageLoads() throws Exception {
+    public void theAdAndStoreItemKeepTheirPlacesWhenTheNextPageLoads() {
         inGuangzhou();
         // Listings answered here: two pages of three, each with an ad for place 6 (past page 1's
         // end) and a store item; the server's own answer comes back after the case.
         List<JsonObject> houses = server().store().records("secondHand");
         houses.get(6).addProperty("sort", 6);
-        Field routes = StubServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        StubServer.Handler listings = ((Map<String, StubServer.Handler>) routes.get(server())).get("app/sh/index/shProject");
-        server().route("app/sh/index/shProject", r -> {
+        StubServer.Handler listings = server().route("app/sh/index/shProject", r -> {
             int page = r.intField("pageNumber", 1);
             JsonObject out = new JsonObject();
             out.addProperty("current", page);
