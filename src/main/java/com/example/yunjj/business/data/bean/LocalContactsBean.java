@@ -22,7 +22,7 @@ import java.util.Objects;
  * customerId alone is the primary key, so rows for the same customer under two different myuid
  * values cannot coexist.
  */
-@Entity(tableName = "MyContacts")
+@Entity(tableName = "Contacts")
 public class LocalContactsBean {
 
 

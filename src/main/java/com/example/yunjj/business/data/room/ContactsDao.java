@@ -33,15 +33,15 @@ public interface ContactsDao {
     List<LocalContactsBean> getContactsList(SimpleSQLiteQuery query);
 
     @Nullable
-    @Query("SELECT * FROM LocalContactsBean WHERE uid=:uid AND phone=:phone")
-    List<LocalContactsBean> getContactsList(String uid, String phone);
+    @Query("SELECT * FROM Contacts WHERE myuid=:myuid AND (customerName  LIKE '%' || :name || '%' OR substr(phone,LENGTH(phone)-3,LENGTH(phone)) LIKE '%' || :name || '%') ")
+    List<LocalContactsBean> getContactsList(String myuid, String name);
 
     /**
      * Null when no row matches; with several matches only the first row's remark is returned.
      */
     @Nullable
-    @Query("SELECT remark FROM LocalContactsBean WHERE uid=:uid AND phone=:phone")
-    String getUserRemarkPhone(String uid, String phone);
+    @Query("SELECT remarkPhone FROM Contacts WHERE myuid=:myUid AND userId=:userId")
+    String getUserRemarkPhone(String myUid, String userId);
 
     @Delete
     void deleteContacts(LocalContactsBean item);
@@ -50,11 +50,11 @@ public interface ContactsDao {
     void deleteContacts(List<LocalContactsBean> items);
 
     /**
-     * Removes every contact stored under this uid.
+     * Removes every contact stored under this myuid.
      */
-    @Query("DELETE FROM LocalContactsBean WHERE uid=:uid")
-    void deleteContactsByUid(String uid);
+    @Query("DELETE FROM Contacts WHERE myuid=:myuid")
+    void deleteContactsByUid(String myuid);
 
-    @Query("DELETE FROM LocalContactsBean")
+    @Query("DELETE FROM Contacts")
     void clearContacts();
 }

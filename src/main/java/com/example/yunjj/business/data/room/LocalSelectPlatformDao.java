@@ -10,7 +10,7 @@ import com.example.yunjj.business.data.bean.LocalSelectPlatform;
 
 /**
  * Room implements this interface; a conflicting insert replaces the existing row, and the
- * single-name delete removes every row with that name.
+ * single-uid delete removes the row of that uid.
  */
 @Dao
 public interface LocalSelectPlatformDao {
@@ -22,16 +22,16 @@ public interface LocalSelectPlatformDao {
     @Delete
     void deleteLocalSelectPlatform(LocalSelectPlatform localselect);
 
-    @Query("DELETE FROM LocalSelectPlatformData")
+    @Query("DELETE FROM LocalSelectPlatform")
     void clearLocalSelectPlatform();
 
-    @Query("DELETE FROM LocalSelectPlatformData WHERE selectedPlatformName IN (:selectedPlatformName)")
-    void deleteLocalSelectPlatform(String selectedPlatformName);
+    @Query("DELETE FROM LocalSelectPlatform WHERE uid=:uid")
+    void deleteLocalSelectPlatform(String uid);
 
     /**
-     * Returns null when no row matches and only the first row when several do.
+     * Returns null when no row matches.
      */
-    @Query("SELECT * from LocalSelectPlatformData where selectedPlatformName = :selectedPlatformName")
-    LocalSelectPlatform getSelectPlatform(String selectedPlatformName);
+    @Query("SELECT * FROM LocalSelectPlatform WHERE uid=:uid LIMIT 1")
+    LocalSelectPlatform getSelectPlatform(String uid);
 
 }
