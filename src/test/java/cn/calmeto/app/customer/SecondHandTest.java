@@ -69,6 +69,7 @@ import com.example.yunjj.customer_business.ui.activity.second_hand.SHSearchActiv
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -189,6 +190,41 @@ public class SecondHandTest {
             waitFor("the second page", () -> titles(list).contains(houses.get(5).get("shTitle").getAsString()));
             assertEquals(titles(list).toString(), houses.get(6).get("shTitle").getAsString(), titles(list).get(5));
             assertEquals(titles(list).toString(), houses.get(7).get("shTitle").getAsString(), titles(list).get(0));
+        } finally {
+            server().route("app/sh/index/shProject", listings);
+        }
+    }
+
+    @Test
+    public void aTagChipAfterTheNextPageListsItsAnswerFromTheFirstPage() {
+        inGuangzhou();
+        // Listings answered here: two pages of three; with a tag chosen nothing matches and the
+        // answer carries no records at all. The server's own answer comes back after the case.
+        List<JsonObject> houses = server().store().records("secondHand");
+        StubServer.Handler listings = server().route("app/sh/index/shProject", r -> {
+            int page = r.intField("pageNumber", 1);
+            boolean tagged = r.body.get("houseFeature") instanceof JsonArray && r.body.getAsJsonArray("houseFeature").size() > 0;
+            JsonObject out = new JsonObject();
+            out.addProperty("current", page);
+            out.addProperty("pages", tagged ? 1 : 2);
+            JsonArray records = new JsonArray();
+            houses.subList(page * 3 - 3, page * 3).forEach(records::add);
+            out.add("records", tagged ? JsonNull.INSTANCE : records);
+            return out;
+        });
+        try {
+            SHMainActivity sh = openSecondHandHome();
+            RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
+            waitFor("the first page", () -> titles(list).size() == 3);
+            // Scrolling up collapses the header and loads the second page.
+            ((AppBarLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.flexible_appbar)).setExpanded(false, false);
+            SmartRefreshLayout more = sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout);
+            waitFor("the list to load more", more::autoLoadMore);
+            waitFor("the second page", () -> titles(list).size() == 6);
+            pause();
+            // The "满五年" chip asks again from page 1: its empty answer replaces the six listings.
+            tap(sh.getWindow().getDecorView(), "满五年");
+            waitFor("the chip's answer in place of the list " + titles(list), () -> titles(list).isEmpty());
         } finally {
             server().route("app/sh/index/shProject", listings);
         }

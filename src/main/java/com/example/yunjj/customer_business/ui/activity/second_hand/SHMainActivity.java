@@ -373,9 +373,13 @@ public class SHMainActivity extends DefActivity {
 
     /**
      * Merges the server's ad and store items into the plain paged records. Ads carry a 1-based
-     * sort value that is their target position in the whole list.
+     * sort value that is their target position in the whole list. Null records count as an empty
+     * page.
      */
     private List<ShProjectDetailModel> dataInsert(List<ShProjectDetailModel> records, ShProjectExtraModel extra) {
+        if (records == null) {
+            records = new ArrayList<>();
+        }
         //第一次加载广告列表 门店列表
         if (viewModel.mPageNumber == 1) {
             // A first page (new filter or refresh) discards the previous ad and store lists. They
@@ -1146,10 +1150,11 @@ public class SHMainActivity extends DefActivity {
         }
 
         // Sets or clears the option to match the tag's state, refreshes the menu title, then
-        // requests the list.
+        // requests the list from page 1.
         dropdownMenuSelectMore.getAdapter().getData().get(positionTitle).getMoreItemAdapter().setPositionSelect(positionOption, bean.select);
 
         dropdownMenuSelectMore.titleShowHeight();
+        viewModel.mPageNumber = 1;
         viewModel.appShIndexShProject(createParam());
     }
 
