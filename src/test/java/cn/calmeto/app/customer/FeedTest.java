@@ -289,6 +289,25 @@ public class FeedTest {
         assertEquals("3", count(detailAgain, R.id.tvComments));
     }
 
+    @Test
+    public void aReplyBeingWrittenKeepsWhomItAnswersWhenTheScreenTurns() {
+        logIn(U1_PHONE);
+        Activity feed = openFeed();
+        waitFor("the newest posts", () -> scrollTo(page(feed, WeiBoMainFragment.class), TIANHE_POST) != null);
+        tap(feed.getWindow().getDecorView(), TIANHE_POST);
+        ActivityController<TopicDetailActivity> detail =
+                Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(feed).getNextStartedActivity()).setup();
+        View detailRoot = detail.get().getWindow().getDecorView();
+        waitFor("the post's comments", () -> scrollTo(detailRoot, "天河的价格真顶，佩服。") != null);
+        tap(detailRoot, "天河的价格真顶，佩服。");
+        dialog(detail.get(), WeiBoNewsCommentDialog.class);
+        // Turning the phone rebuilds the screen and the reply dialog on it, still answering the comment.
+        detail.recreate();
+        View reply = dialog(detail.get(), WeiBoNewsCommentDialog.class).requireView();
+        assertNotNull(texts(reply).toString(), findText(reply, "回复@番禺老街坊"));
+        assertNotNull(findText(reply, "天河的价格真顶，佩服。"));
+    }
+
     /** The comments that the post's page lists, in order. */
     private static List<String> comments(Activity detail) {
         RecyclerView list = detail.findViewById(R.id.recycler_view);

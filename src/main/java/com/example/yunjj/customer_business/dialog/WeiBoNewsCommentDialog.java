@@ -2,6 +2,7 @@ package com.example.yunjj.customer_business.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
 import android.text.InputFilter;
@@ -34,14 +35,23 @@ public class WeiBoNewsCommentDialog extends BaseBottomDialog {
 
     private final int MAX_WORDS_COUNT = 100;
 
+    /**
+     * Argument keys for toName and oldComment. The constructor fills them and bindView reads them,
+     * so both survive fragment recreation.
+     */
+    private static final String KEY_TO_NAME = "KEY_TO_NAME";
+    private static final String KEY_OLD_COMMENT = "KEY_OLD_COMMENT";
+
     private DialogWeiBoNewsCommentBinding binding;
     private String toName;
     private String oldComment;
     private OnClickCommitListener onClickCommitListener;
 
     public WeiBoNewsCommentDialog(String toName, String oldComment) {
-        this.toName = toName;
-        this.oldComment = oldComment;
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_TO_NAME, toName);
+        bundle.putString(KEY_OLD_COMMENT, oldComment);
+        setArguments(bundle);
     }
 
     public WeiBoNewsCommentDialog() {
@@ -90,6 +100,8 @@ public class WeiBoNewsCommentDialog extends BaseBottomDialog {
 
     @Override
     public void bindView(View v) {
+        toName = requireArguments().getString(KEY_TO_NAME);
+        oldComment = requireArguments().getString(KEY_OLD_COMMENT);
         initListener();
 
         String format = "回复<font color='#0DA9FE'>@" + TextUtils.htmlEncode(String.valueOf(toName)) + "</font>";
