@@ -469,6 +469,28 @@ public class FeedTest {
     }
 
     @Test
+    public void anotherUsersFollowsStayTheirsWhenTheScreenTurns() {
+        logIn(U1_PHONE);
+        Activity feed = openFeed();
+        View list = page(feed, WeiBoMainFragment.class);
+        waitFor("the posts", () -> scrollTo(list, PARK_POST) != null);
+        ((View) findText(list, PARK_POST).getParent()).findViewById(R.id.iv_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity profile = startNext(feed);
+        waitFor("the profile", () -> "1".equals(count(profile, R.id.tvFollowNumber)));
+        profile.findViewById(R.id.tvFollowNumber).performClick();
+        ActivityController<WeiBoFollowListActivity> follows =
+                Robolectric.buildActivity(WeiBoFollowListActivity.class, shadowOf(profile).getNextStartedActivity()).setup();
+        waitAsTimePasses("whom they follow", () -> findText(follows.get().getWindow().getDecorView(), "小王找房") != null);
+        // Turning the phone rebuilds the screen and both its pages, still for 番禺老街坊.
+        follows.recreate();
+        View root = follows.get().getWindow().getDecorView();
+        waitAsTimePasses("whom they follow", () -> findText(root, "小王找房") != null);
+        tap(root, "话题");
+        waitAsTimePasses("the topics they follow", () -> findText(root, "我的买房故事") != null);
+    }
+
+    @Test
     public void deleteMyRefusedPost() {
         logIn(U1_PHONE);
         Activity feed = openFeed();

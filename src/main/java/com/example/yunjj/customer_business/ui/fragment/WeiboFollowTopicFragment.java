@@ -2,6 +2,7 @@ package com.example.yunjj.customer_business.ui.fragment;
 
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,17 +44,29 @@ import org.jetbrains.annotations.NotNull;
 import retrofit2.Call;
 
 public class WeiboFollowTopicFragment extends BaseFragment {
-    private final int cityCode;
-    private final String userId;
+    /**
+     * Argument keys for cityCode and userId. The constructor fills them and initView reads them,
+     * so both survive fragment recreation.
+     */
+    private static final String KEY_CITY_CODE = "KEY_CITY_CODE";
+    private static final String KEY_USER_ID = "KEY_USER_ID";
+
+    private int cityCode;
+    private String userId;
     private FragmentWeiBoFollowListBinding binding;
     private MyViewModel myViewModel;
     private BaseQuickAdapter<BBSFollowTopicModel, BaseViewHolder> myAdapter;
 
     private int pageNumber;
 
+    public WeiboFollowTopicFragment() {
+    }
+
     public WeiboFollowTopicFragment(int cityCode, String userId) {
-        this.cityCode = cityCode;
-        this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_CITY_CODE, cityCode);
+        bundle.putString(KEY_USER_ID, userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -66,8 +79,10 @@ public class WeiboFollowTopicFragment extends BaseFragment {
     public void initView(View view) {
         super.initView(view);
 
-        // The ViewModel is scoped to the fragment, so the constructor arguments are copied in on
-        // every view creation before any request reads them.
+        // The ViewModel is scoped to the fragment, so the arguments are copied in on every view
+        // creation before any request reads them.
+        cityCode = requireArguments().getInt(KEY_CITY_CODE);
+        userId = requireArguments().getString(KEY_USER_ID);
         myViewModel = getFragmentScopeViewModel(MyViewModel.class);
         myViewModel.cityCode = cityCode;
         myViewModel.userId = userId;

@@ -1,6 +1,7 @@
 package com.example.yunjj.customer_business.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,17 +49,29 @@ import retrofit2.Call;
 
 public class WeiboFollowUserFragment extends BaseFragment {
 
-    private final int cityCode;
-    private final String userId;
+    /**
+     * Argument keys for cityCode and userId. The constructor fills them and initView reads them,
+     * so both survive fragment recreation.
+     */
+    private static final String KEY_CITY_CODE = "KEY_CITY_CODE";
+    private static final String KEY_USER_ID = "KEY_USER_ID";
+
+    private int cityCode;
+    private String userId;
     private FragmentWeiBoFollowListBinding binding;
     private MyViewModel myViewModel;
     private BaseQuickAdapter<BBSFollowUserModel, BaseViewHolder> myAdapter;
 
     private RequestOptions headOptions;
     private int pageNumber;
+    public WeiboFollowUserFragment() {
+    }
+
     public WeiboFollowUserFragment(int cityCode, String userId) {
-        this.cityCode = cityCode;
-        this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_CITY_CODE, cityCode);
+        bundle.putString(KEY_USER_ID, userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -73,6 +86,8 @@ public class WeiboFollowUserFragment extends BaseFragment {
 
         // The ViewModel is fragment-scoped, and the arguments are copied in on each view creation
         // before any request reads them.
+        cityCode = requireArguments().getInt(KEY_CITY_CODE);
+        userId = requireArguments().getString(KEY_USER_ID);
         myViewModel = getFragmentScopeViewModel(MyViewModel.class);
         myViewModel.cityCode = cityCode;
         myViewModel.userId = userId;
