@@ -3,6 +3,7 @@ package cn.calmeto.app.customer;
 import static cn.calmeto.app.customer.AppTestSupport.dialog;
 import static cn.calmeto.app.customer.AppTestSupport.field;
 import static cn.calmeto.app.customer.AppTestSupport.findText;
+import static cn.calmeto.app.customer.AppTestSupport.firstOf;
 import static cn.calmeto.app.customer.AppTestSupport.pause;
 import static cn.calmeto.app.customer.AppTestSupport.pickImages;
 import static cn.calmeto.app.customer.AppTestSupport.scrollTo;
@@ -19,6 +20,7 @@ import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +43,8 @@ import com.example.yunjj.customer_business.ui.activity.WeiboOtherProfileActivity
 import com.example.yunjj.customer_business.ui.activity.WeiBoReportCommentActivity;
 import com.example.yunjj.customer_business.ui.activity.WeiBoReportDynamicActivity;
 import com.example.yunjj.customer_business.ui.fragment.WeiBoNewsFragment;
+import com.example.yunjj.customer_business.ui.fragment.WeiboFollowUserFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.yunjj.customer_business.adapter.MineChildFragmentTopicAdapter;
@@ -57,6 +61,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -74,6 +81,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The feed 无忧生活 from the Home icon: browse and search, post, read and comment, report,
@@ -488,6 +497,59 @@ public class FeedTest {
         waitAsTimePasses("whom they follow", () -> findText(root, "小王找房") != null);
         tap(root, "话题");
         waitAsTimePasses("the topics they follow", () -> findText(root, "我的买房故事") != null);
+    }
+
+    @Test
+    public void aFollowAnsweredAfterTheListIsPulledAgainChangesNoOtherRow() {
+        logIn(U1_PHONE);
+        Activity feed = openFeed();
+        tap(feed.getWindow().getDecorView(), "我的");
+        View mine = page(feed, WeiBoMineFragment.class);
+        waitFor("my page", () -> findText(mine, "已收获4个赞  · 1个收藏") != null);
+        tap(mine, "关注");
+        Activity follows = startNext(feed);
+        View users = shown(((FragmentActivity) follows).getSupportFragmentManager(), WeiboFollowUserFragment.class).requireView();
+        waitAsTimePasses("whom I follow", () -> findText(users, "阿杰爱生活") != null);
+
+        // The server unfollows 阿杰爱生活 at once but answers only after the list is pulled again.
+        CountDownLatch unfollowed = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        AtomicReference<StubServer.Handler> follow = new AtomicReference<>();
+        AtomicReference<StubServer.Request> asked = new AtomicReference<>();
+        follow.set(server().route("api/bbs/user/follow/v2", r -> {
+            Object status = follow.get().handle(r);
+            asked.set(r);
+            unfollowed.countDown();
+            try {
+                answer.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return status;
+        }));
+        try {
+            ((View) findText(users, "阿杰爱生活").getParent()).findViewById(R.id.indicator).performClick();
+            waitFor("the unfollow", () -> unfollowed.getCount() == 0);
+            waitAsTimePasses("the list to refresh", firstOf(users, SmartRefreshLayout.class)::autoRefresh);
+            waitAsTimePasses("the list without them", () -> findText(users, "阿杰爱生活") == null);
+            answer.countDown();
+            // The late answer finds no row of theirs: every row left is still someone I follow.
+            pause();
+            RecyclerView rows = users.findViewById(R.id.recyclerView);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ImageView icon = rows.getChildAt(i).findViewById(R.id.indicator);
+                if (icon != null) {
+                    assertNotEquals(R.mipmap.img_topic_tofollow2, shadowOf(icon.getDrawable()).getCreatedFromResId());
+                }
+            }
+        } finally {
+            answer.countDown();
+            server().route("api/bbs/user/follow/v2", follow.get());
+            // Following them again leaves the server as the other cases expect.
+            if (asked.get() != null) {
+                follow.get().handle(asked.get());
+            }
+        }
     }
 
     @Test

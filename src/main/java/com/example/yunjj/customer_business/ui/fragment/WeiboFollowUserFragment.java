@@ -164,11 +164,11 @@ public class WeiboFollowUserFragment extends BaseFragment {
         };
         myAdapter.addChildClickViewIds(R.id.indicator);
         
-        // Only the indicator icon, registered through addChildClickViewIds, triggers this. The row
-        // position travels with the request so the reply can update that row.
+        // Only the indicator icon, registered through addChildClickViewIds, triggers this. The
+        // row's uid travels with the request so the reply can find that row again.
         myAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             BBSFollowUserModel item = myAdapter.getItem(position);
-            myViewModel.followUser(item.uid, position);
+            myViewModel.followUser(item.uid);
         });
 
         myAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -255,11 +255,16 @@ public class WeiboFollowUserFragment extends BaseFragment {
 
             if (result.isSuccess()) {
                 Object extraObj = result.getExtraObj();
-                if (extraObj instanceof Integer) {
-                    // The reply's data is the new follow status. It is written into the row whose
-                    // position came back as extraObj, and then only that row is redrawn.
-                    myAdapter.getItem((Integer) extraObj).followStatus = result.getData();
-                    myAdapter.notifyItemChanged((Integer) extraObj);
+                if (extraObj instanceof String) {
+                    // The reply's data is the new follow status. It is written into the row of the
+                    // uid that came back as extraObj, looked up now as a refresh may have changed
+                    // the list meanwhile, and then only that row is redrawn.
+                    for (int i = 0; i < myAdapter.getData().size(); i++) {
+                        if (extraObj.equals(myAdapter.getItem(i).uid)) {
+                            myAdapter.getItem(i).followStatus = result.getData();
+                            myAdapter.notifyItemChanged(i);
+                        }
+                    }
                 }
             }
         });
@@ -300,7 +305,7 @@ public class WeiboFollowUserFragment extends BaseFragment {
             });
         }
 
-        public void followUser(String uid, int position) {
+        public void followUser(String uid) {
             HttpService.executeHttp(() -> {
                 // A load-state result is posted before the call, so the observer's
                 // handleDefaultLoad sees it ahead of the final result.
@@ -308,9 +313,9 @@ public class WeiboFollowUserFragment extends BaseFragment {
 
                 FollowUserParam followUserParam = new FollowUserParam(uid);
                 Call<Model<Integer>> call = HttpService.getRetrofitService().followBBSUserToId(followUserParam);
-                // The position is boxed as the extra object and comes back through getExtraObj()
-                // in the observer.
-                HttpUtil.sendResult(followLiveData, call, Integer.valueOf(position));
+                // The uid is the extra object and comes back through getExtraObj() in the
+                // observer.
+                HttpUtil.sendResult(followLiveData, call, uid);
             });
         }
     }
