@@ -72,15 +72,16 @@ public class PosterCustomerRnetHouse extends BasePoster {
     }
 
     public void freshInfo(RentalDetailModel roomInfo) {
-        // Same deferral as freshQRCodeInfo. After creation, rendering uses the stored roomInfo and
-        // stops if it is null.
+        // Same deferral as freshQRCodeInfo. After creation a null roomInfo is ignored, and any
+        // other is stored and rendered.
         if (!isViewCreated) {
             this.roomInfo = roomInfo;
             return;
         }
-        if (null == this.roomInfo) {
+        if (null == roomInfo) {
             return;
         }
+        this.roomInfo = roomInfo;
 
         Drawable drawableLeft = ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.mipmap.icon_left_bracket, null);
         Drawable drawableRight = ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.mipmap.icon_right_bracket, null);
