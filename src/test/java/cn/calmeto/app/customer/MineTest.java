@@ -54,6 +54,8 @@ import com.example.yunjj.business.util.upload.NormalUploadDialog;
 import com.example.yunjj.business.widget.dialog.UpdateDialog;
 import com.example.yunjj.business.widget.dialog.VerificationCodeDialog;
 import com.example.yunjj.business.widget.dialog.IdentifyDialog;
+import com.example.yunjj.customer_business.ui.activity.BehaviorTrajectoryActivity;
+import com.example.yunjj.customer_business.ui.activity.CustomerMyInterestActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
 
@@ -65,6 +67,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -601,6 +604,56 @@ public class MineTest {
         assertEquals("com.tencent.mm", mini.getComponent().getPackageName());
         assertTrue(mini.getStringExtra("_wxminiprogram_path").startsWith("pages/home/home?"));
         assertEquals("无忧找房给你推荐好房", mini.getStringExtra("_wxobject_title"));
+    }
+
+    @Test
+    public void test12BrowsingHistoryKeepsEveryListWhenTheScreenTurns() throws IOException {
+        logIn("13912340062");
+        BehaviorListParam viewed = new BehaviorListParam();
+        viewed.getBehaviorList().add(new BehaviorListParam.BehaviorBean(1003, BehaviorListParam.TYPE_PROJECT));
+        viewed.getBehaviorList().add(new BehaviorListParam.BehaviorBean(7002, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
+        viewed.getBehaviorList().add(new BehaviorListParam.BehaviorBean(9002, BehaviorListParam.TYPE_HOUSE));
+        viewed.getBehaviorList().add(new BehaviorListParam.BehaviorBean(601, BehaviorListParam.TYPE_SPECIAL_PRICE_ROOM));
+        assertEquals(2000, HttpService.getRetrofitService().uploadBehavior(viewed).execute().body().getCode());
+        ActivityController<BehaviorTrajectoryActivity> controller = Robolectric.buildActivity(BehaviorTrajectoryActivity.class).setup();
+        waitAsTimePasses("the new homes viewed", () -> findText(page(controller.get()), "番禺星河湾畔  ") != null);
+
+        // Turning the phone rebuilds the screen and its four lists, each still showing what was viewed.
+        controller.recreate();
+        BehaviorTrajectoryActivity history = controller.get();
+        View screen = history.getWindow().getDecorView();
+        waitAsTimePasses("the new homes viewed", () -> findText(page(history), "番禺星河湾畔  ") != null);
+        tap(screen, "特价房");
+        waitAsTimePasses("the special-price rooms viewed", () -> findText(page(history), "天河云璟花园") != null);
+        pause();
+        tap(screen, "二手房");
+        waitAsTimePasses("the second-hand homes viewed", () -> findText(page(history), "海珠半岛花园 两房 近地铁") != null);
+        pause();
+        tap(screen, "租房");
+        waitAsTimePasses("the rentals viewed", () -> firstContaining(page(history), "海珠半岛花园 主卧 近地铁") != null);
+    }
+
+    @Test
+    public void test13FollowsAndSavesStayListedWhenTheScreenTurns() throws IOException {
+        logIn("13912340063");
+        RetrofitService api = HttpService.getRetrofitService();
+        assertEquals(2000, api.followHousesProject(new FollowHousesProjectParam("1001")).execute().body().getCode());
+        assertEquals(2000, api.shCollectHouse(new IdParam(9001)).execute().body().getCode());
+        assertEquals(2000, api.rhCollectHouse(new IdParam(7003)).execute().body().getCode());
+        ActivityController<CustomerMyInterestActivity> controller = Robolectric.buildActivity(CustomerMyInterestActivity.class).setup();
+        waitAsTimePasses("the followed project", () -> findText(page(controller.get()), "天河云璟花园  ") != null);
+
+        // Turning the phone rebuilds the screen and its lists, which still show what was followed
+        // and saved rather than what was viewed.
+        controller.recreate();
+        CustomerMyInterestActivity follows = controller.get();
+        View screen = follows.getWindow().getDecorView();
+        waitAsTimePasses("the followed project", () -> findText(page(follows), "天河云璟花园  ") != null);
+        tap(screen, "二手房");
+        waitAsTimePasses("the saved second-hand home", () -> firstContaining(page(follows), "珠江帝景苑 南向三房") != null);
+        pause();
+        tap(screen, "租房");
+        waitAsTimePasses("the saved rental", () -> firstContaining(page(follows), "祈福新邨 三房 带车位") != null);
     }
 
     // ---- helpers ----

@@ -1,6 +1,7 @@
 package com.example.yunjj.customer_business.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,11 @@ public class ProjectListFragment extends BaseFragment {
 
     private LayoutRefreshAndRecyclerviewBinding binding;
     /**
-     * The type lives only in this field and is never written to the arguments Bundle.
+     * Argument key for the type. The constructor fills it and initView reads it, so the type
+     * survives fragment recreation.
      */
-    private final int type;
+    private static final String KEY_TYPE = "KEY_TYPE";
+    private int type;
     private MyAdapter myAdapter;
 
     /**
@@ -89,8 +92,13 @@ public class ProjectListFragment extends BaseFragment {
         return new ProjectListFragment(type);
     }
 
+    public ProjectListFragment() {
+    }
+
     public ProjectListFragment(@PROJECT_FRAGMENT_TYPE int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_TYPE, type);
+        setArguments(bundle);
     }
 
     @Override
@@ -101,6 +109,9 @@ public class ProjectListFragment extends BaseFragment {
 
     @Override
     public void initView(@NonNull View view) {
+        if (getArguments() != null) {
+            type = getArguments().getInt(KEY_TYPE);
+        }
         myViewModel = getFragmentScopeViewModel(MyViewModel.class);
         initRefreshLayout();
         initRecyclerView();

@@ -3,6 +3,7 @@ package com.example.yunjj.customer_business.ui.fragment;
 import com.solvitor.commonlib.http.resultBean.Model;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +57,22 @@ public class RentHouseListFragment extends BaseFragment {
     public static final int TYPE_RECORD_RH_ROOM = 0;
     public static final int TYPE_INTEREST_RH_ROOM = 1;
 
+    /**
+     * Argument key for the type. The constructor fills it and initView reads it, so the type
+     * survives fragment recreation.
+     */
+    private static final String KEY_TYPE = "KEY_TYPE";
+
     @RH_FRAGMENT_TYPE
-    private final int type;
+    private int type;
+
+    public RentHouseListFragment() {
+    }
 
     public RentHouseListFragment(@RH_FRAGMENT_TYPE int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_TYPE, type);
+        setArguments(bundle);
     }
 
     private LayoutRefreshAndRecyclerviewBinding binding;
@@ -84,6 +96,9 @@ public class RentHouseListFragment extends BaseFragment {
 
     @Override
     public void initView(@NonNull View view) {
+        if (getArguments() != null) {
+            type = getArguments().getInt(KEY_TYPE);
+        }
         myViewModel = getFragmentScopeViewModel(MyViewModel.class);
 
         // 刷新列表

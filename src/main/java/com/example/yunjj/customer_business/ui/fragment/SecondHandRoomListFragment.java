@@ -2,6 +2,7 @@ package com.example.yunjj.customer_business.ui.fragment;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,18 +69,26 @@ public class SecondHandRoomListFragment extends BaseFragment {
     }
 
     private MyViewModel myViewModel;
-    private final int type;
+    private int type;
 
     /**
-     * The type is held in a final field set by the constructor, not in the arguments bundle.
+     * Argument key for the type. The constructor fills it and initView reads it, so the type
+     * survives fragment recreation.
      */
+    private static final String KEY_TYPE = "KEY_TYPE";
+
     public static SecondHandRoomListFragment newInstance(@SECOND_HAND_ROOM_FRAGMENT_TYPE int type) {
         return new SecondHandRoomListFragment(type);
     }
 
+    public SecondHandRoomListFragment() {
+    }
+
     public SecondHandRoomListFragment(@SECOND_HAND_ROOM_FRAGMENT_TYPE int type) {
         super();
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_TYPE, type);
+        setArguments(bundle);
     }
 
     private int currentPage = 0;
@@ -95,6 +104,9 @@ public class SecondHandRoomListFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            type = getArguments().getInt(KEY_TYPE);
+        }
         // The ViewModel is obtained first because autoRefresh below ends up calling it through
         // onRefresh.
         myViewModel = getFragmentScopeViewModel(MyViewModel.class);

@@ -1,6 +1,7 @@
 package com.example.yunjj.customer_business.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ import retrofit2.Call;
 
 /**
  * Paged list of special-room records, 20 per request. The list kind comes from the constructor
- * argument.
+ * argument, kept in the arguments Bundle.
  */
 public class SpecialListFragment extends BaseFragment {
 
@@ -48,12 +49,19 @@ public class SpecialListFragment extends BaseFragment {
     }
 
     /**
-     * Fixed at construction; newInstance only forwards it to the constructor.
+     * Argument key for the type. The constructor fills it and initView reads it, so the type
+     * survives fragment recreation.
      */
-    private final int type;
+    private static final String KEY_TYPE = "KEY_TYPE";
+    private int type;
+
+    public SpecialListFragment() {
+    }
 
     public SpecialListFragment(@PROJECT_FRAGMENT_TYPE int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_TYPE, type);
+        setArguments(bundle);
     }
 
     // 当前第几页
@@ -73,6 +81,9 @@ public class SpecialListFragment extends BaseFragment {
 
     @Override
     public void initView(View mRootView) {
+        if (getArguments() != null) {
+            type = getArguments().getInt(KEY_TYPE);
+        }
         myViewModel = getFragmentScopeViewModel(MyViewModel.class);
         initRefreshLayout();
         initRecyclerView();
