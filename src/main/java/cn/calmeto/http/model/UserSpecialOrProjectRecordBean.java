@@ -578,6 +578,10 @@ public class UserSpecialOrProjectRecordBean implements Serializable {
 
     private boolean isHaveVr;
 
+    public boolean isHaveVr() {
+        return isHaveVr;
+    }
+
     public String getVRUrl() {
         return vRUrl;
     }

@@ -53,6 +53,7 @@ import com.example.yunjj.business.ui.UserLoginActivity;
 import com.example.yunjj.business.ui.UserOneKeyLoginActivity;
 import com.example.yunjj.business.ui.WebActivity;
 import com.example.yunjj.business.ui.mine.SuggestionActivity;
+import com.example.yunjj.business.view.user.CustomerHotProjectItemView;
 import com.example.yunjj.business.widget.SearchListItem;
 import com.example.yunjj.customer_business.ui.activity.BrokerDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.CustomerCertificationActivity;
@@ -292,6 +293,22 @@ public class HomeTest {
             System.clearProperty("baidu.location.lon");
             System.clearProperty("baidu.location.city");
         }
+    }
+
+    @Test
+    public void aRecommendedProjectWithAVideoAndNoVrShowsTheVideoBadge() {
+        AppUserUtil.getInstance().setCity("广州市");
+        AppUserUtil.getInstance().setCityCode(44);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        // 海珠江畔壹号 has a video and no VR.
+        waitFor("the recommended project", () -> AppTestSupport.scrollTo(home, "海珠江畔壹号  ") != null);
+        View card = AppTestSupport.scrollTo(home, "海珠江畔壹号  ");
+        while (!(card instanceof CustomerHotProjectItemView)) {
+            card = (View) card.getParent();
+        }
+        assertEquals(View.VISIBLE, card.findViewById(com.example.yunjj.business.R.id.iv_video).getVisibility());
+        assertEquals(View.GONE, card.findViewById(com.example.yunjj.business.R.id.iv_vr).getVisibility());
     }
 
     @Test

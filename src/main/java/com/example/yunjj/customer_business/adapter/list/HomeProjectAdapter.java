@@ -77,7 +77,7 @@ public class HomeProjectAdapter extends BaseQuickAdapter<UserSpecialOrProjectRec
             projectBean.setMinRoomNo(item.getMinRoomNo());
             projectBean.setMaxRoomNo(item.getMaxRoomNo());
             projectBean.isHaveVideo = item.isHaveVideo();
-            projectBean.isHaveVr = item.isHaveVideo();
+            projectBean.isHaveVr = item.isHaveVr();
 
             holder.binding.pvCustomerHot.setCoverRadio(4);
             holder.binding.pvCustomerHot.setData(projectBean);
