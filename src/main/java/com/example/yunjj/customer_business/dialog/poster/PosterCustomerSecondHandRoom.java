@@ -77,15 +77,16 @@ public class PosterCustomerSecondHandRoom extends BasePoster {
     }
 
     public void freshInfo(ShProjectDetailModel roomInfo) {
-        // Deferred like freshQRCodeInfo. After creation the stored roomInfo is rendered, skipped
-        // when null.
+        // Deferred like freshQRCodeInfo. After creation a null roomInfo is ignored, and any other
+        // is stored and rendered.
         if (!isViewCreated) {
             this.roomInfo = roomInfo;
             return;
         }
-        if (null == this.roomInfo) {
+        if (null == roomInfo) {
             return;
         }
+        this.roomInfo = roomInfo;
 
         CustomerTextUtils.setText(binding.tvProjectName, this.roomInfo.getShTitle());
         // Total price is divided by 10000 and shown with 万. For example, 1250000 is passed as

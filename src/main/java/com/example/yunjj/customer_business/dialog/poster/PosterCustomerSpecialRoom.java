@@ -120,8 +120,8 @@ public class PosterCustomerSpecialRoom extends BasePoster {
     }
 
     /**
-     * Before the view exists this only stores roomInfo. Afterwards it renders the field
-     * this.roomInfo, and a null field leaves every view as inflated.
+     * Before the view exists this only stores roomInfo. Afterwards it stores and renders
+     * roomInfo, and a null roomInfo leaves every view as it is.
      */
     public void freshInfo(RoomInfo roomInfo) {
 
@@ -131,9 +131,10 @@ public class PosterCustomerSpecialRoom extends BasePoster {
             return;
         }
 
-        if (this.roomInfo == null) {
+        if (roomInfo == null) {
             return;
         }
+        this.roomInfo = roomInfo;
 
 
         // A value of zero or less shows the dash placeholder instead of a number.
