@@ -12,6 +12,7 @@ import static cn.calmeto.app.customer.AppTestSupport.shown;
 import static cn.calmeto.app.customer.AppTestSupport.startNext;
 import static cn.calmeto.app.customer.AppTestSupport.tap;
 import static cn.calmeto.app.customer.AppTestSupport.texts;
+import static cn.calmeto.app.customer.AppTestSupport.waitAsTimePasses;
 import static cn.calmeto.app.customer.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +43,7 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import cn.calmeto.app.customer.wxapi.WXEntryActivity;
 import cn.calmeto.http.ApiURL;
 import cn.calmeto.http.AppUserUtil;
+import cn.calmeto.http.model.ProjectVideosModel;
 import com.example.yunjj.business.dialog.SimpleShareDialog;
 import com.example.yunjj.business.play.IconFontTextView;
 import com.example.yunjj.business.play.RecommendFragment;
@@ -64,6 +66,8 @@ import com.example.yunjj.customer_business.ui.activity.UserSellRoomMainFixActivi
 import com.example.yunjj.customer_business.ui.activity.rent_house.RHDetailActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHCommunityDetailsActivity;
 import com.example.yunjj.customer_business.ui.activity.second_hand.SHProjectDetailsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -75,6 +79,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +90,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * Home's jobs: web pages and their bridge, the 房与生活 video feed, search all.
@@ -261,6 +269,51 @@ public class HomeTest {
         assertTrue(texts(page(again)).contains("36"));
         FragmentActivity third = openFeed(main);
         waitFor("the kept like", () -> playing(third).endsWith("video_801.mp4") && texts(page(third)).contains("36"));
+    }
+
+    @Test
+    public void aRefreshedVideoShowsOnlyItsOwnAgentAndLikesOnlyAVideo() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity feed = openFeed(main);
+        View screen = feed.getWindow().getDecorView();
+        touch(screen.findViewById(com.example.yunjj.business.R.id.startRl));
+        waitFor("the first video", () -> playing(feed).endsWith("video_801.mp4"));
+        // A guest's like asks for the login first.
+        tap(page(feed), "♥");
+        logInFrom(feed, "13912341403");
+        pause();
+
+        // Pulled to refresh, the first entry comes without its agent and its video: its page
+        // shows no agent, and a like on it does nothing.
+        AtomicBoolean bare = new AtomicBoolean(true);
+        AtomicInteger served = new AtomicInteger();
+        StubServer.Handler[] videos = new StubServer.Handler[1];
+        videos[0] = server().route("api/video/projectVideos", r -> {
+            List<ProjectVideosModel> list = (List<ProjectVideosModel>) videos[0].handle(r);
+            if (bare.get()) {
+                list.get(0).setProjectAgent(null);
+                list.get(0).setYyVideo(null);
+            }
+            served.incrementAndGet();
+            return list;
+        });
+        SmartRefreshLayout refresh = firstOf(screen, SmartRefreshLayout.class);
+        try {
+            pullToRefresh(refresh, served);
+            assertEquals(View.INVISIBLE, page(feed).findViewById(com.example.yunjj.business.R.id.iv_head).getVisibility());
+            tap(page(feed), "♥");
+
+            // Refreshed again, the entry has its agent back, shown and opened from the head.
+            bare.set(false);
+            pause();
+            pullToRefresh(refresh, served);
+        } finally {
+            server().route("api/video/projectVideos", videos[0]);
+        }
+        View head = page(feed).findViewById(com.example.yunjj.business.R.id.iv_head);
+        assertEquals(View.VISIBLE, head.getVisibility());
+        head.performClick();
+        assertOpened(feed, BrokerDetailActivity.class, "A001");
     }
 
     @Test
@@ -527,6 +580,14 @@ public class HomeTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Pulls the feed down and lets the refresh with the server's next answer finish. */
+    private static void pullToRefresh(SmartRefreshLayout refresh, AtomicInteger served) {
+        int before = served.get();
+        refresh.autoRefresh();
+        waitAsTimePasses("the refreshed feed", () -> served.get() > before && refresh.getState() == RefreshState.None);
+        pause();
     }
 
     /** A finger touching the view. */

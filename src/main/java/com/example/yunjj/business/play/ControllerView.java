@@ -150,9 +150,13 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
             // download fails, the default avatar shows.
             AppImageUtil.loadImage(ivHead, videoData.getProjectAgent().getHeadImage(),
                     AppImageUtil.getNormalOptions(R.drawable.ic_def_no_man));
+        } else {
+            userId = null;
         }
         if (TextUtils.isEmpty(userId)) {
             ivHead.setVisibility(INVISIBLE);
+        } else {
+            ivHead.setVisibility(VISIBLE);
         }
         ivHeadAnim.setImageResource(R.drawable.ic_def_no_man);
         // Without a YyVideo nothing below runs, so counts, like colour and card position keep the
@@ -334,8 +338,9 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
             projectAnimator(!videoData.isShowProject());
 
         } else if (i == R.id.rl_like) {//点赞
-            // If the user was sent to the login page, the like is not sent or applied.
-            if (DefActivity.toLoginPage(getContext())) {
+            // If the user was sent to the login page, or the video has no YyVideo, the like is not
+            // sent or applied.
+            if (DefActivity.toLoginPage(getContext()) || videoData.getYyVideo() == null) {
                 return;
             }
             listener.onLikeClick(videoData.getYyVideo().getVideoId());
@@ -430,8 +435,8 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
 
     public void like(boolean isOpenPraise) {
         // Liking an already liked video, or unliking one that is not liked, does nothing. This
-        // makes repeated calls harmless.
-        if (isOpenPraise && videoData.getPraiseStatus() == 1
+        // makes repeated calls harmless. A video without a YyVideo has nothing to like.
+        if (videoData.getYyVideo() == null || isOpenPraise && videoData.getPraiseStatus() == 1
                 || !isOpenPraise && videoData.getPraiseStatus() != 1) {
             return;
         }
