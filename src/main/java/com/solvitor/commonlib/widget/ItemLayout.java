@@ -269,13 +269,13 @@ public class ItemLayout extends LinearLayout {
     }
 
     /**
-     * view is this ItemLayout, so this shows or hides the whole row, not only the arrow.
+     * Shows or hides only the right arrow; the rest of the row stays as it is.
      */
     public void showRightArrowIconVisible(boolean flag){
         if(flag){
-            setViewVisible(view,true);
+            setViewVisible(vArrow,true);
         }else {
-            setViewVisible(view,false);
+            setViewVisible(vArrow,false);
         }
     }
     public ImageView getAvatarImageView() {
