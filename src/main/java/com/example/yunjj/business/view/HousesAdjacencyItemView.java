@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +138,15 @@ public class HousesAdjacencyItemView extends FrameLayout {
 
         options.rotateGesturesEnabled(false).zoomGesturesEnabled(false).scaleControlEnabled(false).zoomControlsEnabled(false);
         mMapView = new TextureMapView(getContext(), options);
+        // hideMap only pauses the map view; it is destroyed with the screen that hosts this view,
+        // which releases its native resources.
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    mMapView.onDestroy();
+                }
+            });
+        }
     }
 
     /**
