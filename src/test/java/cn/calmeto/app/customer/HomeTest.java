@@ -88,6 +88,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -274,7 +275,14 @@ public class HomeTest {
     @Test
     public void aRefreshedVideoShowsOnlyItsOwnAgentAndLikesOnlyAVideo() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FragmentActivity feed = openFeed(main);
+        View home = main.getWindow().getDecorView();
+        waitFor("the icon row", () -> findText(home, "房与生活") != null);
+        pause();
+        tap(home, "房与生活");
+        waitFor("the feed", () -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<RcVideoPlayActivity> opened = Robolectric.buildActivity(RcVideoPlayActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        FragmentActivity feed = opened.get();
         View screen = feed.getWindow().getDecorView();
         touch(screen.findViewById(com.example.yunjj.business.R.id.startRl));
         waitFor("the first video", () -> playing(feed).endsWith("video_801.mp4"));
@@ -314,6 +322,11 @@ public class HomeTest {
         assertEquals(View.VISIBLE, head.getVisibility());
         head.performClick();
         assertOpened(feed, BrokerDetailActivity.class, "A001");
+
+        // The user leaves the feed, which closes it.
+        screen.findViewById(com.example.yunjj.business.R.id.iv_back).performClick();
+        assertTrue(feed.isFinishing());
+        opened.pause().stop().destroy();
     }
 
     @Test
