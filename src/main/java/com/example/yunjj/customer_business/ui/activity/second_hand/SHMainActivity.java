@@ -377,9 +377,6 @@ public class SHMainActivity extends DefActivity {
      * page.
      */
     private List<ShProjectDetailModel> dataInsert(List<ShProjectDetailModel> records, ShProjectExtraModel extra) {
-        if (records == null) {
-            records = new ArrayList<>();
-        }
         //第一次加载广告列表 门店列表
         if (viewModel.mPageNumber == 1) {
             // A first page (new filter or refresh) discards the previous ad and store lists. They
@@ -419,6 +416,8 @@ public class SHMainActivity extends DefActivity {
                 tempStr.append("(").append(adShProjectModel.getSumPrice() / 1000.0).append(",").append(adShProjectModel.sort).append("),");
             }
             LogUtil.d("dataInsert", tempStr.toString());
+        } else {
+            records = new ArrayList<>();
         }
 
         //过滤重复的
