@@ -398,15 +398,20 @@ public class FeedTest {
         return detail;
     }
 
-    @Test
-    public void anotherUsersProfileAndFollowingThem() {
-        logIn(U1_PHONE);
-        Activity feed = openFeed();
+    /** The feed's newest list → the avatar of the park post's author, 番禺老街坊 → their profile. */
+    private static Activity openParkPostersProfile(Activity feed) {
         View list = page(feed, WeiBoMainFragment.class);
         waitFor("the posts", () -> scrollTo(list, PARK_POST) != null);
         ((View) findText(list, PARK_POST).getParent()).findViewById(R.id.iv_head).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity profile = startNext(feed);
+        return startNext(feed);
+    }
+
+    @Test
+    public void anotherUsersProfileAndFollowingThem() {
+        logIn(U1_PHONE);
+        Activity feed = openFeed();
+        Activity profile = openParkPostersProfile(feed);
         assertTrue(profile instanceof WeiboOtherProfileActivity);
         View root = profile.getWindow().getDecorView();
         // 番禺老街坊 follows one user, has no fans yet, and one like on their two posts.
@@ -481,11 +486,7 @@ public class FeedTest {
     public void anotherUsersFollowsStayTheirsWhenTheScreenTurns() {
         logIn(U1_PHONE);
         Activity feed = openFeed();
-        View list = page(feed, WeiBoMainFragment.class);
-        waitFor("the posts", () -> scrollTo(list, PARK_POST) != null);
-        ((View) findText(list, PARK_POST).getParent()).findViewById(R.id.iv_head).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity profile = startNext(feed);
+        Activity profile = openParkPostersProfile(feed);
         waitFor("the profile", () -> "1".equals(count(profile, R.id.tvFollowNumber)));
         profile.findViewById(R.id.tvFollowNumber).performClick();
         ActivityController<WeiBoFollowListActivity> follows =

@@ -182,11 +182,7 @@ public class SecondHandTest {
             SHMainActivity sh = openSecondHandHome();
             RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
             waitFor("the first page", () -> titles(list).size() == 5);
-            // As a person scrolls up the list, the header collapses, and only then may the list
-            // load more (the screen allows it once the header's collapse is laid out).
-            ((AppBarLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.flexible_appbar)).setExpanded(false, false);
-            SmartRefreshLayout more = sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout);
-            waitFor("the list to load more", more::autoLoadMore);
+            loadNextPage(sh);
             waitFor("the second page", () -> titles(list).contains(houses.get(5).get("shTitle").getAsString()));
             assertEquals(titles(list).toString(), houses.get(6).get("shTitle").getAsString(), titles(list).get(5));
             assertEquals(titles(list).toString(), houses.get(7).get("shTitle").getAsString(), titles(list).get(0));
@@ -216,10 +212,7 @@ public class SecondHandTest {
             SHMainActivity sh = openSecondHandHome();
             RecyclerView list = sh.findViewById(com.example.yunjj.customer_business.R.id.rvList);
             waitFor("the first page", () -> titles(list).size() == 3);
-            // Scrolling up collapses the header and loads the second page.
-            ((AppBarLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.flexible_appbar)).setExpanded(false, false);
-            SmartRefreshLayout more = sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout);
-            waitFor("the list to load more", more::autoLoadMore);
+            loadNextPage(sh);
             waitFor("the second page", () -> titles(list).size() == 6);
             pause();
             // The "满五年" chip asks again from page 1: its empty answer replaces the six listings.
@@ -738,6 +731,15 @@ public class SecondHandTest {
 
     // ---- helpers ----
 
+    /**
+     * Scrolls up the list as a person does: the header collapses, and only then may the list load
+     * more (the screen allows it once the header's collapse is laid out).
+     */
+    private static void loadNextPage(SHMainActivity sh) {
+        ((AppBarLayout) sh.findViewById(com.example.yunjj.customer_business.R.id.flexible_appbar)).setExpanded(false, false);
+        SmartRefreshLayout more = sh.findViewById(com.example.yunjj.customer_business.R.id.rvRefreshLayout);
+        waitFor("the list to load more", more::autoLoadMore);
+    }
 
     /** Second-hand home page, 房产管理 card: the user's property opens 我的房产. */
     private static Activity openMyProperties() {
